@@ -1,0 +1,111 @@
+package it.zaldeza.musyx.mobile;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+
+import java.util.ArrayList;
+
+import unnamed.AppFactories;
+import unnamed.AppImageLoader;
+import unnamed.BoundFunction;
+import unnamed.ClassRefs;
+import unnamed.ComponentList;
+import unnamed.ConnectivityWatcher;
+import unnamed.ContextCombiner;
+import unnamed.ContextFactories;
+import unnamed.ExtrasBuilder;
+import unnamed.FetcherFactoryAdapter;
+import unnamed.ImageLoaderBuilder;
+import unnamed.ImageLoaderProvider;
+import unnamed.ImageOptionKeys;
+import unnamed.ImageSource;
+import unnamed.JobFactory;
+import unnamed.LazyValue;
+import unnamed.ListUtils;
+import unnamed.LrclibLyricsClient;
+import unnamed.MusicViewModel;
+import unnamed.RequestInterceptor;
+import unnamed.ScopeFactory;
+import unnamed.SimpleFactories;
+import unnamed.TaskScope;
+import unnamed.TransitionSetting;
+import unnamed.UiDispatchers;
+import unnamed.ValuePair;
+
+public final class Musyx extends Application implements ImageLoaderProvider {
+    /**
+     * The component is created on first access. onCreate forces that early.
+     */
+    public final LazyValue componentLazy =
+            new LazyValue(new AppFactories(this, (byte) 0));
+
+    /**
+     * With a supervisor job, one failed task does not cancel the others. The immediate dispatcher
+     * runs without re-posting when already on the main thread.
+     */
+    public final TaskScope scope = ScopeFactory.create(
+            ContextCombiner.plus(JobFactory.supervisorJob(), UiDispatchers.main.immediate));
+
+    public MusicViewModel getComponent() {
+        return (MusicViewModel) componentLazy.getValue();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Set first in onCreate, so it is in place before the view model is built.
+        LrclibLyricsClient.USER_AGENT = "Musyx/0.1.6 (https://git.example/musyx/musyz-mobile)";
+
+        var viewModel = getComponent();
+
+        viewModel.playback.callback = new BoundFunction(this, (byte) 7);
+
+        // The watcher hears only about networks that offer internet capability.
+        var request = new NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .build();
+
+        var cm = getSystemService(ConnectivityManager.class);
+        cm.registerNetworkCallback(request, new ConnectivityWatcher(this));
+    }
+
+    @Override
+    public AppImageLoader createImageLoader(Context context) {
+        var builder = new ImageLoaderBuilder(context);
+        var interceptors = new ArrayList<>();
+        var mappers = new ArrayList<>();
+        var keyers = new ArrayList<>();
+        var fetcherFactories = new ArrayList<>();
+        var decoderFactories = new ArrayList<>();
+        interceptors.add(new RequestInterceptor(new AppFactories(this, (byte) 1)));
+        // Registers the fetcher used for ImageSource data.
+        fetcherFactories.add(new ValuePair(
+                new FetcherFactoryAdapter(new SimpleFactories((byte) 20)),
+                ClassRefs.of(ImageSource.class),
+                (byte) 13
+        ));
+        // Each list is copied immutably. Mappers, keyers and decoders stay empty, so the loader's
+        // own defaults apply.
+        builder.components = new ComponentList(
+                ListUtils.immutableCopy(interceptors),
+                ListUtils.immutableCopy(mappers),
+                ListUtils.immutableCopy(keyers),
+                ListUtils.immutableCopy(fetcherFactories),
+                ListUtils.immutableCopy(decoderFactories)
+        );
+        builder.memoryCacheLazy = new LazyValue(new ContextFactories(context, (byte) 27));
+        builder.diskCacheLazy = new LazyValue(new AppFactories(this, (byte) 2));
+
+        var transition = new TransitionSetting(200);
+        var extras = (ExtrasBuilder) builder.extras;
+        // Stored as an extra on the builder, so the transition applies to every request that does
+        // not override it.
+        extras.values.put(ImageOptionKeys.transitionKey, transition);
+
+        return builder.build();
+    }
+}

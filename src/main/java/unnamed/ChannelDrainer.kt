@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Yields each value returned by [source] into the sink until [source] returns null.
+ */
+class ChannelDrainer(
+    val source: c01,
+) {
+
+    suspend fun drain(sink: q73) {
+        while (true) {
+            // Null ends the loop and is never passed to the sink.
+            val value = source.a() ?: break
+            sink.b(value)
+        }
+    }
+}

@@ -1,0 +1,683 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Process
+import android.os.StrictMode
+import android.text.format.Formatter
+import android.util.Log
+import android.view.KeyEvent
+import android.view.View
+import it.zaldeza.musyx.R
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.nio.MappedByteBuffer
+import java.nio.channels.FileChannel
+import java.util.Locale
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+const val DisabledAlpha = 0.38f
+
+// Packs four 15-bit values into one long; the top bit marks the value as set.
+fun packIntsToLong(int1: Int, int2: Int, int3: Int, int4: Int): Long {
+    // Bit layout: int1 in bits 0–14, int2 in 15–29, int3 in 30–44, int4 in 45–59. Each value is
+    // masked to its low 15 bits, so 32768 packs as 0 and negatives wrap. Example: (1, 2, 0, 0)
+    // gives 65537 with bit 63 set.
+    return ((int2 and 0x7fff).toLong() shl 15) or
+            (int1 and 0x7fff).toLong() or
+            ((int3 and 0x7fff).toLong() shl 30) or
+            ((int4 and 0x7fff).toLong() shl 45) or
+            Long.MIN_VALUE
+}
+
+fun pluralStringResource(
+    id: Int,
+    count: Int,
+    formatArgs: Array<out Any?>,
+    m: m11,
+): String {
+    val resources = m.j(e8.c) as Resources
+    return resources.getQuantityString(id, count, *formatArgs)
+}
+
+fun rememberStateOf(value: Any?, m: m11): fb2 {
+    var obj = m.K()
+    // The holder is created only on the first pass; later passes reuse it.
+    if (obj === q30.a) {
+        obj = newStateHolder(value)
+        m.e0(obj)
+    }
+    val state = obj as fb2
+    // Assigned on every call, so the holder always has the latest value.
+    state.setValue(value)
+    return state
+}
+
+fun stringResource(id: Int, m: m11): String {
+    return (m.j(e8.c) as Resources).getString(id)
+}
+
+fun stringResourceWithArgs(id: Int, args: Array<out Any?>, m: m11): String {
+    return (m.j(e8.c) as Resources).getString(id, *args)
+}
+
+fun pointerIdToString(l: Long): String {
+    return yb3.j("PointerId(value=", l, ")")
+}
+
+fun makeTextValue(str: String, value: Int): uz3 {
+    return uz3(hd1(0, 0, 0, 0), str)
+}
+
+fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
+    val w = f5.M
+    val w1 = f5.P
+    val w2 = f5.N
+    val w3 = f5.O
+    val w4 = f5.A
+    m.W(898216446)
+    val i2: Int = i or (if (m.h(wf1)) 4 else 2)
+    if (m.N(i2 and 1, (i2 and 3) != 2)) {
+        val appUser = wf1.currentAccount()
+        // With no account, the restart lambda is set and the function returns before anything is
+        // drawn.
+        if (appUser == null) {
+            val jw = m.r()
+            if (jw != null) {
+                jw.d = ig0(wf1, i, 25.toByte())
+                return
+            }
+            return
+        }
+        val str: String = appUser.name
+        val z: Boolean = appUser.isPlus
+        val colorPalette = m.j(AppTheme.LocalColors) as ColorPalette
+        val spacing = m.j(AppTheme.LocalSpacing) as MusyxSpacing
+        val str2: String? = appUser.plusUntil
+        var str3: String? = null
+        if (str2 == null) {
+            m.V(1120057006)
+            m.p(false)
+        } else {
+            m.V(1120057007)
+            // Turns a leading yyyy-MM-dd into "day month year" with a localized month name.
+            if (str2.length >= 10) {
+                val strArr = yi3.Z(str2.substring(0, 10), charArrayOf('-'))
+                if (strArr.size == 3) {
+                    val int1 = fj3.F(strArr[0])
+                    if (int1 != null) {
+                        var int2 = fj3.F(strArr[1])
+                        if (int2 != null) {
+                            // A month outside 1..12 drops the date, and the label then falls back
+                            // to the plain plus string.
+                            if (1 > int2 || int2 >= 13) {
+                                int2 = null
+                            }
+                            if (int2 != null) {
+                                val int4 = fj3.F(strArr[2])
+                                if (int4 != null) {
+                                    val stringArray =
+                                        (m.j(e8.c) as Resources).getStringArray(R.array.months_genitive)
+                                    // The month index is zero-based. Parts [Y, 3, 7] read as "7
+                                    // <third genitive month name> Y".
+                                    str3 = "$int4 ${stringArray[int2 - 1]} $int1"
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            m.p(false)
+        }
+        // plus_until is used only when the user is plus and the date parsed; otherwise plus or
+        // plus_none is shown.
+        val str4 = if (z && str3 != null) {
+            m.V(-102413850)
+            stringResourceWithArgs(R.string.plus_until, arrayOf<Any?>(str3), m)
+                .also { m.p(false) }
+        } else {
+            if (z) lz0.C(m, -102411845, R.string.plus, m, false)
+            else lz0.C(m, -102410368, R.string.plus_none, m, false)
+        }
+        val modifier = d72.b
+        val yi2 = jd3.c(xr.f0(modifier, 16.0f, 4.0f), 1.0f)
+        val panel = colorPalette.panel
+        m.j(AppTheme.LocalShapes) as AppShapes
+        val jVar = xr.e0(p50.p(yi2, panel, q03.a(14.0f)), 18.0f)
+        val vi2 = b00.a(dg(12.0f, true, gt(3.toByte())), w4, m, 0)
+        val key = m.T
+        // Folds the 64-bit key into an int by xoring its two halves.
+        val hash = (key xor (key ushr 32)).toInt()
+        val pm = m.l()
+        val hVar = yl.Q(m, jVar)
+        m.Y()
+        val s = m.S
+        val f = ik1.c0
+        if (s) {
+            m.k(f)
+        } else {
+            m.h0()
+        }
+        wg1.S(w3, m, vi2)
+        wg1.S(w2, m, pm)
+        nu0.F(hash, m, w1, m)
+        wg1.S(w, m, hVar)
+        val jVar2 =
+            l13.a(dg(14.0f, true, gt(3.toByte())), f5.y, m, 54)
+        val key1 = m.T
+        val hash1 = (key1 xor (key1 ushr 32)).toInt()
+        val pm1 = m.l()
+        val jVar3 = yl.Q(m, modifier)
+        m.Y()
+        if (m.S) {
+            m.k(f)
+        } else {
+            m.h0()
+        }
+        wg1.S(w3, m, jVar2)
+        wg1.S(w2, m, pm1)
+        nu0.F(hash1, m, w1, m)
+        wg1.S(w, m, jVar3)
+        val p = p50.p(
+            jd3.h(modifier, 52.0f),
+            colorPalette.accent,
+            q03.a
+        )
+        val tv = fq.c(f5.s, false)
+        val key2 = m.T
+        val hash2 = (key2 xor (key2 ushr 32)).toInt()
+        val pm3 = m.l()
+        val hVar2 = yl.Q(m, p)
+        m.Y()
+        if (m.S) {
+            m.k(f)
+        } else {
+            m.h0()
+        }
+        wg1.S(w3, m, tv)
+        wg1.S(w2, m, pm3)
+        nu0.F(hash2, m, w1, m)
+        wg1.S(w, m, hVar2)
+        // Avatar shows the first letter or digit of the name.
+        var c: Char? = null
+        var i7 = 0
+        while (true) {
+            if (i7 >= str.length) {
+                break
+            }
+            val charAt = str[i7]
+            if (Character.isLetterOrDigit(charAt)) {
+                c = charAt
+                break
+            }
+            i7++
+        }
+        // An empty name, or one with no letter or digit, shows "?". The root locale keeps
+        // uppercasing independent of the device language.
+        val s6: String =
+            if (c != null) c.toString().uppercase(Locale.ROOT) else "?"
+        val isVar = AppTheme.LocalTypography
+        val style = (m.j(isVar) as AppTypography).title
+        sq3.b(
+            s6, null, colorPalette.accentInk, 0L, 0L, null,
+            0L, 0, false, 0, 0, style, m, 0, 0, 131066
+        )
+        m.p(true)
+        val xk = xk1(1.0f, true)
+        val title = b00.a(dg(2.0f, true, gt(3.toByte())), w4, m, 6)
+        val key3 = m.T
+        val hash3 = (key3 xor (key3 ushr 32)).toInt()
+        val pm4 = m.l()
+        val hVar3 = yl.Q(m, xk)
+        m.Y()
+        if (m.S) {
+            m.k(f)
+        } else {
+            m.h0()
+        }
+        wg1.S(w3, m, title)
+        wg1.S(w2, m, pm4)
+        nu0.F(hash3, m, w1, m)
+        wg1.S(w, m, hVar3)
+        sq3.b(
+            str, null, colorPalette.foreground, 0L, 0L, null,
+            0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).title, m, 0, 0, 131066
+        )
+        val str5: String = appUser.subtitle
+        sq3.b(
+            str5, null, colorPalette.muted, 0L, 0L, null,
+            0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).body, m, 0, 0, 131066
+        )
+        m.p(true)
+        m.p(true)
+        sq3.b(
+            str4, null,
+            if (z) colorPalette.ok else colorPalette.muted, 0L, 0L, null,
+            0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).body, m, 0, 0, 131066
+        )
+        val capture = if ((i2 and 14) == 4 || m.h(wf1)) 1 else 0
+        var tVar = m.K()
+        // Stored once and rebuilt only when the view model changes, so signOut stays bound to the
+        // current instance.
+        if (capture != 0 || tVar === q30.a) {
+            val obj =
+                u83(0, wf1, MusicViewModel::class.java, "signOut", "signOut()V", 0, 6.toByte())
+            m.e0(obj)
+            tVar = obj
+        }
+        af1.k(
+            tVar as c01, null, false, null,
+            null, null, null, yl.v, m, 805306368, 510
+        )
+        m.p(true)
+    } else {
+        m.Q()
+    }
+    val jw2 = m.r()
+    if (jw2 != null) {
+        jw2.d = ig0(wf1, i, 26.toByte())
+    }
+}
+
+fun DownloadsSummary(wf1: MusicViewModel, m: m11, i: Int) {
+    m.W(167966092)
+    val i2: Int = i or (if (m.h(wf1)) 4 else 2)
+    if (m.N(i2 and 1, (i2 and 3) != 2)) {
+        val rj = wf1.downloads
+        val formatShortFileSize = Formatter.formatShortFileSize(
+            m.j(
+                e8.b
+            ) as Context, rj.totalSize()
+        )
+        // With no downloads the size is still formatted but not shown.
+        val str = if (rj.items().isEmpty()) {
+            lz0.C(m, -1793335620, R.string.settings_downloads_none, m, false)
+        } else {
+            m.V(-1793337379)
+            stringResourceWithArgs(R.string.settings_downloads, arrayOf<Any?>(formatShortFileSize), m)
+                .also { m.p(false) }
+        }
+        val style = (m.j(AppTheme.LocalTypography) as AppTypography).body
+        sq3.b(
+            str, null, (m.j(AppTheme.LocalColors)
+                    as ColorPalette).muted,
+            0L, 0L, null, 0L, 0, false, 0, 0,
+            style, m, 0, 0, 131066
+        )
+        if (rj.items().isEmpty()) {
+            m.V(241347702)
+        } else {
+            m.V(-1793330745)
+            wk2.DownloadsList(wf1, m, i2 and 14 or 8)
+        }
+        m.p(false)
+    } else {
+        m.Q()
+    }
+    val jw2 = m.r()
+    if (jw2 != null) {
+        jw2.d = ig0(wf1, i, 27.toByte())
+    }
+}
+
+fun SectionHeader(str: String, content: n20, m: m11, i: Int) {
+    m.W(-161733210)
+    val i2: Int = i or (if (m.f(str)) 4 else 2)
+    if (m.N(i2 and 1, (i2 and 19) != 18)) {
+        m.j(AppTheme.LocalSpacing) as MusyxSpacing
+        val modifier = d72.b
+        val modifier2 = jd3.c(xr.f0(modifier, 16.0f, 4.0f), 1.0f)
+        val color = (m.j(AppTheme.LocalColors) as ColorPalette).panel
+        m.j(AppTheme.LocalShapes) as AppShapes
+        val rectangleShape = q03.a(14.0f)
+        val modifier3 = xr.e0(p50.p(modifier2, color, rectangleShape), 18.0f)
+        val measurePolicy = b00.a(dg(12.0f, true, gt(3.toByte())), f5.A, m, 0)
+        val key = m.T
+        val i3 = (key xor (key ushr 32)).toInt()
+        val pm = m.l()
+        val materialized = yl.Q(m, modifier3)
+        m.Y()
+        if (m.S) {
+            m.k(ik1.c0)
+        } else {
+            m.h0()
+        }
+        wg1.S(f5.O, m, measurePolicy)
+        wg1.S(f5.N, m, pm)
+        wg1.S(f5.P, m, i3)
+        wg1.J(m)
+        wg1.S(f5.M, m, materialized)
+        val i4 = (m.j(AppTheme.LocalTypography) as AppTypography).title
+        val i5 = (m.j(AppTheme.LocalColors) as ColorPalette).foreground
+        val i6 = i2 and 14
+        sq3.b(
+            str, null, i5, 0L, 0L, null,
+            0L, 0, false, 0, 0, i4, m, i6, 0, 131066
+        )
+        nu0.D(6, content, m, true)
+    } else {
+        m.Q()
+    }
+    val jw2 = m.r()
+    if (jw2 != null) {
+        jw2.d = p33(3.toByte(), i, str, content)
+    }
+}
+
+fun DialogHost(wf1: MusicViewModel, m: m11, i: Int) {
+    m.W(-1289797588)
+    val i2: Int = (if (m.h(wf1)) 4 else 2) or i
+    if (m.N(i2 and 1, (i2 and 3) != 2)) {
+        val state = wf1.dialogState()
+        val capture = (i2 and 14) == 4 || m.h(wf1)
+        // The lambda is rebuilt whenever the view model or dialog state changes; otherwise the
+        // cached one is reused.
+        val capture2 = m.h(state) or capture
+        var tVar = m.K()
+        if (capture2 || tVar === q30.a) {
+            tVar = g43(wf1, state, 2.toByte())
+            m.e0(tVar)
+        }
+        yl.j(tVar as e01, m, 0)
+    } else {
+        m.Q()
+    }
+    val jw2 = m.r()
+    if (jw2 != null) {
+        jw2.d = ig0(wf1, i, 23.toByte())
+    }
+}
+
+fun invokeSlot(
+    jm: jm1,
+    holder: Any,
+    i: Int,
+    key: Any?,
+    m: m11,
+    i2: Int,
+) {
+    m.W(1439843069)
+    val flags = (if (m.f(jm)) 4 else 2) or i2 or (if (m.f(holder)) 32 else 16) or (if (m.d(i)) 256 else 128) or (if (m.f(key)) 2048 else 1024)
+    if (m.N(flags and 1, (flags and 1171) != 1170)) {
+        (holder as b23).b(key, wk2.S(980966366, ll1(i, jm, key), m), m, 48)
+    } else {
+        m.Q()
+    }
+    val jw2 = m.r()
+    if (jw2 != null) {
+        jw2.d = nb(jm, holder, i, key, i2)
+    }
+}
+
+fun packFloats(float1: Float, float2: Float): Long {
+    val high = float1.toRawBits().toLong()
+    // The mask keeps a negative float2 from sign-extending into the high half. Example: (1f, 2f)
+    // gives 0x3F80000040000000.
+    return (float2.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+}
+
+fun applyLayoutOwner(
+    writer: oe3,
+    anchors: List<h11>,
+    owner: j40,
+) {
+    if (!anchors.isEmpty()) {
+        val size = anchors.size
+        var i = 0
+        while (true) {
+            if (i >= size) {
+                break
+            }
+            val index = writer.c(anchors[i])
+            val i2 = writer.M(writer.q(index), writer.b)
+            val value2 = writer.b
+            val value: Any? =
+                if (i2 < writer.f(writer.q(index + 1), value2)) {
+                    writer.c[writer.g(i2)]
+                } else {
+                    q30.a
+                }
+            val jwVar = value as? jw2
+            if (jwVar != null) {
+                jwVar.a = owner
+            }
+            i++
+        }
+    }
+}
+
+// Suspends until the lifecycle has reached STARTED, removing the observer afterwards.
+suspend fun whenStarted(lifecycle: bp1) {
+    // Returning here avoids registering an observer when STARTED or a later state is already
+    // reached.
+    if (lifecycle.h >= qo1.STARTED) {
+        return
+    }
+    var observer: xo1? = null
+    try {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            val ap = ap0(continuation)
+            observer = ap
+            lifecycle.a(ap)
+        }
+    } finally {
+        // The observer is null if the suspend block never ran. Removal happens on resume and on
+        // cancellation alike.
+        val registered = observer
+        if (registered != null) {
+            lifecycle.f(registered)
+        }
+    }
+}
+
+fun requireNonNullElements(i: Int, objArr: Array<out Any?>) {
+    // Only the first i entries are checked, so i must not exceed the array size.
+    for (index in 0 until i) {
+        if (objArr[index] == null) {
+            throw NullPointerException(lz0.D("at index ", index))
+        }
+    }
+}
+
+fun requireNonNegative(l: Long, str: String) {
+    if (l < 0L) {
+        throw IllegalArgumentException("$str ($l) must be >= 0")
+    }
+}
+
+fun requireExact(z: Boolean) {
+    if (!z) {
+        throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+    }
+}
+
+fun copyRawResourceToFile(file: File, resources: Resources, i: Int): Boolean {
+    var inputStream: InputStream? = null
+    try {
+        inputStream = resources.openRawResource(i)
+        return copyStreamToFile(file, inputStream)
+    } finally {
+        if (inputStream != null) {
+            // A close failure is ignored so it cannot replace the copy result.
+            try {
+                inputStream.close()
+            } catch (e: IOException) {
+            }
+        }
+    }
+}
+
+fun copyStreamToFile(file: File, inputStream: InputStream): Boolean {
+    // Disk writes are allowed only for this copy. The previous policy is restored in the finally
+    // block, even when the copy fails.
+    val threadPolicy: StrictMode.ThreadPolicy =
+        StrictMode.allowThreadDiskWrites()
+    var fileOutputStream: FileOutputStream? = null
+    try {
+        // false truncates any existing file instead of appending to it.
+        fileOutputStream = FileOutputStream(file, false)
+        val bArr = ByteArray(1024)
+        while (true) {
+            val read = inputStream.read(bArr)
+            if (read == -1) {
+                break
+            }
+            fileOutputStream.write(bArr, 0, read)
+        }
+        return true
+    } catch (e: IOException) {
+        Log.e("TypefaceCompatUtil",
+            "Error copying resource contents to temp file: " + e.message
+        )
+        return false
+    } finally {
+        if (fileOutputStream != null) {
+            try {
+                fileOutputStream.close()
+            } catch (e: IOException) {
+            }
+        }
+        StrictMode.setThreadPolicy(threadPolicy)
+    }
+}
+
+fun currentViewOwner(m: m11): a64 {
+    val view = m.j(e8.f) as View
+    val orCreateOwner = getOrCreateOwner(view)
+    val z =
+        m.h(orCreateOwner) or m.h(view)
+    var tVar = m.K()
+    if (z || tVar === q30.a) {
+        tVar = g43(orCreateOwner, view, 15.toByte())
+        m.e0(tVar)
+    }
+    bf1.b(orCreateOwner, tVar as e01, m)
+    return orCreateOwner
+}
+
+fun areEqualLongs(l: Long, b: Long): Boolean {
+    return l == b
+}
+
+fun keyEventToKey(keyEvent: KeyEvent): Long {
+    return bj1.e(keyEvent.keyCode)
+}
+
+fun getOrCreateOwner(view: View): a64 {
+    val w = a64.w
+    // The lock on the shared map ensures two threads asking for the same view get one owner.
+    synchronized(w) {
+        var obj = w[view]
+        if (obj == null) {
+            obj = a64(view)
+            w[view] = obj
+        }
+        return obj as a64
+    }
+}
+
+fun createTempFontFile(context: Context): File? {
+    val cacheDir = context.cacheDir ?: return null
+    // The process and thread ids keep concurrent callers from choosing the same names.
+    // createNewFile returns false for a name that already exists, so up to 100 suffixes are tried
+    // before giving up with null.
+    val str = ".font" + Process.myPid() + "-" + Process.myTid() + "-"
+    for (i in 0 until 100) {
+        val file = File(cacheDir, lz0.D(str, i))
+        try {
+            if (file.createNewFile()) {
+                return file
+            }
+        } catch (e: IOException) {
+        }
+    }
+    return null
+}
+
+fun resolveCursorPosition(layout: vq3, i: Int): qy2 {
+    val input = layout.a
+    val paragraph = layout.b
+    if (input.a.o.length != 0) {
+        val value = paragraph.d(i)
+        // The short-circuits keep d(i - 1) from being read at 0 and d(i + 1) from being read at
+        // the text length. Empty text always goes to layout.g.
+        if (i != 0 && value == paragraph.d(i - 1)
+            || (i != input.a.o.length
+                    && value == paragraph.d(i + 1))
+        ) {
+            return layout.a(i)
+        }
+    }
+    return layout.g(i)
+}
+
+fun KeyEvent.getType(): Int {
+    return when (action) {
+        // ACTION_DOWN maps to 2 and ACTION_UP to 1; any other action maps to 0.
+        KeyEvent.ACTION_DOWN -> 2
+        KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+}
+
+fun selectMaxOrDefault(
+    jn: jn2,
+    z: Boolean,
+    l51Arr: Array<out l51>,
+    float: Float,
+): Float {
+    // NaN means nothing chosen yet. An empty array, or one whose values are all NaN, returns the
+    // default.
+    var result = Float.NaN
+    for (e in l51Arr) {
+        val value = jn.a(e)
+        // With z true a larger value replaces the current one. With z false a value not greater
+        // replaces it, so the smallest wins and ties take the later element.
+        if (result.isNaN() || z == (value > result)) {
+            result = value
+        }
+    }
+    return if (result.isNaN()) float else result
+}
+
+fun mapUriToBuffer(context: Context, uri: Uri): MappedByteBuffer? {
+    val contentResolver =
+        context.contentResolver
+    try {
+        contentResolver.openFileDescriptor(uri, "r", null).use { parcelFileDescriptor ->
+            if (parcelFileDescriptor == null) {
+                return null
+            }
+            FileInputStream(parcelFileDescriptor.fileDescriptor).use { fileInputStream ->
+                val fileChannel = fileInputStream.channel
+                val size: Long = fileChannel.size()
+                // A mapping stays valid after its channel and descriptor are closed, so the buffer
+                // outlives both use blocks. An IOException or a null descriptor gives null.
+                return fileChannel.map(FileChannel.MapMode.READ_ONLY, 0L, size)
+            }
+        }
+    } catch (e: IOException) {
+        return null
+    }
+}
+
+fun multiplyAlpha(f: Float, l: Long): Long {
+    // A NaN factor or one of 1 or more returns l unchanged; only factors below 1 are applied.
+    if (!f.isNaN() && !(f >= 1.0f)) {
+        return kz.b(kz.c(l) * f, l)
+    }
+    return l
+}
+
+fun newStateHolder(value: Any?): bl2 =
+    bl2(value, th1.K)
+
+abstract class ComposeUtils {
+    open fun consumesKey(nu: nu2): Boolean = false
+
+    open fun provideValue(): Any = error("")
+}

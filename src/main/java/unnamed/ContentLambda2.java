@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ContentLambda2 implements s01 {
+    public final byte kind;
+    public final lt3 state;
+
+    /**
+     * nr is ignored; this constructor always selects kind 0.
+     */
+    public ContentLambda2(int nr, lt3 state) {
+        this.kind = 0;
+        this.state = state;
+    }
+
+    public ContentLambda2(lt3 state) {
+        this.kind = 1;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        byte kind = this.kind;
+        py3 object = py3.a;
+        lt3 state = this.state;
+        m11 composer = (m11) obj;
+        Integer changed = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                // Only the null check matters here; the value of changed is not used for kind 0.
+                changed.getClass();
+                q94.b(state, composer, zi1.t(9));
+                return object;
+            default:
+                int mask = changed;
+                // Kind 1 draws only when composer.N allows it; otherwise it calls composer.Q().
+                if (composer.N(mask & 1, (mask & 3) != 2)) {
+                    xr.z(si1.k(state.g, 100), state.c(), 48.0F, composer, 384);
+                } else {
+                    composer.Q();
+                }
+                return object;
+        }
+    }
+}

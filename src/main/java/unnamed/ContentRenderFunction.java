@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Four values and a flag come first, followed by the composer and changed bits.
+ */
+public interface ContentRenderFunction extends o01 {
+    Object renderContent(Object first, Boolean flag, Object second, Object third, Object fourth, m11 composer, Integer changed);
+}

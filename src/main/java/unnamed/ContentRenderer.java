@@ -1,0 +1,518 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import it.zaldeza.musyx.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Renders one of nine composable bodies, chosen by mode. The three Object fields are cast
+ * differently per mode, so a field of the wrong type throws ClassCastException when g runs.
+ */
+public final class ContentRenderer implements t01 {
+    public final byte mode;
+    public final Object sourceA;
+    public final Object count;
+    public final Object sourceB;
+
+    /**
+     * Mode 1: p goes into sourceB and o into sourceA, which is the reverse of the positional order
+     * in the four-argument constructor.
+     */
+    public ContentRenderer(GenreHolder p, s01 o, c01 q) {
+        this.mode = 1;
+        this.sourceB = p;
+        this.sourceA = o;
+        this.count = q;
+    }
+
+    /**
+     * Mode 0: i is the number handed to ti1.D for the title. p1 may be null, and then no icon is
+     * passed on.
+     */
+    public ContentRenderer(s01 p, Integer i, s01 p1) {
+        this.mode = 0;
+        this.sourceA = p;
+        this.count = i;
+        this.sourceB = p1;
+    }
+
+    /**
+     * Here o becomes sourceA, o1 becomes sourceB and o2 becomes count. Any b outside 0..8 falls
+     * through to the default branch.
+     */
+    public ContentRenderer(Object o, Object o1, Object o2, byte b) {
+        this.mode = b;
+        this.sourceA = o;
+        this.sourceB = o1;
+        this.count = o2;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        byte b = this.mode;
+        bb3 icon = null;
+        zg1 nodeFactory = ik1.c0;
+        int two = 2;
+        // The value from each K() call below is compared with this marker. A match always forces a
+        // new callback to be built and stored with e0.
+        z3 emptyMarker = q30.a;
+        Object localContext;
+        // The mode picks which composable body this instance renders.
+        switch (b) {
+            case 0: {
+                s01 source = (s01) this.sourceA;
+                Number number = (Integer) this.count;
+                s01 iconSource = (s01) this.sourceB;
+                bl1 scope = (bl1) scopeArg;
+                m11 composer = (m11) composerArg;
+                int changed = (Integer) changedArg;
+                Integer noChanges = 0;
+                // The getClass call throws NullPointerException if the scope argument is null.
+                scope.getClass();
+                // skip is false only when bit 0x10 is set and bit 0x01 is clear. So changed 16
+                // gives false, while 17 or 0 gives true. The other modes use the same test unless
+                // noted.
+                boolean skip = (changed & 0x11) != 16;
+                // When N returns false, the else branch calls only Q().
+                if (composer.N(changed & 1, skip)) {
+                    List list = (List) source.h(composer, noChanges);
+                    // An empty list skips both title and icon. Only V(345851244) runs, and it is
+                    // closed by the p(false) after the if.
+                    if (!list.isEmpty()) {
+                        composer.V(-1789961089);
+                        composer.V(345796498);
+                        String title = ti1.D(number.intValue(), composer);
+                        composer.p(false);
+                        // Either branch makes exactly one V call before the p(false) that follows,
+                        // so the V and p calls stay equal whichever branch runs. A null iconSource
+                        // leaves icon null.
+                        if (iconSource == null) {
+                            composer.V(345842563);
+                        } else {
+                            composer.V(-1789959106);
+                            icon = (bb3) iconSource.h(composer, noChanges);
+                        }
+                        composer.p(false);
+                        xr.b(title, list, null, icon, composer, 0);
+                    } else {
+                        composer.V(345851244);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return py3.a;
+            }
+            case 1: {
+                GenreHolder holder = (GenreHolder) this.sourceB;
+                s01 source = (s01) this.sourceA;
+                c01 onClick = (c01) this.count;
+                bl1 scope = (bl1) scopeArg;
+                m11 composer = (m11) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.N(changed & 1, skip)) {
+                    // holder must be a ContentGenreHolder. Any other GenreHolder throws
+                    // ClassCastException here.
+                    l94 content = ((ContentGenreHolder) holder).content;
+                    String text = (String) source.h(composer, 0);
+                    int offset = l94.n;
+                    ih1.b(content, text, onClick, composer, 8);
+                } else {
+                    composer.Q();
+                }
+                return py3.a;
+            }
+            case 2: {
+                MusicViewModel viewModel = (MusicViewModel) this.sourceA;
+                TrackRef track = (TrackRef) this.sourceB;
+                fb2 isAdded = (fb2) this.count;
+                d00 scope = (d00) scopeArg;
+                m11 composer = (m11) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.N(changed & 1, skip)) {
+                    n20 icon2 = bf1.p;
+                    // The stored callback is reused until viewModel or track changes or the slot
+                    // holds emptyMarker. Only then is a new gg0 built and written back.
+                    boolean changed7 = composer.h(viewModel) | composer.h(track);
+                    Object onClick = composer.K();
+                    if (changed7 || onClick == emptyMarker) {
+                        // The three gg0 callbacks differ only in the byte they are given: 0, 1 and
+                        // 2 for the first, second and third button, in that order.
+                        c01 task = new gg0(viewModel, track, isAdded, (byte) 0);
+                        composer.e0(task);
+                        onClick = task;
+                    }
+                    ga.b(icon2, (c01) onClick, null, bf1.q, false, null, null, composer, 3078);
+                    int fromEditBuf2 = 1191433408;
+                    // Unlike the first and third buttons, the second builds both of its contents
+                    // from hg0 with bytes 0 and 1, not from bf1 fields.
+                    n20 secondIcon = wk2.S(fromEditBuf2, new hg0(track, (byte) 0), composer);
+                    boolean changed8 = composer.h(viewModel) | composer.h(track);
+                    Object onClick2 = composer.K();
+                    if (changed8 || onClick2 == emptyMarker) {
+                        c01 task3 = new gg0(viewModel, track, isAdded, (byte) 1);
+                        composer.e0(task3);
+                        onClick2 = task3;
+                    }
+                    int fromEditBuf = -1328002531;
+                    ga.b(secondIcon, (c01) onClick2, null,
+                            wk2.S(fromEditBuf, new hg0(track, (byte) 1), composer), false, null, null, composer, 3078);
+                    n20 thirdIcon = bf1.r;
+                    boolean changed9 = composer.h(viewModel) | composer.h(track);
+                    Object onClick3 = composer.K();
+                    if (changed9 || onClick3 == emptyMarker) {
+                        c01 task4 = new gg0(viewModel, track, isAdded, (byte) 2);
+                        composer.e0(task4);
+                        onClick3 = task4;
+                    }
+                    ga.b(thirdIcon, (c01) onClick3, null, bf1.s, false, null, null, composer, 3078);
+                } else {
+                    composer.Q();
+                }
+                return py3.a;
+            }
+            case 3: {
+                final OfflineManager offline = (OfflineManager) this.sourceA;
+                final MusicViewModel viewModel2 = (MusicViewModel) this.sourceB;
+                final cv1 tracks = (cv1) this.count;
+                localContext = scopeArg;
+                Object localComposer = composerArg;
+                Object changedValue = changedArg;
+                ((bl1) localContext).getClass();
+                int changed3 = (Integer) changedValue;
+                boolean allOnes = (changed3 & 0x11) != 16;
+                if (((m11) localComposer).N(changed3 & 1, allOnes)) {
+                    // cacheSize() is taken as a byte count. For example, 1536000 formats to about
+                    // "1.5 MB" in the context's locale.
+                    String formatShortFileSize = Formatter.formatShortFileSize((Context) ((m11) localComposer).j(e8.b), offline.cacheSize());
+                    String countStr = NumberUtil.format(tracks.a(), (m11) localComposer);
+                    long duration = 0L;
+                    // The loop reads sz2's field o as a ListIterator. An iterator of any other
+                    // class throws ClassCastException.
+                    Iterator it = tracks.iterator();
+                    // The iterator walks its backing list from the end.
+                    while (((ListIterator) ((sz2) it).o).hasPrevious()) {
+                        Track t = (Track) ((ListIterator) ((sz2) it).o).previous();
+                        // Order does not affect the sum, and an empty collection leaves duration
+                        // at 0.
+                        duration += t.duration;
+                    }
+                    String totalStr = NumberUtil.formatTotal(duration, (m11) localComposer);
+                    // The subtitle joins count, total duration and cache size with " · " in that
+                    // order.
+                    Assertions.header(viewModel2, tracks, countStr + " · " + totalStr + " · " + formatShortFileSize, null, (m11) localComposer, 8, 8);
+                } else {
+                    ((m11) localComposer).Q();
+                }
+                return py3.a;
+            }
+            case 4: {
+                MusicViewModel viewModel3 = (MusicViewModel) this.sourceA;
+                ArrayList tracks = (ArrayList) this.sourceB;
+                Playlist playlist = (Playlist) this.count;
+                Object localContext2 = scopeArg;
+                Object localComposer2 = composerArg;
+                Object changedValue = changedArg;
+                ((bl1) localContext2).getClass();
+                int changed6 = (Integer) changedValue;
+                boolean allOnes = (changed6 & 0x11) != 16;
+                if (((m11) localComposer2).N(changed6 & 1, allOnes)) {
+                    String countStr = NumberUtil.format(tracks.size(), (m11) localComposer2);
+                    long duration = 0L;
+                    // An index loop over the ArrayList. Durations add into a long, so an empty
+                    // list gives 0.
+                    for (int i = 0, n = tracks.size(); i < n; i++) {
+                        Track t = (Track) tracks.get(i);
+                        duration += t.duration;
+                    }
+                    String totalStr = NumberUtil.formatTotal(duration, (m11) localComposer2);
+                    // Unlike mode 3, the subtitle has no cache size. A PlayAllAction slot is built
+                    // for playlist instead of null.
+                    Assertions.header(viewModel3, tracks, countStr + " · " + totalStr,
+                            wk2.S(-1435815174, new PlayAllAction(viewModel3, playlist), (m11) localComposer2), (m11) localComposer2, 3080, 0);
+                } else {
+                    ((m11) localComposer2).Q();
+                }
+                return py3.a;
+            }
+            case 5: {
+                MusyxSpacing spacing = (MusyxSpacing) this.sourceA;
+                MusicViewModel viewModel4 = (MusicViewModel) this.sourceB;
+                Genre genre = (Genre) this.count;
+                Object localContext3 = scopeArg;
+                Object localComposer3 = composerArg;
+                Object changedValue = changedArg;
+                ((bl1) localContext3).getClass();
+                int changed = (Integer) changedValue;
+                boolean allOnes = (changed & 0x11) != 16;
+                if (((m11) localComposer3).N(changed & 1, allOnes)) {
+                    g72 fillMax = jd3.c(d72.b, 1.0F);
+                    spacing.getClass();
+                    g72 padded = xr.g0(fillMax, 16.0F, 0.0F, 2);
+                    n13 maxHeight = l13.a(d8.b, f5.y, (m11) localComposer3, 48);
+                    long keyHash = ((m11) localComposer3).T;
+                    // Folds the 64-bit T into an int by XOR of its two halves. For example,
+                    // 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
+                    pm2 locals = ((m11) localComposer3).l();
+                    g72 materialized = yl.Q((m11) localComposer3, padded);
+                    k30.c.getClass();
+                    ((m11) localComposer3).Y();
+                    boolean inserting = ((m11) localComposer3).S;
+                    if (inserting) {
+                        ((m11) localComposer3).k(nodeFactory);
+                    } else {
+                        ((m11) localComposer3).h0();
+                    }
+                    // The writes go in the order O, N, P, J, M. P carries the folded key.
+                    wg1.S(f5.O, (m11) localComposer3, maxHeight);
+                    wg1.S(f5.N, (m11) localComposer3, locals);
+                    Integer hash = compoundKey;
+                    wg1.S(f5.P, (m11) localComposer3, hash);
+                    wg1.J((m11) localComposer3);
+                    wg1.S(f5.M, (m11) localComposer3, materialized);
+                    boolean changed2 = ((m11) localComposer3).h(viewModel4) | ((m11) localComposer3).h(genre);
+                    Object onClick = ((m11) localComposer3).K();
+                    if (changed2 || onClick == q30.a) {
+                        // an1 gets byte 2 here and byte 4 in mode 6. The callback is rebuilt when
+                        // viewModel or genre changes.
+                        c01 task = new an1(viewModel4, genre, (byte) 2);
+                        ((m11) localComposer3).e0(task);
+                        onClick = task;
+                    }
+                    af1.c((c01) onClick, null, false, null, null, null, null, null, wk2.n, (m11) localComposer3, 805306368, 510);
+                    ((m11) localComposer3).p(true);
+                } else {
+                    ((m11) localComposer3).Q();
+                }
+                return py3.a;
+            }
+            case 6: {
+                final ComposeUtilsSource selectedNav = (ComposeUtilsSource) this.sourceA;
+                final e01 onNav = (e01) this.sourceB;
+                final AppTheme colors = (AppTheme) this.count;
+                o13 scope = (o13) scopeArg;
+                m11 composer3 = (m11) composerArg;
+                int changed15 = (Integer) changedArg;
+                scope.getClass();
+                // When bits 1..2 (mask 6) are clear, they are filled in: 4 if f(scope) is true,
+                // otherwise 2.
+                if ((changed15 & 6) == 0) {
+                    changed15 |= composer3.f(scope) ? 4 : two;
+                }
+                // The mask 0x13 also covers those bits. changed 18 gives false, and 4 gives true.
+                boolean skip7 = (changed15 & 0x13) != 18;
+                if (composer3.N(changed15 & 1, skip7)) {
+                    // One item is emitted per entry in navItems. A null item.route throws
+                    // NullPointerException in equals.
+                    for (final NavItem item : (List<NavItem>) NavigationScreens.navItems) {
+                        boolean selected = item.route.equals(selectedNav);
+                        // onNav is checked with f and item with h. Either change rebuilds the an1
+                        // callback.
+                        boolean changed4 = composer3.f(onNav) | composer3.h(item);
+                        Object onClick4 = composer3.K();
+                        if (changed4 || onClick4 == emptyMarker) {
+                            c01 task2 = new an1(onNav, item, (byte) 4);
+                            composer3.e0(task2);
+                            onClick4 = task2;
+                        }
+                        c01 label = (c01) onClick4;
+                        n20 selectedContent = wk2.S(1281451819, new z41(item, selected, colors), composer3);
+                        n20 unselectedContent = wk2.S(-357368, new t(item, (byte) 19),
+                                composer3);
+                        long g2 = colors.indicatorColor;
+                        long e2 = colors.selectedTextColor;
+                        long f3 = colors.unselectedTextColor;
+                        gc2 defaults;
+                        {
+                            long defaultColor = kz.g;
+                            Object obj = composer3.j(tz.a);
+                            // defaults is built once per rz object and cached in f0. Later items
+                            // and frames reuse it.
+                            defaults = ((rz) obj).f0;
+                            if (defaults == null) {
+                                // Argument order fixes fields a through g. The last two come from
+                                // d22.v and d22.w through kz.b with 0.38f.
+                                defaults = new gc2(
+                                        tz.c((rz) obj, d22.r),
+                                        tz.c((rz) obj, d22.u),
+                                        tz.c((rz) obj, d22.s),
+                                        tz.c((rz) obj, d22.v),
+                                        tz.c((rz) obj, d22.w),
+                                        kz.b(0.38f, tz.c((rz) obj, d22.v)),
+                                        kz.b(0.38f, tz.c((rz) obj, d22.w)));
+                                ((rz) obj).f0 = defaults;
+                            }
+
+                            // 16L marks a colour that is not specified and falls back to the defaults.
+                            long infoContent = defaultColor != 16L ? defaultColor : defaults.a;
+                            // Each theme colour falls back to the default in the same position:
+                            // selectedTextColor to b, indicatorColor to c, unselectedTextColor to
+                            // e. The other four slots use kz.g unless it is 16L.
+                            long e = e2 == 16L ? defaults.b : e2;
+                            g2 = g2 == 16L ? defaults.c : g2;
+                            long dis2 = defaultColor != 16L ? defaultColor : defaults.d;
+                            long dis = f3 == 16L ? defaults.e : f3;
+                            long disSel = defaultColor != 16L ? defaultColor : defaults.f;
+                            long disUnsel = defaultColor != 16L ? defaultColor : defaults.g;
+                            // The flags pass bits 1..3 of changed15 (mask 0xE) and add 0x180C00.
+                            qc2.b(
+                                    scope,
+                                    selected,
+                                    label,
+                                    selectedContent,
+                                    null,
+                                    false,
+                                    unselectedContent,
+                                    false,
+                                    new gc2(infoContent, e, g2, dis2, dis, disSel, disUnsel),
+                                    composer3,
+                                    changed15 & 0xE | 0x180C00);
+                        }
+                    }
+                } else {
+                    composer3.Q();
+                }
+                return py3.a;
+            }
+            case 7: {
+                SearchState state = (SearchState) this.sourceA;
+                c01 cb = (c01) this.sourceB;
+                MusyxSpacing spacing = (MusyxSpacing) this.count;
+                Object localContext4 = scopeArg;
+                Object localComposer4 = composerArg;
+                Object changedValue = changedArg;
+                ((bl1) localContext4).getClass();
+                int changed11 = (Integer) changedValue;
+                boolean allOnes = (changed11 & 0x11) != 16;
+                if (((m11) localComposer4).N(changed11 & 1, allOnes)) {
+                    String query = (String) state.query.getValue();
+                    boolean changed10 = ((m11) localComposer4).h(state);
+                    Object onQueryChange = ((m11) localComposer4).K();
+                    if (changed10 || onQueryChange == q30.a) {
+                        d11 callback = new i(1, state, SearchState.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
+                        ((m11) localComposer4).e0(callback);
+                        onQueryChange = callback;
+                    }
+                    n20 trailingIcon = null;
+                    // A trailing icon is built only for a non-empty query. Both branches pair one
+                    // V with p(false).
+                    if (((String) state.query.getValue()).length() > 0) {
+                        ((m11) localComposer4).V(549340047);
+                        trailingIcon = wk2.S(-1174123095, new t(state, (byte) 23),
+                                (m11) localComposer4);
+                        ((m11) localComposer4).p(false);
+                    } else {
+                        ((m11) localComposer4).V(-150188040);
+                        ((m11) localComposer4).p(false);
+                    }
+                    ba2 shapes = (ba2) ((m11) localComposer4).j(qr3.h);
+                    shapes.getClass();
+                    p03 shape = q03.a(999.0f);
+                    ej1 options = new ej1(3, 119);
+                    // onDone is rebuilt when cb or state changes.
+                    boolean changed11a = ((m11) localComposer4).f(cb) | ((m11) localComposer4).h(state);
+                    Object onDone = ((m11) localComposer4).K();
+                    if (changed11a || onDone == q30.a) {
+                        g43 task3 = new g43(cb, state, (byte) 1);
+                        ((m11) localComposer4).e0(task3);
+                        onDone = task3;
+                    }
+                    dj1 action = new dj1(null, (e01) onDone, 47);
+                    g72 modifier = jd3.c(d72.b, 1.0f);
+                    spacing.getClass();
+                    g72 padded = xr.g0(modifier, 16.0F, 0.0F, 2);
+                    zi1.a(query, (e01) (d11) onQueryChange, padded, false, null, d8.g, d8.h, trailingIcon, null, options, action, true, 0, 0, shape, null, (m11) localComposer4, 113246208, 12779520, 6061176);
+                } else {
+                    ((m11) localComposer4).Q();
+                }
+                return py3.a;
+            }
+            case 8: {
+                MusyxSpacing spacing = (MusyxSpacing) this.sourceA;
+                SearchState state2 = (SearchState) this.sourceB;
+                ListState listState = (ListState) this.count;
+                Object localContext5 = scopeArg;
+                Object localComposer5 = composerArg;
+                Object changedValue = changedArg;
+                ((bl1) localContext5).getClass();
+                int changed12 = (Integer) changedValue;
+                boolean allOnes = (changed12 & 0x11) != 16;
+                if (((m11) localComposer5).N(changed12 & 1, allOnes)) {
+                    spacing.getClass();
+                    g72 fillMax = xr.f0(d72.b, 16.0F, 18.0F);
+                    tv1 startToEdgeCentral = fq.c(f5.o, false);
+                    long keyHash = ((m11) localComposer5).T;
+                    int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
+                    pm2 locals = ((m11) localComposer5).l();
+                    g72 materialized = yl.Q((m11) localComposer5, fillMax);
+                    k30.c.getClass();
+                    ((m11) localComposer5).Y();
+                    boolean inserting = ((m11) localComposer5).S;
+                    if (inserting) {
+                        ((m11) localComposer5).k(nodeFactory);
+                    } else {
+                        ((m11) localComposer5).h0();
+                    }
+                    wg1.S(f5.O, (m11) localComposer5, startToEdgeCentral);
+                    wg1.S(f5.N, (m11) localComposer5, locals);
+                    Integer hash = compoundKey;
+                    wg1.S(f5.P, (m11) localComposer5, hash);
+                    wg1.J((m11) localComposer5);
+                    wg1.S(f5.M, (m11) localComposer5, materialized);
+                    boolean changed13 = ((m11) localComposer5).h(state2);
+                    Object onMore = ((m11) localComposer5).K();
+                    if (changed13 || onMore == q30.a) {
+                        d11 callback3 = new k7(0, state2, SearchState.class, "more", "more()V", 0, (byte) 29);
+                        ((m11) localComposer5).e0(callback3);
+                        onMore = callback3;
+                    }
+                    // The button is enabled only while listState.loading is false.
+                    af1.k((c01) (d11) onMore, null, !listState.loading, null, null, null, null, wk2.S(1110464755,
+                            new ku(listState, (byte) 11), (m11) localComposer5), (m11) localComposer5, 805306368, 506);
+                    ((m11) localComposer5).p(true);
+                } else {
+                    ((m11) localComposer5).Q();
+                }
+                return py3.a;
+            }
+            // Handles every mode other than 0..8.
+            default: {
+                TrackRef track2 = (TrackRef) this.sourceA;
+                MusicViewModel viewModel3 = (MusicViewModel) this.sourceB;
+                HeaderState headerState = (HeaderState) this.count;
+                Object localContext6 = scopeArg;
+                Object localComposer6 = composerArg;
+                Object changedValue = changedArg;
+                ((bl1) localContext6).getClass();
+                int changed13 = (Integer) changedValue;
+                boolean allOnes = (changed13 & 0x11) != 16;
+                if (((m11) localComposer6).N(changed13 & 1, allOnes)) {
+                    String title = track2.title;
+                    // A change to any of the three objects rebuilds the kl callback.
+                    boolean changed13a = ((m11) localComposer6).h(viewModel3) | ((m11) localComposer6).h(track2) | ((m11) localComposer6).h(headerState);
+                    Object pinned = ((m11) localComposer6).K();
+                    if (changed13a || pinned == q30.a) {
+                        c01 task4 = new kl(viewModel3, track2, headerState, (byte) 20);
+                        ((m11) localComposer6).e0(task4);
+                        pinned = task4;
+                    }
+                    af1.i(R.drawable.ic_list_music, title, (c01) pinned, (m11) localComposer6, 0);
+                } else {
+                    ((m11) localComposer6).Q();
+                }
+                return py3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds no state; only its string form is defined here.
+ */
+public final class DefaultFontFamily extends ul3 {
+    @Override
+    public final String toString() {
+        return "FontFamily.Default";
+    }
+}

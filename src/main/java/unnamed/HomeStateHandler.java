@@ -1,0 +1,261 @@
+package unnamed;
+
+import it.zaldeza.musyx.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback type serves many handlers, chosen by kind. Kinds 0 to 12 receive a LoadResult and
+ * store it in the view model. Kinds 13 to 15 and the default receive a ListScope and build list
+ * items. Paths marked unreachable return null, and all others return UnitValue.
+ */
+public final class HomeStateHandler implements Callback {
+    public final byte kind;
+    public final MusicViewModel viewModel;
+
+    public HomeStateHandler(MusicViewModel musicViewModel, byte b) {
+        this.kind = b;
+        this.viewModel = musicViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                LoadResult lce = (LoadResult) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                musicViewModel.albumsLoading.setValue(lce);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                LoadResult lce = (LoadResult) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                musicViewModel.artistsLoading.setValue(lce);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                LoadResult lce = (LoadResult) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                musicViewModel.playlistsLoading.setValue(lce);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                LoadResult lce = (LoadResult) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                musicViewModel.otherTabLoading.setValue(lce);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                LoadResult lce = (LoadResult) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                // Only a non-null payload updates the like state. Null leaves the current state
+                // unchanged.
+                LikeInfo data = (LikeInfo) lce.get();
+                if (data != null) {
+                    musicViewModel.setLikeState(data);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                LoadResult lce = (LoadResult) obj;
+                // Any result that is neither a success nor a failure maps to LikedLoading.
+                LikedState likedState = LikedLoading.INSTANCE;
+                if (lce instanceof LoadSuccess) {
+                    likedState = new LikedLoaded((List) ((LoadSuccess) lce).data);
+                } else if (lce instanceof LoadFailure) {
+                    likedState = new LikedFailed(((LoadFailure) lce).error);
+                }
+                MusicViewModel musicViewModel = this.viewModel;
+                musicViewModel.setPlaybackMode(likedState);
+                // The "liked" download entry is stored only when the new state yields a track
+                // list.
+                List list = musicViewModel.getPlaybackMode().tracksOrNull();
+                if (list != null) {
+                    musicViewModel.downloads.store("liked", list);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                LoadResult lce = (LoadResult) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                DetailInfo data = (DetailInfo) lce.get();
+                if (data != null) {
+                    ScreenState screenState = musicViewModel.getScreenState();
+                    // The detail is merged only into a screen that is already loaded. In any other
+                    // screen state it is dropped.
+                    LoadedScreenState loadedState = screenState instanceof LoadedScreenState ? (LoadedScreenState) screenState : null;
+                    if (loadedState != null) {
+                        musicViewModel.setScreenState(LoadedScreenState.copy(loadedState, null, data, 1));
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                LoadResult lce = (LoadResult) obj;
+                MutableValue disliked = this.viewModel.dislikedLoading;
+                // A result that is not a success does not replace a loaded value.
+                if (lce instanceof LoadSuccess || !(((LoadResult) disliked.getValue()) instanceof LoadSuccess)) {
+                    disliked.setValue(lce);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                LoadResult lce = (LoadResult) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                musicViewModel.tracksLoading.setValue(lce);
+                // After the tracks are stored, the track on a track route is selected again.
+                Route route = musicViewModel.navigationStack.currentRoute();
+                TrackRoute trackRoute;
+                if (route instanceof TrackRoute) {
+                    trackRoute = (TrackRoute) route;
+                } else {
+                    trackRoute = null;
+                }
+                if (trackRoute != null) {
+                    musicViewModel.selectTrack(trackRoute.trackId, false);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                LoadResult lce = (LoadResult) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                musicViewModel.favoritesLoading.setValue(lce);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                LoadResult lce = (LoadResult) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                musicViewModel.pendingLikes.setValue(lce);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                LoadResult lce = (LoadResult) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                musicViewModel.pendingDislikes.setValue(lce);
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                LoadResult lce = (LoadResult) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                musicViewModel.likedLoading.setValue(lce);
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                ListScope stateScope = (ListScope) obj;
+                MusicViewModel musicViewModel = this.viewModel;
+                ViewModelContent heroContent = new ViewModelContent(musicViewModel, (byte) 2);
+                ListItems.item(stateScope, "hero", new ComposableBlock(815919276, true, heroContent), 2);
+                // The recent section comes from dislikedLoading. A null or empty list leaves out
+                // both the section and its gap.
+                List recents = (List) ((LoadResult) musicViewModel.dislikedLoading.getValue()).get();
+                if (recents != null) {
+                    if (recents.isEmpty()) {
+                        recents = null;
+                    }
+                    if (recents != null) {
+                        MusicKt.addGap(stateScope, "recent-gap");
+                        MusicKt.addSection(stateScope, "recent", R.string.section_recent, new SectionContent((byte) 0, musicViewModel, recents), null);
+                    }
+                }
+                // The home gap, home content and genres are always added, whatever the recent list
+                // holds.
+                MusicKt.addGap(stateScope, "home-gap");
+                MusicKt.loadContent(stateScope, "home", (LoadResult) musicViewModel.likedLoading.getValue(), new RowMapper((byte) 16), new RowMapper((byte) 17), new PlayerActionTask(0, musicViewModel, MusicViewModel.class, "loadHome", "loadHome()V", 0, (byte) 11), new RetryAction(musicViewModel, (byte) 7));
+                MusicKt.addGap(stateScope, "genres-gap");
+                MusicKt.addGenres(stateScope, musicViewModel, false);
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                ListScope stateScope = (ListScope) obj;
+                ListItems.item(stateScope, "title", StaticContent.chartTitle, 2);
+                MusicViewModel musicViewModel = this.viewModel;
+                MusicKt.loadContent(stateScope, "chart", (LoadResult) musicViewModel.likedLoading.getValue(), new RowMapper((byte) 22), new RowMapper((byte) 23), new PlayerActionTask(0, musicViewModel, MusicViewModel.class, "loadHome", "loadHome()V", 0, (byte) 14), new RetryAction(musicViewModel, (byte) 12));
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                ListScope stateScope = (ListScope) obj;
+                ListItems.item(stateScope, "title", StaticContent.libraryTitle, 2);
+                MusicViewModel musicViewModel = this.viewModel;
+                ViewModelContent downloadsContent = new ViewModelContent(musicViewModel, (byte) 5);
+                ListItems.item(stateScope, "downloads", new ComposableBlock(-2025355865, true, downloadsContent), 2);
+                ViewModelContent tabsContent = new ViewModelContent(musicViewModel, (byte) 6);
+                ListItems.item(stateScope, "tabs", new ComposableBlock(-1059793048, true, tabsContent), 2);
+                // Ordinals 0 to 4 map to the liked, albums, artists, playlists and clips tabs. Any
+                // other ordinal fails and returns null.
+                int ordinal = ((LibraryTab) musicViewModel.currentTab.getValue()).ordinal();
+                if (ordinal == 0) {
+                    LikedState playbackMode = musicViewModel.getPlaybackMode();
+                    // Loading and refreshing both show the same loading item.
+                    if (Equality.equal(playbackMode, LikedLoading.INSTANCE) || Equality.equal(playbackMode, LikedRefreshing.INSTANCE)) {
+                        ListItems.item(stateScope, "loading", StaticContent.loadingContent, 2);
+                    } else if (playbackMode instanceof LikedFailed) {
+                        LikedContent failedContent = new LikedContent((LikedFailed) playbackMode, musicViewModel, (byte) 4);
+                        ListItems.item(stateScope, "failed", new ComposableBlock(-2124051511, true, failedContent), 2);
+                    } else {
+                        // LikedState is expected to be one of loading, refreshing, failed or
+                        // loaded. Anything else fails.
+                        if (!(playbackMode instanceof LikedLoaded)) {
+                            Unreachable.fail();
+                            return null;
+                        }
+                        LikedLoaded loaded = (LikedLoaded) playbackMode;
+                        // An empty loaded list shows the empty item and no play item or tracks.
+                        if (loaded.tracks.isEmpty()) {
+                            ListItems.item(stateScope, "empty", StaticContent.emptyContent, 2);
+                        } else {
+                            LikedContent playContent = new LikedContent(musicViewModel, loaded, (byte) 5);
+                            ListItems.item(stateScope, "play", new ComposableBlock(152876236, true, playContent), 2);
+                            TrackList.addTracks(stateScope, musicViewModel, loaded.tracks, null, null, null, null, "liked", 316);
+                        }
+                    }
+                } else if (ordinal == 1) {
+                    MusicKt.loadContent(stateScope, "albums", (LoadResult) musicViewModel.albumsLoading.getValue(), new CatalogMapper((byte) 0), new CatalogMapper((byte) 1), new LoadAction(musicViewModel, (byte) 16), new RetryAction(musicViewModel, (byte) 18));
+                } else if (ordinal == 2) {
+                    MusicKt.loadContent(stateScope, "artists", (LoadResult) musicViewModel.artistsLoading.getValue(), new CatalogMapper((byte) 2), new CatalogMapper((byte) 3), new LoadAction(musicViewModel, (byte) 13), new RetryAction(musicViewModel, (byte) 14));
+                } else if (ordinal == 3) {
+                    MusicKt.loadContent(stateScope, "playlists", musicViewModel.getPlaylistsLoading(), new RowMapper((byte) 26), new RowMapper((byte) 27), new LoadAction(musicViewModel, (byte) 14), new RetryAction(musicViewModel, (byte) 15));
+                } else if (ordinal == 4) {
+                    MusicKt.loadContent(stateScope, "clips", (LoadResult) musicViewModel.otherTabLoading.getValue(), new RowMapper((byte) 28), new RowMapper((byte) 29), new LoadAction(musicViewModel, (byte) 15), new RetryAction(musicViewModel, (byte) 16));
+                } else {
+                    Unreachable.fail();
+                    return null;
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ListScope stateScope = (ListScope) obj;
+                ListItems.item(stateScope, "title", StaticContent.podcastsTitle, 2);
+                MusicViewModel musicViewModel = this.viewModel;
+                // A null album payload is treated as an empty list. Only albums of kind Podcast or
+                // Audiobook are kept.
+                Iterable albums = (List) ((LoadResult) musicViewModel.albumsLoading.getValue()).get();
+                List podcasts;
+                if (albums != null) {
+                    ArrayList filtered = new ArrayList<>();
+                    podcasts = filtered;
+                    for (Object item : albums) {
+                        AlbumKind albumKind = ((AlbumSummary) item).kind;
+                        if (albumKind != AlbumKind.Podcast && albumKind != AlbumKind.Audiobook) {
+                            continue;
+                        }
+                        filtered.add(item);
+                    }
+                } else {
+                    podcasts = null;
+                }
+                if (podcasts == null) {
+                    podcasts = Empty.LIST;
+                }
+                // The "yours" section and its gap appear only when filtering kept at least one
+                // item. The featured content is always added.
+                if (!podcasts.isEmpty()) {
+                    MusicKt.addSection(stateScope, "yours", R.string.section_yours, new SectionContent((byte) 1, musicViewModel, podcasts), null);
+                    MusicKt.addGap(stateScope, "featured-gap");
+                }
+                MusicKt.loadContent(stateScope, "featured", (LoadResult) musicViewModel.favoritesLoading.getValue(), new RowMapper((byte) 20), new RowMapper((byte) 21), new PlayerActionTask(0, musicViewModel, MusicViewModel.class, "loadPodcasts", "loadPodcasts()V", 0, (byte) 17), new RetryAction(musicViewModel, (byte) 11));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

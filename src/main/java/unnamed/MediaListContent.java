@@ -1,0 +1,159 @@
+package unnamed;
+
+import it.zaldeza.musyx.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one list of cards chosen by kind. Items must match the type each kind casts to:
+ * AlbumSummary for 0 and 3, Artist for 1, ListEntry for 2, Clip for any other kind. A mismatch
+ * throws ClassCastException.
+ */
+public final class MediaListContent implements t01 {
+    public final byte kind;
+    public final List items;
+    public final MusicViewModel context;
+
+    public MediaListContent(byte kind, MusicViewModel context, List items) {
+        this.kind = kind;
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object slot, Object changed) {
+        byte kind = this.kind;
+        py3 completed = py3.a;
+        MusicViewModel context = this.context;
+        List items = this.items;
+        bl1 column = (bl1) receiver;
+        m11 composer = (m11) slot;
+        int mask = (Integer) changed;
+        // Each kind renders one list of cards; kinds 0, 1 and the default show an empty-state text instead when there are no items
+        switch (kind) {
+            case 0: {
+                column.getClass();
+                // When (mask & 17) equals 16, the second argument is false and the branch calls
+                // composer.Q() instead of rendering.
+                if (composer.N(1 & mask, (mask & 17) != 16)) {
+                    if (items.isEmpty()) {
+                        // Every composer.V opens a group that a later composer.p(false) closes, so
+                        // the calls must stay balanced on each path.
+                        composer.V(-2122099612);
+                        ih1.d(ti1.D(R.string.empty_albums, composer), null, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.V(-2122097387);
+                        // This nested group is closed right after the loop, before xr.a runs, so
+                        // the card list is built inside it.
+                        composer.V(-2122096892);
+                        ArrayList cards = new ArrayList(ez.m0(items, 10));
+                        Iterator iterator = items.iterator();
+                        while (iterator.hasNext()) {
+                            AlbumSummary summary = (AlbumSummary) iterator.next();
+                            // Kind 0 and kind 3 both build album cards with yl.k, but they pass
+                            // different trailing arguments (456, 0 here; 72, 4 there).
+                            cards.add(yl.k(context, summary, composer, 456, 0));
+                        }
+                        composer.p(false);
+                        xr.a(cards, null, composer, 0);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return completed;
+            }
+            case 1: {
+                column.getClass();
+                if (composer.N(1 & mask, (mask & 17) != 16)) {
+                    if (items.isEmpty()) {
+                        composer.V(1867233188);
+                        ih1.d(ti1.D(R.string.empty_artists, composer), null, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.V(1867235431);
+                        composer.V(1867235957);
+                        ArrayList avatars = new ArrayList(ez.m0(items, 10));
+                        Iterator iterator = items.iterator();
+                        while (iterator.hasNext()) {
+                            Artist artist = (Artist) iterator.next();
+                            avatars.add(yl.n(context, artist, composer));
+                        }
+                        composer.p(false);
+                        xr.a(avatars, null, composer, 0);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return completed;
+            }
+            case 2: {
+                column.getClass();
+                if (composer.N(1 & mask, (mask & 17) != 16)) {
+                    // Kinds 2 and 3 have no empty-state branch, so an empty list passes an empty
+                    // card list to xr.a.
+                    composer.V(-1026368241);
+                    ArrayList entries = new ArrayList(ez.m0(items, 10));
+                    Iterator iterator = items.iterator();
+                    while (iterator.hasNext()) {
+                        ListEntry entry = (ListEntry) iterator.next();
+                        entries.add(yl.Y(context, entry, null, composer, 4));
+                    }
+                    composer.p(false);
+                    xr.a(entries, null, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return completed;
+            }
+            case 3: {
+                column.getClass();
+                if (composer.N(1 & mask, (mask & 17) != 16)) {
+                    composer.V(-1026227645);
+                    ArrayList albumCards = new ArrayList(ez.m0(items, 10));
+                    Iterator iterator = items.iterator();
+                    while (iterator.hasNext()) {
+                        AlbumSummary summary = (AlbumSummary) iterator.next();
+                        albumCards.add(yl.k(context, summary, composer, 72, 4));
+                    }
+                    composer.p(false);
+                    xr.a(albumCards, null, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return completed;
+            }
+            // Covers every kind other than 0 to 3, so any unexpected kind is treated as a list of
+            // Clip.
+            default: {
+                column.getClass();
+                if (composer.N(1 & mask, (mask & 17) != 16)) {
+                    if (items.isEmpty()) {
+                        composer.V(1255964064);
+                        ih1.d(ti1.D(R.string.empty_clips, composer), null, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.V(1255966241);
+                        composer.V(1255966705);
+                        ArrayList clips = new ArrayList(ez.m0(items, 10));
+                        Iterator iterator = items.iterator();
+                        while (iterator.hasNext()) {
+                            Clip clip = (Clip) iterator.next();
+                            clips.add(yl.s(context, clip, composer));
+                        }
+                        composer.p(false);
+                        xr.a(clips, null, composer, 0);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return completed;
+            }
+        }
+    }
+}

@@ -1,0 +1,1047 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.media.Rating;
+import android.media.browse.MediaBrowser;
+import android.media.session.MediaController;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.security.keystore.KeyGenParameterSpec;
+import android.service.media.MediaBrowserService;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.util.Base64;
+import android.util.Log;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.locks.ReadWriteLock;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
+   public static final MediaSessionWrapper DEFAULT_INSTANCE = new MediaSessionWrapper(new float[]{0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F}, (byte)1);
+
+   // Selects which role this instance plays and how data is interpreted.
+   public final byte _dataOrigin;
+   /**
+    * The runtime type depends on the constructor used. Each method casts to its own type, so a
+    * call on an instance of another origin throws ClassCastException.
+    */
+   public Object data;
+
+   public MediaSessionWrapper(byte dataOrigin) {
+      this._dataOrigin = dataOrigin;
+      switch(dataOrigin) {
+      case 13:
+         this.data = new ConcurrentHashMap<>(16);
+         return;
+      case 18:
+         this.data = ja1.i();
+         return;
+      case 20: {
+         du1 store = new du1();
+         this.data = store;
+         // Flag o skips setup entirely. Otherwise p marks the store as entered, and a second entry
+         // is reported through bs2.a.
+         if (!store.o) {
+            if (store.p) {
+               bs2.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+            }
+            store.a();
+            store.p = true;
+         }
+         return;
+      }
+      case 26:
+         this.data = new Bundle();
+         return;
+      case 28:
+         this.data = new gl2();
+         return;
+      case 29:
+         this.data = Build.VERSION.SDK_INT >= 28 ? new yi1((byte)18) : new yi1((byte)19);
+         return;
+      default:
+         this.data = new so0(kn3.l);
+         return;
+      }
+   }
+
+   public static int getImageCodecFlags(kz0 format) {
+      String mimeType = format.p;
+      if (mimeType != null && a62.h(mimeType)) {
+         String sampleMimeType = format.p;
+         int imageType = -1;
+         switch(sampleMimeType) {
+         case "image/avif":
+            imageType = 0;
+            break;
+         case "image/heic":
+            imageType = 1;
+            break;
+         case "image/heif":
+            imageType = 2;
+            break;
+         case "image/jpeg":
+            imageType = 3;
+            break;
+         case "image/webp":
+            imageType = 4;
+            break;
+         case "image/bmp":
+            imageType = 5;
+            break;
+         case "image/png":
+            imageType = 6;
+            break;
+         default:
+            break;
+         }
+
+         switch(imageType) {
+         case 0:
+            // AVIF needs API 34 and HEIC/HEIF need API 26. JPEG, WebP, BMP and PNG are accepted at
+            // any level.
+            if (Build.VERSION.SDK_INT >= 34) {
+               return lz0.v(4, 0, 0, 0);
+            }
+            break;
+         case 1:
+         case 2:
+            if (Build.VERSION.SDK_INT >= 26) {
+               return lz0.v(4, 0, 0, 0);
+            }
+            break;
+         case 3:
+         case 4:
+         case 5:
+         case 6:
+            return lz0.v(4, 0, 0, 0);
+         default:
+            break;
+         }
+
+         // A recognised image MIME type that fails its API check, or an unlisted image subtype,
+         // lands here. A null or non-image type falls to the final return.
+         return lz0.v(1, 0, 0, 0);
+      }
+      return lz0.v(0, 0, 0, 0);
+   }
+
+   /**
+    * Reusing the alias keeps earlier stored credentials decryptable. A non-secret entry under the
+    * alias counts as absent, and a new key is generated.
+    */
+   public static SecretKey getOrCreateSecretKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+      KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+      // An AndroidKeyStore must be loaded, here with null, before entries can be read.
+      keyStore.load(null);
+      Key storedKey = keyStore.getKey("musyx-session", null);
+      SecretKey existingKey;
+      if (storedKey instanceof SecretKey) {
+         existingKey = (SecretKey)storedKey;
+      } else {
+         existingKey = null;
+      }
+
+      if (existingKey != null) {
+         return existingKey;
+      } else {
+         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+         // Purpose 3 allows both encrypt and decrypt. Block mode and padding must match the
+         // "AES/GCM/NoPadding" cipher in saveCredentials.
+         keyGenerator.init((new KeyGenParameterSpec.Builder("musyx-session", 3)).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
+         SecretKey generatedKey = keyGenerator.generateKey();
+         return generatedKey;
+      }
+   }
+
+   public boolean writeDiskCacheEntry(d52 cacheKey, d91 request, vp0 result) {
+      // Storing happens only with a non-null key, with the request's i.o flag set, and when the
+      // image reports true from c(). Otherwise this returns false.
+      if (cacheKey != null && request.i.o && result.a.c()) {
+         bw2 memoryCache = ((xv2)this.data).c();
+         if (memoryCache != null) {
+            Map extras = new LinkedHashMap<>();
+            extras.put("coil#is_sampled", result.b);
+            String diskCacheKey = result.d;
+            if (diskCacheKey != null) {
+               extras.put("coil#disk_cache_key", diskCacheKey);
+            }
+
+            p81 image = result.a;
+            // The extras are copied before locking, so later changes to the local map cannot reach
+            // the stored entry.
+            Map extrasCopy = xp.O(extras);
+            // The size check and the store happen under the cache's lock. A negative size throws
+            // IllegalStateException, and nothing is stored.
+            synchronized (memoryCache.c) {
+               long size = image.e();
+               if (size < 0L) {
+                  String message = "Image size must be non-negative: " + size;
+                  throw new IllegalStateException(message.toString());
+               }
+               memoryCache.a.c(cacheKey, image, extrasCopy, size);
+            }
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public void setPlaybackSpeed(float speed) {
+      // Zero is rejected through gt.i, and no action is sent.
+      if (speed == 0.0F) {
+         gt.i("speed must not be zero");
+      } else {
+         Bundle args = new Bundle();
+         args.putFloat("android.support.v4.media.session.action.ARGUMENT_PLAYBACK_SPEED", speed);
+         this.sendCustomAction2("android.support.v4.media.session.action.SET_PLAYBACK_SPEED", args);
+      }
+   }
+
+   public void moveBy(float dx, float dy) {
+      ((ef)this.data).z().f(dx, dy);
+   }
+
+   public void appendEncodedParams(StringBuilder builder, Iterator iterator) throws IOException {
+      hg1 joiner = (hg1)this.data;
+      if (iterator.hasNext()) {
+         Map.Entry entry = (Map.Entry)iterator.next();
+         ((Appendable)builder).append(hg1.b(entry.getKey()));
+         ((Appendable)builder).append((CharSequence)"=");
+         ((Appendable)builder).append(hg1.b(entry.getValue()));
+
+         while(iterator.hasNext()) {
+            ((Appendable)builder).append((CharSequence)joiner.b);
+            Map.Entry nextEntry = (Map.Entry)iterator.next();
+            ((Appendable)builder).append(hg1.b(nextEntry.getKey()));
+            ((Appendable)builder).append((CharSequence)"=");
+            ((Appendable)builder).append(hg1.b(nextEntry.getValue()));
+         }
+      }
+
+   }
+
+   public void clearCredentials() {
+      ((SharedPreferences)this.data).edit().remove("credentials").apply();
+   }
+
+   @Override
+   public Cursor c(Uri uri, String[] projection, String[] selectionArgs) {
+      ContentProviderClient client = (ContentProviderClient)this.data;
+      // acquireUnstableContentProviderClient may return null, which gives a null cursor here and
+      // makes close a no-op.
+      if (client == null) {
+         return null;
+      }
+
+      try {
+         return client.query(uri, projection, "query = ?", selectionArgs, null, null);
+      } catch (RemoteException e) {
+         Log.w("FontsProvider", "Unable to query the content provider", e);
+         return null;
+      }
+   }
+
+   @Override
+   public void close() {
+      ContentProviderClient client = (ContentProviderClient)this.data;
+      if (client != null) {
+         client.release();
+      }
+
+   }
+
+   @Override
+   public Object d(Object first, Object second) {
+      // first is ignored. Only second is passed on.
+      return ((a11)this.data).apply(second);
+   }
+
+   public e52 getCachedResult(d91 request, d52 cacheKey, gd3 size, d33 scale) {
+      ht memoryCachePolicy = request.i;
+      zr2 precision = request.q;
+      if (memoryCachePolicy.n) {
+         bw2 memoryCache = ((xv2)this.data).c();
+         boolean sampledByDefault = false;
+         e52 cached;
+         if (memoryCache != null) {
+            synchronized (memoryCache.c) {
+               // The strong map is checked first. The weak lists are scanned only on a miss, and
+               // the first entry whose referent is still alive wins.
+               fw2 strongEntry = (fw2)((LinkedHashMap)((lq)memoryCache.a.c).p).get(cacheKey);
+               if (strongEntry != null) {
+                  cached = new e52(strongEntry.a, strongEntry.b);
+               } else {
+                  cached = null;
+               }
+
+               if (cached == null) {
+                  da0 weakCache = memoryCache.b;
+                  ArrayList weakEntries = (ArrayList)((LinkedHashMap)weakCache.p).get(cacheKey);
+                  if (weakEntries != null) {
+                     int count = weakEntries.size();
+                     int index = 0;
+                     while(true) {
+                        if (index >= count) {
+                           cached = null;
+                           break;
+                        }
+
+                        hw2 weakEntry = (hw2)weakEntries.get(index);
+                        p81 referent = (p81)weakEntry.a.get();
+                        if (referent != null) {
+                           cached = new e52(referent, weakEntry.b);
+                        } else {
+                           cached = null;
+                        }
+
+                        if (cached != null) {
+                           break;
+                        }
+
+                        index++;
+                     }
+
+                     // weakCache.b() runs after every scan of an existing list, hit or miss, while
+                     // the lock is still held.
+                     weakCache.b();
+                  } else {
+                     cached = null;
+                  }
+               }
+
+               if (cached != null && !cached.a.c()) {
+                  memoryCache.c(cacheKey);
+               }
+            }
+         } else {
+            cached = null;
+         }
+
+         if (cached != null) {
+            p81 image = cached.a;
+            wo bitmapImage;
+            if (image instanceof wo) {
+               bitmapImage = (wo)image;
+            } else {
+               bitmapImage = null;
+            }
+
+            boolean validConfig;
+            if (bitmapImage == null) {
+               validConfig = true;
+            } else {
+               Bitmap.Config config = bitmapImage.a.getConfig();
+               // getConfig may return null. That case is checked as ARGB_8888.
+               validConfig = rc1.E(request, config == null ? Bitmap.Config.ARGB_8888 : config);
+            }
+
+            if (validConfig) {
+               // A key carrying "coil#size" (added at 497) must match the requested size string
+               // exactly. This replaces the ratio checks.
+               String cachedSize = (String)cacheKey.b.get("coil#size");
+               if (cachedSize != null) {
+                  if (!cachedSize.equals(size.toString())) {
+                     return null;
+                  }
+               } else {
+                  // "coil#is_sampled" is the extra written by writeDiskCacheEntry. A missing or
+                  // non-Boolean value counts as false.
+                  Object sampledExtra = cached.b.get("coil#is_sampled");
+                  Boolean isSampled;
+                  if (sampledExtra instanceof Boolean) {
+                     isSampled = (Boolean)sampledExtra;
+                  } else {
+                     isSampled = null;
+                  }
+
+                  // The size checks run when the entry was stored as sampled, or when size differs
+                  // from gd3.c and precision is not INEXACT. Otherwise any hit is returned.
+                  if ((isSampled != null ? isSampled.booleanValue() : sampledByDefault) || !bf1.k(size, gd3.c) && precision != zr2.INEXACT) {
+                     int srcWidth = image.b();
+                     int srcHeight = image.a();
+                     gd3 maxSize;
+                     if (image instanceof wo) {
+                        maxSize = (gd3)xr.O(request, f91.b);
+                     } else {
+                        maxSize = gd3.c;
+                     }
+
+                     eh0 requestedWidth = size.a;
+                     // An unbounded side counts as Integer.MAX_VALUE, so Math.min takes the other
+                     // bound. If both are unbounded, the side stays Integer.MAX_VALUE.
+                     int requestedWidthPx = requestedWidth instanceof ch0 ? ((ch0)requestedWidth).a : Integer.MAX_VALUE;
+                     eh0 maxWidth = maxSize.a;
+                     int dstWidth = Math.min(requestedWidthPx, maxWidth instanceof ch0 ? ((ch0)maxWidth).a : Integer.MAX_VALUE);
+                     eh0 requestedHeight = size.b;
+                     int requestedHeightPx = requestedHeight instanceof ch0 ? ((ch0)requestedHeight).a : Integer.MAX_VALUE;
+                     eh0 maxHeight = maxSize.b;
+                     int dstHeight = Math.min(requestedHeightPx, maxHeight instanceof ch0 ? ((ch0)maxHeight).a : Integer.MAX_VALUE);
+                     // Worked example: a 200x100 cached image with a 100x100 target gives width
+                     // ratio 0.5 and height ratio 1.0. Scale ordinal 0 keeps the larger ratio, so
+                     // multiplier is 1.0 and difference is 0. Ordinal 1 keeps the smaller ratio,
+                     // so multiplier is 0.5 and difference is 100.
+                     double multiplier = (double)dstWidth / srcWidth;
+                     double heightPercent = (double)dstHeight / srcHeight;
+                     // When either target side is unbounded, d33.FIT is used in place of the
+                     // requested scale.
+                     int scaleOrdinal = (dstWidth != Integer.MAX_VALUE && dstHeight != Integer.MAX_VALUE ? scale : d33.FIT).ordinal();
+                     int difference;
+                     if (scaleOrdinal != 0) {
+                        if (scaleOrdinal != 1) {
+                           gt.h();
+                           return null;
+                        }
+
+                        if (multiplier < heightPercent) {
+                           difference = Math.abs(dstWidth - srcWidth);
+                        } else {
+                           difference = Math.abs(dstHeight - srcHeight);
+                           multiplier = heightPercent;
+                        }
+                     } else if (multiplier > heightPercent) {
+                        difference = Math.abs(dstWidth - srcWidth);
+                     } else {
+                        difference = Math.abs(dstHeight - srcHeight);
+                        multiplier = heightPercent;
+                     }
+
+                     // A difference of one pixel is tolerated as rounding error.
+                     if (difference > 1) {
+                        // Precision ordinal 0 needs an exact 1.0 ratio. Ordinal 1 accepts any
+                        // cached image at least as large as the target (ratio at most 1.0). Any
+                        // other ordinal goes through gt.h() and is a miss.
+                        int precisionOrdinal = precision.ordinal();
+                        if (precisionOrdinal != 0) {
+                           if (precisionOrdinal != 1) {
+                              gt.h();
+                              return null;
+                           }
+
+                           if (!(multiplier <= 1.0)) {
+                              return null;
+                           }
+                        } else if (multiplier != 1.0) {
+                           return null;
+                        }
+                     }
+                  }
+               }
+
+               return cached;
+            }
+         }
+      }
+
+      return null;
+   }
+
+   public d52 computeMemoryCacheKey(d91 request, Object mappedData, wi2 options, f5 eventListener) {
+      ht memoryCachePolicy = request.i;
+      Map extras = request.d;
+      if (memoryCachePolicy != ht.DISABLED) {
+         // Keyers are tried in list order. The first one whose predicate accepts mappedData and
+         // returns a non-null key decides the key.
+         List keyers = ((xv2)this.data).d.c;
+         int count = keyers.size();
+         int index = 0;
+         String key;
+         while(true) {
+            if (index >= count) {
+               key = null;
+               break;
+            }
+
+            mk2 entry = (mk2)keyers.get(index);
+            lb keyer = (lb)entry.n;
+            if (((zx)entry.o).d(mappedData)) {
+               switch(keyer.a) {
+               case 0: {
+                  fz3 uri = (fz3)mappedData;
+                  if (bf1.k(uri.c, "android.resource")) {
+                     Configuration configuration = options.a.getResources().getConfiguration();
+                     // uiMode & 0x30 keeps only the night-mode bits. Day and night resources
+                     // therefore get different keys, e.g. "<uri>:32" in night mode.
+                     int nightMode = configuration.uiMode & 0x30;
+                     key = uri + ":" + nightMode;
+                     break;
+                  }
+                  key = null;
+                  break;
+               }
+               case 1: {
+                  fz3 uri = (fz3)mappedData;
+                  String scheme = uri.c;
+                  // Only "file" or scheme-less URIs with a non-null e qualify. Asset paths are
+                  // excluded, and so is any request where the f91.c option is false.
+                  if (scheme != null && !scheme.equals("file") || uri.e == null) {
+                     key = null;
+                     break;
+                  }
+
+                  if (bf1.k(uri.c, "file") && bf1.k(dz.w0(ch1.p(uri)), "android_asset") || !(Boolean)xr.P(options, f91.c)) {
+                     key = null;
+                     break;
+                  }
+
+                  String path = ch1.o(uri);
+                  if (path != null) {
+                     ou0 fileSystem = options.f;
+                     Long lastModified = (Long)fileSystem.o(yi1.z(path)).g;
+                     // Appending the last-modified time makes an edited file get a new key. A null
+                     // time yields "<uri>-null".
+                     key = uri + "-" + lastModified;
+                     break;
+                  }
+                  key = null;
+                  break;
+               }
+               default:
+                  key = ((fz3)mappedData).a;
+                  break;
+               }
+
+               if (key != null) {
+                  break;
+               }
+            }
+
+            index++;
+         }
+
+         if (key == null) {
+            return null;
+         }
+
+         // The size is added to a copy of the extras, so request.d itself is never changed.
+         if (!((List)xr.O(request, f91.a)).isEmpty()) {
+            Map keyExtras = new LinkedHashMap<>(extras);
+            keyExtras.put("coil#size", options.b.toString());
+            return new d52(key, keyExtras);
+         }
+
+         return new d52(key, extras);
+      }
+
+      return null;
+   }
+
+   public List parseClosedCaptions(a01 descriptor) {
+      List formats = (List)this.data;
+      gl2 reader = new gl2((byte[])descriptor.q);
+
+      while(reader.a() > 0) {
+         int tag = reader.A();
+         int length = reader.A();
+         // The end of the descriptor is fixed before its body is read, so unknown tags and any
+         // unread bytes are skipped.
+         int nextPosition = reader.b + length;
+         // Caption service descriptor.
+         if (tag == 134) {
+            ArrayList captionFormats = new ArrayList<>();
+            // A later caption descriptor replaces the formats from an earlier one. With none, the
+            // list held in data is returned.
+            formats = captionFormats;
+            // The low 5 bits give the service count, e.g. 0xE3 gives 3 services.
+            int serviceCount = reader.A() & 31;
+
+            for(int service = 0; service < serviceCount; ++service) {
+               String language = reader.y(3, StandardCharsets.UTF_8);
+               int captionTypeByte = reader.A();
+               boolean isDigital;
+               // A set high bit selects CEA-708, with the service number in the low 6 bits (0x82
+               // gives 2). Otherwise it is CEA-608 on channel 1.
+               if ((captionTypeByte & 128) != 0) {
+                  isDigital = true;
+               } else {
+                  isDigital = false;
+               }
+
+               int accessibilityChannel;
+               String mimeType;
+               if (isDigital) {
+                  accessibilityChannel = captionTypeByte & 63;
+                  mimeType = "application/cea-708";
+               } else {
+                  mimeType = "application/cea-608";
+                  accessibilityChannel = 1;
+               }
+
+               byte flags = (byte)reader.A();
+               reader.O(1);
+               List initializationData;
+               if (isDigital) {
+                  // Bit 0x40 of the flags byte is stored as a single-byte easy-reader flag.
+                  boolean easyReader = (flags & 64) != 0;
+                  initializationData = Collections.singletonList(easyReader ? new byte[]{1} : new byte[]{0});
+               } else {
+                  initializationData = null;
+               }
+
+               jz0 formatBuilder = new jz0();
+               formatBuilder.o = a62.k(mimeType);
+               formatBuilder.d = language;
+               formatBuilder.O = accessibilityChannel;
+               formatBuilder.r = initializationData;
+               captionFormats.add(new kz0(formatBuilder));
+            }
+         }
+
+         reader.N(nextPosition);
+      }
+
+      return formats;
+   }
+
+   public oh3 queueCallback() {
+      zo0 loader = zo0.a();
+      // In state 1 the result is already known, so a completed value is returned and no callback
+      // is registered.
+      if (loader.c() == 1) {
+         return new y91(true);
+      }
+
+      bl2 future = ti1.z(Boolean.FALSE);
+      vc0 callback = new vc0(future, this);
+      ((ReadWriteLock)loader.a).writeLock().lock();
+
+      try {
+         // The check and the add happen under the write lock, so the state cannot change in
+         // between. In state 1 or 2 the callback is posted right away instead of being queued.
+         if (loader.c != 1 && loader.c != 2) {
+            loader.b.add(callback);
+         } else {
+            Handler handler = loader.d;
+            byte loadState = loader.c;
+            List callbacks = Arrays.asList(new vc0[]{callback});
+            handler.post(new xo0(callbacks, loadState, null));
+         }
+      } finally {
+         ((ReadWriteLock)loader.a).writeLock().unlock();
+      }
+
+      return future;
+   }
+
+   public void setBounds(float left, float top, float right, float bottom) {
+      ef drawScope = (ef)this.data;
+      pu transform = drawScope.z();
+      // Size is packed as two floats in a long: width in the high 32 bits, height in the low 32.
+      // For 100x50 with left 10, right 20, top 5, bottom 5, the new size is 70x40 and the origin
+      // moves by (10, 5).
+      float width = Float.intBitsToFloat((int)(drawScope.H() >> 32)) - (right + left);
+      float height = Float.intBitsToFloat((int)(drawScope.H() & 4294967295L)) - (bottom + top);
+      long widthBits = Float.floatToRawIntBits(width);
+      // The mask keeps the height bits from sign-extending into the width half.
+      long newSize = Float.floatToRawIntBits(height) & 4294967295L | widthBits << 32;
+      if (!(Float.intBitsToFloat((int)(newSize >> 32)) >= 0.0F) || !(Float.intBitsToFloat((int)(newSize & 4294967295L)) >= 0.0F)) {
+         ic1.a("Width and height must be greater than or equal to zero");
+      }
+
+      drawScope.Y(newSize);
+      transform.f(left, top);
+   }
+
+   @Override
+   public fk3 k(byte[] bytes, int offset, int length) {
+      return yb3.b(this, bytes, length);
+   }
+
+   public void sendChildren(String mediaId, List items, Bundle options, Bundle notifyOptions) throws RemoteException {
+      Bundle payload = new Bundle();
+      payload.putString("data_media_item_id", mediaId);
+      payload.putBundle("data_options", options);
+      payload.putBundle("data_notify_children_changed_options", notifyOptions);
+      if (items != null) {
+         payload.putParcelableArrayList("data_media_item_list", ih1.l(items, MediaBrowserCompat$MediaItem.CREATOR));
+      }
+
+      Message message = Message.obtain();
+      message.what = 3;
+      message.arg1 = 2;
+      message.setData(payload);
+      ((Messenger)this.data).send(message);
+   }
+
+   public void prepare() {
+      this.sendCustomAction2("android.support.v4.media.session.action.PREPARE", (Bundle)null);
+   }
+
+   public void prepareFromMediaId(String mediaId, Bundle extras) {
+      Bundle args = new Bundle();
+      args.putString("android.support.v4.media.session.action.ARGUMENT_MEDIA_ID", mediaId);
+      args.putBundle("android.support.v4.media.session.action.ARGUMENT_EXTRAS", extras);
+      this.sendCustomAction2("android.support.v4.media.session.action.PREPARE_FROM_MEDIA_ID", args);
+   }
+
+   @Override
+   public void o(byte[] bytes, int offset, int length, nk3 outputOptions, f60 output) {
+      gl2 reader = (gl2)this.data;
+      // The limit is set to offset + length before seeking to offset, so reading never runs past
+      // this sample.
+      reader.L(bytes, length + offset);
+      reader.N(offset);
+      ArrayList cues = new ArrayList<>();
+
+      while(reader.a() > 0) {
+         bj1.p("Incomplete Mp4Webvtt Top Level box header found.", reader.a() >= 8);
+         int remaining = reader.m();
+         // 'vttc' cue box
+         if (reader.m() == 1987343459) {
+            remaining -= 8;
+            CharSequence cueText = null;
+            m90 cueBuilder = null;
+
+            while(remaining > 0) {
+               bj1.p("Incomplete vtt cue box header found.", remaining >= 8);
+               int childSize = reader.m();
+               int childType = reader.m();
+               remaining -= 8;
+               // Box sizes include their 8-byte header. Every child payload is consumed, so child
+               // types other than 'sttg' and 'payl' are skipped.
+               int payloadLength = childSize - 8;
+               String payload = new String(reader.a, reader.b, payloadLength, StandardCharsets.UTF_8);
+               reader.O(payloadLength);
+               remaining -= payloadLength;
+               // 'sttg' settings box
+               if (childType == 1937011815) {
+                  i44 settings = new i44();
+                  j44.e(payload, settings);
+                  cueBuilder = settings.a();
+                  continue;
+               }
+
+               // 'payl' payload box
+               if (childType == 1885436268) {
+                  cueText = j44.f(null, payload.trim(), Collections.EMPTY_LIST);
+               }
+            }
+
+            // A cue with no 'payl' box still produces an empty cue.
+            if (cueText == null) {
+               cueText = "";
+            }
+
+            n90 cue;
+            if (cueBuilder != null) {
+               cueBuilder.a = cueText;
+               cueBuilder.b = null;
+               cue = cueBuilder.a();
+            } else {
+               i44 cueInfo = new i44();
+               cueInfo.c = cueText;
+               cue = cueInfo.a().a();
+            }
+
+            cues.add(cue);
+            continue;
+         }
+
+         // Boxes other than 'vttc' are skipped whole: size minus the 8 header bytes already read.
+         remaining -= 8;
+         reader.O(remaining);
+      }
+
+      output.accept(new q90(-9223372036854775807L, -9223372036854775807L, cues));
+   }
+
+   public void prepareFromSearch(String query, Bundle extras) {
+      Bundle args = new Bundle();
+      args.putString("android.support.v4.media.session.action.ARGUMENT_QUERY", query);
+      args.putBundle("android.support.v4.media.session.action.ARGUMENT_EXTRAS", extras);
+      this.sendCustomAction2("android.support.v4.media.session.action.PREPARE_FROM_SEARCH", args);
+   }
+
+   public void prepareFromUri(Uri uri, Bundle extras) {
+      Bundle args = new Bundle();
+      args.putParcelable("android.support.v4.media.session.action.ARGUMENT_URI", uri);
+      args.putBundle("android.support.v4.media.session.action.ARGUMENT_EXTRAS", extras);
+      this.sendCustomAction2("android.support.v4.media.session.action.PREPARE_FROM_URI", args);
+   }
+
+   public void putBitmap(String key, Bitmap value) {
+      Integer keyType = (Integer)b12.q.get(key);
+      // b12.q gives the required type of a known key: 0 long, 1 text, 2 bitmap, 3 rating. Unknown
+      // keys accept any type. A mismatch is reported through gt.i, and nothing is stored.
+      if (keyType == null || keyType == 2) {
+         ((Bundle)this.data).putParcelable(key, value);
+      } else {
+         gt.i(nu0.z("The ", key, " key cannot be used to put a Bitmap"));
+      }
+
+   }
+
+   @Override
+   public void reset() {
+   }
+
+   public void putLong2(long value, String key) {
+      Integer keyType = (Integer)b12.q.get(key);
+      if (keyType == null || keyType == 0) {
+         ((Bundle)this.data).putLong(key, value);
+      } else {
+         gt.i(nu0.z("The ", key, " key cannot be used to put a long"));
+      }
+
+   }
+
+   public void putRating(String key, ev2 rating) {
+      float ratingValue = rating.o;
+      Integer keyType = (Integer)b12.q.get(key);
+      if (keyType != null && keyType != 3) {
+         gt.i(nu0.z("The ", key, " key cannot be used to put a Rating"));
+         return;
+      }
+
+      Bundle bundle = (Bundle)this.data;
+      Object frameworkRating = rating.p;
+      // The framework Rating is built once and cached in rating.p. A rated value with a style
+      // outside 1 to 6 puts null.
+      if (frameworkRating == null) {
+         boolean isRated = rating.c();
+         int ratingStyle = rating.n;
+         if (isRated) {
+            switch(ratingStyle) {
+            case 1:
+               // A heart or thumb is positive only when the value is exactly 1.0.
+               frameworkRating = Rating.newHeartRating(ratingStyle == 1 && ratingValue == 1.0F);
+               rating.p = frameworkRating;
+               break;
+            case 2:
+               frameworkRating = Rating.newThumbRating(ratingStyle == 2 && ratingValue == 1.0F);
+               rating.p = frameworkRating;
+               break;
+            case 3:
+            case 4:
+            case 5:
+               frameworkRating = Rating.newStarRating(ratingStyle, rating.b());
+               rating.p = frameworkRating;
+               break;
+            case 6:
+               frameworkRating = Rating.newPercentageRating(ratingStyle != 6 || !rating.c() ? -1.0F : ratingValue);
+               rating.p = frameworkRating;
+               break;
+            default:
+               frameworkRating = null;
+               break;
+            }
+         } else {
+            frameworkRating = Rating.newUnratedRating(ratingStyle);
+            rating.p = frameworkRating;
+         }
+      }
+
+      bundle.putParcelable(key, (Parcelable)frameworkRating);
+   }
+
+   @Override
+   public String toString() {
+      switch(this._dataOrigin) {
+      case 1:
+         return "Bradford";
+      default:
+         return super.toString();
+      }
+   }
+
+   public void putString(String key, String value) {
+      Integer keyType = (Integer)b12.q.get(key);
+      if (keyType == null || keyType == 1) {
+         ((Bundle)this.data).putCharSequence(key, (CharSequence)value);
+      } else {
+         gt.i(nu0.z("The ", key, " key cannot be used to put a String"));
+      }
+
+   }
+
+   public void putCharSequence2(CharSequence value, String key) {
+      Integer keyType = (Integer)b12.q.get(key);
+      if (keyType == null || keyType == 1) {
+         ((Bundle)this.data).putCharSequence(key, value);
+      } else {
+         gt.i(nu0.z("The ", key, " key cannot be used to put a CharSequence"));
+      }
+
+   }
+
+   public void saveCredentials(SessionCredentials credentials) {
+      try {
+         SharedPreferences prefs = (SharedPreferences)this.data;
+         SharedPreferences.Editor editor = prefs.edit();
+         hu1 json = new hu1(8);
+         json.put("access_token", xg1.b(credentials.accessToken));
+         String refreshToken = credentials.refreshToken;
+         // refresh_token and expires_at are written only when present.
+         if (refreshToken != null) {
+            json.put("refresh_token", xg1.b(refreshToken));
+         }
+
+         Number expiresAt = credentials.expiresAt;
+         if (expiresAt != null) {
+            json.put("expires_at", xg1.a(expiresAt.longValue()));
+         }
+
+         hu1 entries = wu1.S(json);
+         String plaintext = new qh1(entries).toString();
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         // Mode 1 is ENCRYPT_MODE. The keystore picks the IV here, which is why getIV is read only
+         // after init.
+         cipher.init(1, getOrCreateSecretKey());
+         byte[] iv = cipher.getIV();
+         byte[] plainBytes = plaintext.getBytes(sw.a);
+         byte[] encrypted = cipher.doFinal(plainBytes);
+         // The IV is stored in front of the ciphertext.
+         int ivLength = iv.length;
+         int encryptedLength = encrypted.length;
+         byte[] combined = Arrays.copyOf(iv, ivLength + encryptedLength);
+         System.arraycopy(encrypted, 0, combined, ivLength, encryptedLength);
+         // Flag 2 is NO_WRAP, so the stored string has no line breaks.
+         String encoded = Base64.encodeToString(combined, 2);
+         editor.putString("credentials", encoded);
+         editor.apply();
+      } catch (Throwable thrown) {
+         // Any failure, checked or not, reaches the caller unwrapped.
+         throw rethrow(thrown);
+      }
+   }
+
+   public void zoomAbout(float scaleX, float scaleY, long pivot) {
+      pu transform = ((ef)this.data).z();
+      int pivotXBits = (int)(pivot >> 32);
+      float pivotX = Float.intBitsToFloat(pivotXBits);
+      int pivotYBits = (int)(pivot & 4294967295L);
+      // Translating to the pivot, scaling, then translating back keeps the pivot point fixed on
+      // screen.
+      transform.f(pivotX, Float.intBitsToFloat(pivotYBits));
+      transform.b(scaleX, scaleY);
+      transform.f(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
+   }
+
+   public void sendCustomAction2(String action, Bundle args) {
+      // FOLLOW and UNFOLLOW are sent only when the media-attribute extra is present. Otherwise
+      // gt.i reports it.
+      if (action != null && (action.equals("android.support.v4.media.session.action.FOLLOW") || action.equals("android.support.v4.media.session.action.UNFOLLOW")) && (args == null || !args.containsKey("android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE"))) {
+         gt.i(nu0.z("An extra field android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE is required for this action ", action, "."));
+      } else {
+         ((MediaController.TransportControls)this.data).sendCustomAction(action, args);
+      }
+   }
+
+   public void sendResult(Object value) {
+      MediaBrowserService.Result result = (MediaBrowserService.Result)this.data;
+      if (value instanceof List) {
+         List parcels = (List)value;
+         ArrayList items = new ArrayList<>(parcels.size());
+         for (Parcel parcel : (List<Parcel>)parcels) {
+            // Each parcel is rewound before reading and recycled afterwards, so the caller must
+            // not reuse it.
+            parcel.setDataPosition(0);
+            items.add((MediaBrowser.MediaItem)MediaBrowser.MediaItem.CREATOR.createFromParcel(parcel));
+            parcel.recycle();
+         }
+
+         result.sendResult(items);
+         return;
+      }
+
+      if (value instanceof Parcel) {
+         Parcel parcel = (Parcel)value;
+         parcel.setDataPosition(0);
+         result.sendResult(MediaBrowser.MediaItem.CREATOR.createFromParcel(parcel));
+         parcel.recycle();
+         return;
+      }
+
+      // Anything other than a List or a Parcel, including null, sends a null result.
+      result.sendResult(null);
+   }
+
+   public MediaSessionWrapper(Object data, byte dataOrigin) {
+      this._dataOrigin = dataOrigin;
+      this.data = data;
+   }
+
+   public MediaSessionWrapper(Context context) {
+      this._dataOrigin = 9;
+      this.data = context.getSharedPreferences("session", 0);
+   }
+
+   public MediaSessionWrapper(xv2 imageLoader, rc1 requestService) {
+      this._dataOrigin = 27;
+      this.data = imageLoader;
+   }
+
+   /**
+    * data is left null for this origin.
+    */
+   public MediaSessionWrapper(byte dataOrigin, boolean noData) {
+      this._dataOrigin = dataOrigin;
+   }
+
+   public MediaSessionWrapper(Context context, ComponentName serviceComponent, ef callback, Bundle rootHints) {
+      this._dataOrigin = 0;
+      if (Build.VERSION.SDK_INT >= 26) {
+         this.data = new cw1(context, serviceComponent, callback, rootHints);
+      } else {
+         this.data = new bw1(context, serviceComponent, callback, rootHints);
+      }
+
+   }
+
+   public MediaSessionWrapper(Context context, Uri uri) {
+      this._dataOrigin = 16;
+      this.data = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+   }
+
+   public MediaSessionWrapper(ct0 owner, Context context) {
+      this._dataOrigin = 15;
+      this.data = owner;
+      new WeakReference<>(context);
+      bt0 listener = new bt0(this);
+      wl3 executor = owner.u.a(owner.t, null);
+      context.registerDeviceIdChangeListener(new c7(executor, (byte)1), listener);
+   }
+
+   /**
+    * T is inferred as RuntimeException at the call site. A checked exception therefore propagates
+    * without being declared, and the return type lets callers write "throw rethrow(...)".
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

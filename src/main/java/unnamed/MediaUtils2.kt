@@ -1,0 +1,975 @@
+package unnamed
+
+import android.net.Uri
+import it.zaldeza.musyx.R
+import java.io.IOException
+import java.net.ProtocolException
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+import java.util.logging.Logger
+
+/**
+ * Subclasses supply onFailure for IOException, and the companion holds the static helpers.
+ */
+abstract class MediaUtils2 {
+    abstract fun onFailure(e: IOException)
+
+    companion object {
+        @JvmStatic
+        fun resolveItems(style: jw3?, uris: Array<String?>?, beatmapSets: Map<String?, jw3?>): jw3? {
+            // With no style, a single uri returns its entry directly and several are merged into a
+            // new jw3. With a style, entries are added into style itself, and style is returned as
+            // given when uris is null or empty. A uri absent from beatmapSets passes null to a().
+            // A null style with null or empty uris returns null.
+            val result = style
+            if (result == null) {
+                if (uris == null) {
+                    return null
+                }
+                if (uris.size == 1) {
+                    return beatmapSets[uris[0]]
+                } else if (uris.size > 1) {
+                    val merged = jw3()
+                    for (uri in uris) {
+                        merged.a(beatmapSets[uri])
+                    }
+                    return merged
+                }
+            } else if (uris != null && uris.size == 1) {
+                result.a(beatmapSets[uris[0]])
+                return result
+            } else if (uris != null && uris.size > 1) {
+                for (uri in uris) {
+                    result.a(beatmapSets[uri])
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun replaceSnapshot(previous: ue3?, oldSet: ue3, newSet: e01?) {
+            // Reusing the same snapshot is allowed only for hv3 and iv3, whose observer field is
+            // swapped for newSet; any other type is reported through ib0.e.
+            if (previous === oldSet) {
+                when (previous) {
+                    is hv3 -> previous.r = newSet
+                    is iv3 -> previous.h = newSet
+                    else -> ib0.e(previous, "Non-transparent snapshot was reused: ")
+                }
+                return
+            }
+
+            // For different snapshots, previous is restored first and c() is called on oldSet
+            // after.
+            ue3.q(previous)
+            oldSet.c()
+        }
+
+        @JvmStatic
+        fun refreshPendingSnapshot() {
+            var hasPendingChanges: Boolean
+            // The check runs under bf3.c's lock, but bf3.c() is called only after that lock is
+            // released.
+            synchronized(bf3.c) {
+                val snapshotApplyObserver = bf3.j.h
+                hasPendingChanges = snapshotApplyObserver != null && snapshotApplyObserver.h()
+            }
+            if (hasPendingChanges) {
+                bf3.c()
+            }
+        }
+
+        @JvmStatic
+        fun identityString(obj: Any): String {
+            val clazz: Class<*> = obj.javaClass
+            // Anonymous classes have an empty simple name, so their full name is used instead. The
+            // hash is hex padded to at least 7 digits, so 0x1a2b becomes 0001a2b.
+            val className: String = if (clazz.isAnonymousClass) clazz.name else clazz.simpleName
+            val hash = String.format("%07x", System.identityHashCode(obj))
+            return className + "@" + hash
+        }
+
+        @JvmStatic
+        fun subtractClamped(value: Int, arg: Int): Int {
+            // Int.MAX_VALUE is returned unchanged, and other results are floored at 0, so
+            // subtractClamped(5, 8) is 0.
+            if (value == Int.MAX_VALUE) {
+                return value
+            }
+            val result = value - arg
+            return if (result < 0) 0 else result
+        }
+
+        @JvmStatic
+        fun RenderSearchResult(onItemActive: wf, item: ao, state: m11, flags: Int) {
+            state.W(665147927)
+            // Bits 4 and 2 record whether onItemActive changed, and bits 32 and 16 whether item
+            // changed; both are OR-ed onto the incoming flags.
+            val dirty = flags or (if (state.h(onItemActive)) 4 else 2) or (if (state.f(item)) 32 else 16)
+            // The body is skipped through state.Q only when state.N allows it; otherwise
+            // everything below is rebuilt.
+            if (state.N(dirty and 1, (dirty and 0x13) != 18)) {
+                val colors = state.j(qr3.e) as aa2
+                val empty = q30.a
+                val result: x43
+
+                // Each item kind opens its own group with state.V and must close it with
+                // state.p(false) before leaving the branch. This includes the unmatched case,
+                // which closes its group before returning early.
+                when (item) {
+                    is xn -> {
+                        state.V(-742959788)
+                        val artist = item.a
+                        val img = si1.k(artist.e, 400)
+                        val titleHash = na0.z(artist.a xor 0x5BD1E995L)
+                        val sub = artist.b
+                        val kind = ti1.D(R.string.kind_artist, state)
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
+                        // The v43 callback is cached in state and rebuilt only when item or
+                        // onItemActive changed, or when nothing is cached yet. Its byte tag, 0 to
+                        // 3, differs per item kind.
+                        var cached = state.K()
+                        if (invalidated || cached === empty) {
+                            cached = v43(onItemActive, item, 0.toByte())
+                            state.e0(cached)
+                        }
+                        result = x43(img, titleHash, true, sub, kind, cached as c01)
+                        state.p(false)
+                    }
+
+                    is wn -> {
+                        state.V(-742952620)
+                        val album = item.a
+                        val img = si1.k(album.h, 400)
+                        val titleHash = na0.z(album.a)
+                        val sub = album.a()
+                        val typeMask = arrayOf<String?>(
+                            nw3.B(album.g, state),
+                            si1.v(album.d)
+                        )
+                        val subtitle = dz.A0(yl.N(typeMask), " \u00b7 ", null, null, null, 62)
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
+                        var cached = state.K()
+                        if (invalidated || cached === empty) {
+                            cached = v43(onItemActive, item, 1.toByte())
+                            state.e0(cached)
+                        }
+                        result = x43(img, titleHash, false, sub, subtitle, cached as c01)
+                        state.p(false)
+                    }
+
+                    is yn -> {
+                        state.V(-742943379)
+                        val playlist = item.a
+                        val img = si1.k(playlist.g, 400)
+                        val titleHash = playlist.a()
+                        val sub = playlist.b
+                        val byLine = ti1.E(R.string.kind_playlist_by, arrayOf<Any?>(playlist.c), state)
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
+                        var cached = state.K()
+                        if (invalidated || cached === empty) {
+                            cached = v43(onItemActive, item, 2.toByte())
+                            state.e0(cached)
+                        }
+                        result = x43(img, titleHash, false, sub, byLine, cached as c01)
+                        state.p(false)
+                    }
+
+                    is zn -> {
+                        state.V(-742934462)
+                        val track = item.a
+                        val img = si1.k(track.g, 400)
+                        val titleHash = track.c()
+                        val sub = track.b()
+                        val byLine = ti1.E(R.string.kind_track_by, arrayOf<Any?>(nw3.d(track, state)), state)
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
+                        var cached = state.K()
+                        if (invalidated || cached === empty) {
+                            cached = v43(onItemActive, item, 3.toByte())
+                            state.e0(cached)
+                        }
+                        result = x43(img, titleHash, false, sub, byLine, cached as c01)
+                        state.p(false)
+                    }
+
+                    else -> {
+                        state.V(-742960403)
+                        state.p(false)
+                        gt.h()
+                        return
+                    }
+                }
+
+                val shapes = qr3.h
+                state.j(shapes)
+                val cardShape = q03.a(14.0f)
+                state.j(qr3.g)
+                val base = d72.b
+                val modifier = xr.e0(
+                    d8.l(
+                        p50.p(wk2.w(jd3.c(xr.g0(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.b, p50.q),
+                        false, null, result.f, 15
+                    ),
+                    14.0f
+                )
+                val vertical = f5.y
+                val row = l13.a(dg(14.0f, true, gt(3.toByte())), vertical, state, 54)
+                val rowKey = state.T
+                // Folds the 64-bit key into an Int by XOR-ing its two halves; for example,
+                // 0x1_0000_0003 gives 1 xor 3 = 2.
+                val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
+                val rowScope = state.l()
+                val rowModifier = yl.Q(state, modifier)
+                state.Y()
+                val factory = ik1.c0
+                // state.S chooses between creating the node through factory and reusing the
+                // existing one; the setters below apply in either case.
+                if (state.S) {
+                    state.k(factory)
+                } else {
+                    state.h0()
+                }
+                val setMeasurePolicy = f5.O
+                wg1.S(setMeasurePolicy, state, row)
+                val setLocalMap = f5.N
+                wg1.S(setLocalMap, state, rowScope)
+                val setKeyHash = f5.P
+                wg1.S(setKeyHash, state, rowKeyHash)
+                wg1.J(state)
+                val setModifier = f5.M
+                wg1.S(setModifier, state, rowModifier)
+
+                val imageModifier = jd3.h(base, 80.0f)
+                val imageShape: p03
+                // Only the artist branch sets result.c, so artist results alone get q03.a, and all
+                // others use q03.a(10.0f).
+                if (result.c) {
+                    state.V(1067335294)
+                    state.p(false)
+                    imageShape = q03.a
+                } else {
+                    state.V(1067335870)
+                    state.j(shapes)
+                    imageShape = q03.a(10.0f)
+                    state.p(false)
+                }
+                xr.n(result.a, result.b, imageModifier, imageShape, state, 384)
+
+                val weight = xk1(1.0f, true)
+                val column = b00.a(dg(2.0f, true, gt(3.toByte())), f5.A, state, 6)
+                val columnKey = state.T
+                val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
+                val columnScope = state.l()
+                val columnModifier = yl.Q(state, weight)
+                state.Y()
+                if (state.S) {
+                    state.k(factory)
+                } else {
+                    state.h0()
+                }
+                wg1.S(setMeasurePolicy, state, column)
+                wg1.S(setLocalMap, state, columnScope)
+                nu0.F(columnKeyHash, state, setKeyHash, state)
+                wg1.S(setModifier, state, columnModifier)
+
+                val heading = ti1.D(R.string.search_top_result, state)
+                val typography = qr3.f
+                val headingStyle = (state.j(typography) as da2).j
+                sq3.b(heading, null, colors.f, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, state, 0, 0, 131066)
+                val titleStyle = (state.j(typography) as da2).f
+                val titleColor = colors.e
+                sq3.b(result.d, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, state, 0, 24960, 110586)
+                val subtitleStyle = (state.j(typography) as da2).i
+                val subtitleColor = colors.f
+                sq3.b(result.e, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, state, 0, 24960, 110586)
+                // The first p(true) closes the column, and the second closes the row after the
+                // trailing icon.
+                state.p(true)
+                // Track results show a play icon, and all other kinds show a chevron.
+                xr.q(if (item is zn) R.drawable.ic_play_fill else R.drawable.ic_chevron_right, null, colors.g, 0.0f, state, 0, 10)
+                state.p(true)
+            } else {
+                state.Q()
+            }
+            // The restart holder is handed a p33 built from the original flags rather than dirty.
+            val jwVar = state.r()
+            if (jwVar != null) {
+                jwVar.d = p33(1.toByte(), flags, onItemActive, item)
+            }
+        }
+
+        @JvmStatic
+        fun RenderLauncher(onLaunchClick: wf, state: m11, flags: Int) {
+            state.W(1901286028)
+            val dirty = (if (state.h(onLaunchClick)) 4 else 2) or flags
+            if (state.N(dirty and 1, (dirty and 3) != 2)) {
+                val activity = onLaunchClick.E
+                val colors = state.j(qr3.g) as ca2
+                val systemUiController = state.j(q40.i) as ix0
+                val view = state.j(q40.q) as vf3
+                val callbackChanged = state.f(view) or state.h(systemUiController)
+                var lambda: Any? = state.K()
+                val empty = q30.a
+                // callback is rebuilt only when view or systemUiController changed. The effect
+                // below is rebuilt when activity, callback, colors or onLaunchClick changed.
+                if (callbackChanged || lambda === empty) {
+                    lambda = an1(view, systemUiController, 10.toByte())
+                    state.e0(lambda)
+                }
+                val callback = lambda as c01
+                val effectChanged = state.h(activity) or state.f(callback) or state.f(colors) or
+                    ((dirty and 0xe) == 4 || state.h(onLaunchClick))
+                var lambda2: Any? = state.K()
+                if (effectChanged || lambda2 === empty) {
+                    val effect = y70(activity, onLaunchClick, callback, colors, 7.toByte())
+                    state.e0(effect)
+                    lambda2 = effect
+                }
+                yl.j(lambda2 as e01, state, 0)
+            } else {
+                state.Q()
+            }
+            val jwVar = state.r()
+            if (jwVar != null) {
+                jwVar.d = ig0(onLaunchClick, flags, 21.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun bindToLifecycle(viewModel: k24, owner: ju2, key: bp1) {
+            val impl = viewModel.a
+            val closeable: AutoCloseable?
+            synchronized(impl.a) {
+                // The lookup runs under impl.a's lock, and the cast to i23 happens after the lock
+                // is released.
+                closeable = impl.b.get("androidx.lifecycle.savedstate.vm.tag") as AutoCloseable?
+            }
+            val controller = closeable as i23?
+            if (controller == null || controller.p) {
+                return
+            }
+            controller.b(owner, key)
+            val currentState = key.h
+            // At INITIALIZED, or at STARTED or later, owner.D() runs at once. For the states in
+            // between, the call is deferred through a cd0 added to key.
+            if (currentState == qo1.INITIALIZED || currentState.compareTo(qo1.STARTED) >= 0) {
+                owner.D()
+            } else {
+                key.a(cd0(key, owner, 1.toByte()))
+            }
+        }
+
+        // Waits until an event arrives whose changes all satisfy the check, then returns the first change
+        @JvmStatic
+        suspend fun awaitResult(scope: ll3): Any? {
+            while (true) {
+                val event = nu0.i(scope) as zq2
+                val changes = event.a
+                if ((event.d and 0x42) != 0 && changes.all { si1.g(it as gr2) }) {
+                    return changes[0]
+                }
+            }
+        }
+
+        @JvmStatic
+        fun createOpusInitData(bs: ByteArray): ArrayList<ByteArray> {
+            // Pre-skip is the little-endian 16-bit field at bytes 10 and 11, counted at 48000 per
+            // second. For example, 312 gives 312 * 1e9 / 48000 = 6,500,000 ns. The array must hold
+            // at least 12 bytes.
+            val preSkip = (((bs[11].toInt() and 0xFF) shl 8) or (bs[10].toInt() and 0xFF)).toLong()
+            val preSkipNs = preSkip * 1_000_000_000L / 48000L
+            val default = 80000000L
+
+            // Order matters: the header bytes come first, then pre-skip, then the fixed 80,000,000
+            // value, each long in native byte order.
+            val list = ArrayList<ByteArray>(3)
+            list.add(bs)
+            list.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(preSkipNs).array())
+            list.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(default).array())
+            return list
+        }
+
+        // Box layout: 32 fixed bytes (size, type, version/flags, 16-byte system ID, data size),
+        // plus 4 + 16 per key ID when a key ID array is given, plus the data. With no key IDs and
+        // 10 data bytes the box is 42 bytes.
+        @JvmStatic
+        fun buildPsshBox(uuid: UUID, arrayUUID: Array<UUID?>?, bs: ByteArray?): ByteArray {
+            val bodySize = (bs?.size ?: 0)
+            val kidSize = if (arrayUUID != null) (4 + 16 * arrayUUID.size) else 0
+            val buffer = ByteBuffer.allocate(32 + kidSize + bodySize)
+
+            buffer.putInt(buffer.capacity())
+            buffer.putInt(1886614376) // "pssh"
+            // 16777216 is 1 shl 24, which puts version 1 in the top byte with zero flags. Key IDs
+            // follow only in that case; otherwise the version is 0.
+            buffer.putInt(if (arrayUUID != null) 16777216 else 0)
+            buffer.putLong(uuid.mostSignificantBits)
+            buffer.putLong(uuid.leastSignificantBits)
+
+            if (arrayUUID != null) {
+                buffer.putInt(arrayUUID.size)
+                // Every entry must be non-null, because a null one throws NullPointerException.
+                arrayUUID.forEach { bufUuid ->
+                    buffer.putLong(bufUuid!!.mostSignificantBits)
+                    buffer.putLong(bufUuid.leastSignificantBits)
+                }
+            }
+
+            // Null and empty data both write a zero data size, so the 32 + kidSize allocation
+            // still adds up.
+            if (bs != null && bs.isNotEmpty()) {
+                buffer.putInt(bs.size)
+                buffer.put(bs)
+            } else {
+                buffer.putInt(0)
+            }
+
+            return buffer.array()
+        }
+
+        @JvmStatic
+        fun createPlaybackState(kr: kr3, sj: sj1): kr3? {
+            var state = kr3.d
+
+            // Fields left unset in kr are replaced by defaults: null references fall back to
+            // shared instances, chosen zero values to fixed ones, and NaN speed to 0.
+            val media = kr.a
+            val mediaId = media.a.d(f03(9.toByte()))
+            val b = media.b
+            // A value with bits 32 to 39 all clear is treated as unset and replaced by ng3.a; the
+            // same test applies to h and c below.
+            val duration = if ((b and 0xff00000000L) == 0L) ng3.a else b
+            val artist = media.c ?: cz0.r
+            val vw = yy0(media.d?.a ?: 0)
+            val vh = zy0(media.e?.a ?: 65535)
+            val audioTracks = media.f ?: zx0.n
+            val audioTrackOverride = media.g ?: ""
+            val h = media.h
+            val position = if ((h and 0xff00000000L) == 0L) ng3.b else h
+            val rawSpeed = media.i?.a ?: 0.0f
+            val speed = if (!java.lang.Float.isNaN(rawSpeed)) rawSpeed else 0.0f
+            val zoomLevel = xm(speed)
+            val curFrame = media.j ?: kq3.c
+
+            val title = media.k ?: run {
+                val separator = wr1.p
+                val provider = wn2.a
+                provider.j()
+            }
+
+            val l = media.l
+            val locale = if (l == 16L) ng3.c else l
+
+            val loopMode = media.m ?: oo3.b
+
+            val gapMode = media.n ?: o93.d
+            val duration2 = media.o
+
+            val extra = media.p ?: xu0.a
+
+            val mediaStyle = mg3(
+                mediaId, duration, artist, vw, vh, audioTracks, audioTrackOverride, position,
+                zoomLevel, curFrame, title, locale, loopMode, gapMode, duration2, extra
+            )
+
+            val paragraph = kr.b
+            val a = paragraph.a
+            val playbackMode = if (a == 0) 5 else a
+
+            val direction = paragraph.b
+            var retentionPolicy = 5
+            // Directions 3 and 0 are resolved through sj's ordinal, and any other direction is
+            // copied through unchanged. An ordinal other than 0 or 1 calls gt.h() and yields null.
+            if (direction == 3) {
+                when (sj.ordinal) {
+                    0 -> retentionPolicy = 4
+                    1 -> {}
+                    else -> {
+                        gt.h()
+                        return null
+                    }
+                }
+            } else if (direction == 0) {
+                when (sj.ordinal) {
+                    0 -> retentionPolicy = 1
+                    1 -> retentionPolicy = 2
+                    else -> {
+                        gt.h()
+                        return null
+                    }
+                }
+            } else {
+                retentionPolicy = direction
+            }
+
+            val c = paragraph.c
+            val syncBackTime = if ((c and 0xff00000000L) == 0L) vk2.a else c
+
+            val videoMode = paragraph.d ?: lq3.c
+            val primaryAudio = paragraph.e
+            val audioTrackId = paragraph.f
+            val g = paragraph.g
+            val nextRepeat = if (g == 0) sp1.b else g
+
+            val ph = paragraph.h
+            val index1 = if (ph == 0) 1 else ph
+
+            val asset = paragraph.i ?: ar3.c
+            val id = kr.c
+
+            return kr3(mediaStyle,
+                uk2(playbackMode, retentionPolicy, syncBackTime, videoMode, primaryAudio, audioTrackId, nextRepeat, index1, asset), id)
+        }
+
+        @JvmStatic
+        fun snapshotForWrite(current: ue3?): ue3 {
+            // An hv3 or iv3 whose t or i equals ei1.s() is reused in place with its observer field
+            // cleared. Anything else gets a new snapshot from bf3.e, which is entered with j()
+            // before returning.
+            if (current is hv3 && current.t == ei1.s()) {
+                current.r = null
+                return current
+            }
+
+            if (current is iv3 && current.i == ei1.s()) {
+                current.h = null
+                return current
+            }
+
+            val snapshot: ue3 = bf3.e(current, null, false)
+            snapshot.j()
+            return snapshot
+        }
+
+        @JvmStatic
+        fun toMediaMetadata(lt: lt3): a12 {
+            val builder = z02()
+            builder.a = lt.b()
+            builder.b = si1.v(lt.d)
+
+            val url = lt.e?.b
+            builder.c = url
+
+            val url2 = si1.k(lt.g, 400)
+            builder.n = if (url2 != null) Uri.parse(url2) else null
+
+            builder.s = true
+            builder.r = false
+            return a12(builder)
+        }
+
+        @JvmStatic
+        fun parseSeconds(s: String): Long? {
+            return fj3.H(yi3.d0(s, ':'), 10)
+        }
+
+        @JvmStatic
+        fun currentSnapshot(): ue3 {
+            return bf3.b.m() as ue3
+        }
+
+        @JvmStatic
+        fun runInSnapshot(readObserver: b5?, block: c01): Any? {
+            val current = bf3.b.m() as ue3?
+            if (current is hv3 && current.t == ei1.s()) {
+                val previousRead = current.r
+                val previousWrite = current.s
+                try {
+                    current.r = bf3.i(readObserver, previousRead, true)
+                    current.s = previousWrite
+                    return block.a()
+                } finally {
+                    current.r = previousRead
+                    current.s = previousWrite
+                }
+            }
+            // Otherwise, an eb2 or a missing snapshot is wrapped in a new hv3, and other snapshots
+            // derive one through u().
+            val snapshot: ue3 = if (current != null && current !is eb2) {
+                current.u(readObserver)
+            } else {
+                hv3(current as? eb2, readObserver, null, true, false)
+            }
+            return try {
+                val previous = snapshot.j()
+                try {
+                    block.a()
+                } finally {
+                    // The previous snapshot is restored before c() is called on the derived one.
+                    ue3.q(previous)
+                }
+            } finally {
+                snapshot.c()
+            }
+        }
+
+        @JvmStatic
+        @Throws(ProtocolException::class)
+        fun parseStatusLine(s: String): a01 {
+            // Accepts the prefixes "HTTP/1.0 ", "HTTP/1.1 ", "ICY " and "SOURCETABLE ", with the
+            // three-digit code at index 9, 4 or 12. "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and
+            // "OK". ICY lines stay HTTP_1_0, while SOURCETABLE lines are reported as HTTP_1_1.
+            var protocol = lu2.HTTP_1_0
+            val http11 = lu2.HTTP_1_1
+            val codeStart: Int
+            if (fj3.E(s, "HTTP/1.", false)) {
+                codeStart = 9
+                if (s.length < 9 || s[8] != ' ') {
+                    throw ProtocolException("Unexpected status line: $s")
+                }
+                // Char minus Char yields the minor digit as an Int, and any digit other than 0 or
+                // 1 is rejected.
+                val minorVersion = s[7] - '0'
+                if (minorVersion != 0) {
+                    if (minorVersion != 1) {
+                        throw ProtocolException("Unexpected status line: $s")
+                    }
+                    protocol = http11
+                }
+            } else if (fj3.E(s, "ICY ", false)) {
+                codeStart = 4
+            } else {
+                if (!fj3.E(s, "SOURCETABLE ", false)) {
+                    throw ProtocolException("Unexpected status line: $s")
+                }
+                codeStart = 12
+                protocol = http11
+            }
+            val codeEnd = codeStart + 3
+            if (s.length < codeEnd) {
+                throw ProtocolException("Unexpected status line: $s")
+            }
+            val code: Int = fj3.F(s.substring(codeStart, codeEnd))
+                ?: throw ProtocolException("Unexpected status line: $s")
+            val message: String
+            // A message, when present, must follow exactly one space after the code; a bare code
+            // leaves the message empty.
+            if (s.length > codeEnd) {
+                if (s[codeEnd] != ' ') {
+                    throw ProtocolException("Unexpected status line: $s")
+                }
+                message = s.substring(codeStart + 4)
+            } else {
+                message = ""
+            }
+            return a01(protocol, code, message)
+        }
+
+        @JvmStatic
+        fun parsePlaylist(vg: vg1?): uq2? {
+            // uid falls back to owner.uid, and without a uid or a kind null is returned. Negative
+            // counts and durations become 0. The cover comes from cover.uri, then dz.w0 of
+            // itemsUri, then ogImage.
+            val owner = jh1.d(vg, "owner")
+            val uid: Long = jh1.a(jh1.d(vg, "uid")) ?: jh1.a(jh1.d(owner, "uid")) ?: return null
+            val kind: Long = jh1.a(jh1.d(vg, "kind")) ?: return null
+            val cover = jh1.d(vg, "cover")
+            val playlistId = rq2(uid, kind)
+            val title = jh1.b(jh1.d(vg, "title")) ?: "Untitled playlist"
+            val ownerName = jh1.b(jh1.d(owner, "name")) ?: jh1.b(jh1.d(owner, "login")) ?: ""
+            val trackCount: Long = jh1.a(jh1.d(vg, "trackCount")) ?: 0L
+            val count = (if (trackCount < 0L) 0L else trackCount).toInt()
+            val durationMs: Long = jh1.a(jh1.d(vg, "durationMs")) ?: 0L
+            val duration = if (durationMs < 0L) 0L else durationMs
+            // Only the exact string "public" counts, so a missing visibility is false.
+            val isPublic = jh1.b(jh1.d(vg, "visibility")) == "public"
+            val coverUrl = jh1.b(jh1.d(cover, "uri"))
+                ?: dz.w0(jh1.h(cover, "itemsUri")) as String?
+                ?: jh1.b(jh1.d(vg, "ogImage"))
+            return uq2(playlistId, title, ownerName, count, duration, isPublic, coverUrl)
+        }
+
+        @JvmStatic
+        fun parseLrc(s: String, list: List<*>?, st: st1): rt1 {
+            // Each line may start with several [mm:ss(.fff)] tags, and one entry is emitted per
+            // tag, all sharing the remaining text. A line without any tag yields no entries.
+            val lineList = ArrayList<qt1>()
+
+            for (line in yi3.U(s) as List<String>) {
+                val stripped = yi3.h0(line).toString()
+                var currentLine = stripped
+                val timestamps = ArrayList<Long>()
+
+                while (yi3.a0(currentLine, '[')) {
+                    val i = yi3.O(currentLine, ']', 0, 6)
+                    if (i < 0) {
+                        break
+                    }
+                    val tagRaw = currentLine.substring(1, i)
+                    var parsed: Long? = null
+                    val colon = yi3.O(tagRaw, ':', 0, 6)
+                    if (colon >= 0) {
+                        val minutes = fj3.G(yi3.h0(tagRaw.substring(0, colon)).toString())
+                        if (minutes != null) {
+                            var fraction = tagRaw.substring(colon + 1)
+                            val seconds = fj3.H(yi3.d0(fraction, '.'), 10)
+                            if (seconds != null) {
+                                if (yi3.J(fraction, '.')) {
+                                    val dot = yi3.O(fraction, '.', 0, 6)
+                                    if (dot != -1) {
+                                        fraction = fraction.substring(dot + 1)
+                                    }
+                                } else {
+                                    fraction = ""
+                                }
+                                // Seconds must be under 60 and the fraction at most three digits.
+                                // For example, "[01:02.5]" gives (60 + 2) * 1000 + 500 = 62500.
+                                if (seconds < 60L && fraction.length <= 3 && fraction.all { Character.isDigit(it) }) {
+                                    var millis = 0L
+                                    if (fraction.isNotEmpty()) {
+                                        // Scale the fraction to milliseconds, e.g. "5" -> 500
+                                        val value = java.lang.Long.parseLong(fraction)
+                                        var scale = 1L
+                                        repeat(3 - fraction.length) {
+                                            scale *= 10L
+                                        }
+                                        millis = value * scale
+                                    }
+                                    parsed = (minutes * 60L + seconds) * 1000L + millis
+                                }
+                            }
+                        }
+                    }
+                    // One bad tag discards the tags already read on this line, so the whole line
+                    // contributes nothing.
+                    if (parsed == null) {
+                        timestamps.clear()
+                        currentLine = ""
+                        break
+                    }
+                    timestamps.add(parsed)
+                    currentLine = currentLine.substring(i + 1)
+                    val trimmed = currentLine.trimStart()
+                    currentLine = trimmed
+                }
+
+                timestamps.forEach { timestamp ->
+                    lineList.add(qt1(timestamp, currentLine))
+                }
+            }
+
+            val sortedLines = dz.G0(lineList, sx0(9.toByte()))
+            return rt1(sortedLines, true, list, st)
+        }
+
+        @JvmStatic
+        fun parsePlainLines(s: String, lst: List<*>?, st: st1): rt1 {
+            // Every line becomes an entry without a timestamp, with trailing whitespace removed
+            // and leading whitespace kept. Blank lines are kept, and false is passed where
+            // parseLrc passes true.
+            val rawLines = yi3.U(s) as Iterable<String>
+            val entries = rawLines.map { line ->
+                val trimmedEnd = line.dropLastWhile { it.isWhitespace() }
+                qt1(null, trimmedEnd)
+            }
+            return rt1(entries, false, lst, st)
+        }
+
+        @JvmStatic
+        fun resolveMimeType(list: ArrayList<*>): String {
+            // Any video entry returns video/mp4 at once. Otherwise audio wins over image, and only
+            // HEIC or AVIF images set a type, with the last one seen winning. If nothing matches,
+            // the result is application/mp4.
+            var exactType: String? = null
+            var audioType: String? = null
+            val iterator = list.iterator()
+
+            while (iterator.hasNext()) {
+                val file = iterator.next() as tt3
+                val mimeTypeField: String? = file.a.g.p
+                when {
+                    a62.j(mimeTypeField) -> return "video/mp4"
+                    a62.g(mimeTypeField) -> audioType = "audio/mp4"
+                    a62.h(mimeTypeField) -> {
+                        when (mimeTypeField) {
+                            "image/heic" -> exactType = "image/heif"
+                            "image/avif" -> exactType = "image/avif"
+                        }
+                    }
+                }
+            }
+
+            return audioType ?: exactType ?: "application/mp4"
+        }
+
+        @JvmStatic
+        fun getUserData(pv: pv1): Any? {
+            return (pv.k() as? wj1)?.B
+        }
+
+        // Reads an Opus TOC byte. The low two bits give the frame count: 0 means one frame, 1 or 2
+        // mean two, and 3 means the low six bits of the next byte. The top five bits pick the
+        // per-frame length. For TOC 0xFC, config 31 gives 2500 shl 3 = 20000 and code 0 gives one
+        // frame, so the result is 20000.
+        @JvmStatic
+        fun opusPacketDuration(b: Byte, b1: Byte): Long {
+            val toc = b.toInt() and 0xFF
+            val configuration = toc and 3
+
+            val frameCount = when (configuration) {
+                0 -> 1
+                1, 2 -> 2
+                else -> b1.toInt() and 63
+            }
+
+            val cfg5 = toc shr 3
+            // Config 16 and up steps through 2500, 5000, 10000 and 20000. Configs 12 to 15 give
+            // 10000 or 20000. Below 12, low bits of 3 give 60000; otherwise the value is 10000,
+            // 20000 or 40000.
+            val durationNs =
+                (if (cfg5 >= 16) 2500L shl (cfg5 and 3)
+                else if (cfg5 >= 12) 10000L shl (cfg5 and 1)
+                else if (cfg5 and 3 == 3) 60000L
+                else 10000L shl (cfg5 and 3)).toLong()
+
+            return frameCount.toLong() * durationNs
+        }
+
+        @JvmStatic
+        fun extractBits(value: Int, arg: Int): Int {
+            // Shifts first and then keeps the low 5 bits, giving 0 to 31; for example, 0x3E0 shr 5
+            // gives 31.
+            return value shr arg and 31
+        }
+
+        @JvmStatic
+        fun formatIsoTimestamp(l: Long): String {
+            // A new formatter is built per call, since SimpleDateFormat is not thread-safe. The
+            // zone is forced to UTC so the literal 'Z' holds.
+            val jIsoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            jIsoDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+
+            return jIsoDateFormat.format(Date(l))
+        }
+
+        @JvmStatic
+        fun logRequest(logger: Logger, gn: gn3, jn: jn3, s: String) {
+            val sb = StringBuilder(jn.b)
+            sb.append(' ')
+                .append(String.format("%-22s", s))
+                .append(": ")
+                .append(gn.a)
+
+            logger.fine(sb.toString())
+        }
+
+        @JvmStatic
+        fun parsePssh(bs: ByteArray): tu2? {
+            // Returns null when the input is shorter than the 32-byte header, when the size field
+            // disagrees with the buffer length, or when the type is not pssh. It also returns null
+            // for a version above 1, or when the data size doesn't exactly match the bytes left.
+            val gl2 = gl2(bs)
+            if (gl2.c < 32) return null
+
+            gl2.N(0)
+            val size = gl2.a()
+            val length = gl2.m()
+            if (length != size) {
+                yl.j0("PsshAtomUtil", "Advertised atom size ($length) does not match buffer size: $size")
+                return null
+            }
+
+            val type = gl2.m()
+            if (type != 1886614376) {
+                nu0.G(type, "Atom type is not pssh: ", "PsshAtomUtil")
+                return null
+            }
+
+            val intValue = gl2.m()
+            val fullAtomVersion = qq.e(intValue)
+            if (fullAtomVersion > 1) {
+                nu0.G(fullAtomVersion, "Unsupported pssh version: ", "PsshAtomUtil")
+                return null
+            }
+
+            val uuid = UUID(gl2.u(), gl2.u())
+            // Key IDs are read only for version 1 boxes, preceded by their count.
+            val kids = if (fullAtomVersion == 1) {
+                val kidCount = gl2.E()
+                Array(kidCount) {
+                    UUID(gl2.u(), gl2.u())
+                }
+            } else null
+
+            val dataSize = gl2.E()
+            val remaining = gl2.a()
+            if (dataSize != remaining) {
+                yl.j0("PsshAtomUtil", "Atom data size ($dataSize) does not match the bytes left: $remaining")
+                return null
+            }
+
+            val data = ByteArray(dataSize)
+            gl2.k(data, 0, dataSize)
+
+            return tu2(uuid, fullAtomVersion, data, kids)
+        }
+
+        @JvmStatic
+        fun extractPsshData(uuid: UUID, bs: ByteArray): ByteArray? {
+            // Data is returned only when the box parses and its system ID equals uuid.
+            val psshAtom = parsePssh(bs) ?: return null
+            val expectedUuid = psshAtom.a
+
+            if (!uuid.equals(expectedUuid)) {
+                yl.j0("PsshAtomUtil", "UUID mismatch. Expected: $uuid, got: $expectedUuid.")
+                return null
+            }
+
+            return psshAtom.c
+        }
+
+        @JvmStatic
+        fun registerListener(t1: t): t53 {
+            // bf3.b(bf3.a) runs first, outside the lock. bf3.h is then reassigned under the lock
+            // to a value built from t1 and the old one.
+            bf3.b(bf3.a)
+            synchronized(bf3.c) {
+                bf3.h = dz.E0(t1, bf3.h)
+            }
+            return t53(t1, 2.toByte())
+        }
+
+        // Rounds half away from zero into µs, ms or s, then left-pads to 6 characters. The "s "
+        // unit carries a trailing space so every unit is two wide. For example, 1,500,000 gives "
+        // 2 ms", and 999,499 gives "999 µs", while 999,500 moves up to "  1 ms".
+        @JvmStatic
+        fun formatDuration(l: Long): String {
+            val absFormatted: String
+            when {
+                // Negative values mirror the positive branches by subtracting the half unit, so
+                // truncating division still rounds away from zero; -1500 gives "-2 µs".
+                l <= -999500000L -> {
+                    val s = (l - 500000000L) / 1000000000L
+                    absFormatted = "$s s "
+                }
+                l <= -999500L -> {
+                    val s = (l - 500000L) / 1000000L
+                    absFormatted = "$s ms"
+                }
+                l <= 0 -> {
+                    val s = (l - 500L) / 1000L
+                    absFormatted = "$s \u00b5s"
+                }
+                l < 999500L -> {
+                    val s = (l + 500L) / 1000L
+                    absFormatted = "$s \u00b5s"
+                }
+                l < 999500000L -> {
+                    val s = (l + 500000L) / 1000000L
+                    absFormatted = "$s ms"
+                }
+                else -> {
+                    val s = (l + 500000000L) / 1000000000L
+                    absFormatted = "$s s "
+                }
+            }
+            return String.format("%6s", absFormatted)
+        }
+    }
+}

@@ -1,0 +1,358 @@
+package unnamed;
+
+/**
+ * Layout coordinator whose inner node is an sm3 pointing back at it. A lookahead delegate exists
+ * from construction when layoutNode.u is non-null, otherwise from the first G0 call; nothing here
+ * clears it.
+ */
+public final class ModifierNodeLayout extends ge2 {
+    public static final ia defaultTextStyle;
+
+    public oc1 lookaheadDelegate;
+    public final sm3 innerNode;
+
+    public ModifierNodeLayout(ik1 layoutNode) {
+        super(layoutNode);
+        this.innerNode = new sm3();
+        this.innerNode.q = 0;
+        this.innerNode.u = this;
+        this.lookaheadDelegate = layoutNode.u != null ? new oc1(this) : null;
+    }
+
+    static {
+        // Built once when the class loads and shared by every instance, so changes to it reach all
+        // of them.
+        ia style = bf1.h();
+        style.f(kz.d);
+        style.l(1.0f);
+        style.m(1);
+        defaultTextStyle = style;
+    }
+
+    @Override
+    public final void G0() {
+        if (this.lookaheadDelegate == null) {
+            this.lookaheadDelegate = new oc1(this);
+        }
+    }
+
+    @Override
+    public final ct1 J0() {
+        return this.lookaheadDelegate;
+    }
+
+    @Override
+    public final f72 L0() {
+        return this.innerNode;
+    }
+
+    /**
+     * N, T, V and f differ only in the tv1 method called (e, b, d, a). Each passes the outer
+     * coordinator node.R.d and node.m(). t.o must be an ik1 or the cast throws.
+     */
+    @Override
+    public final int N(int param) {
+        c22 t = this.H.t();
+        tv1 measurabe = t.k();
+        Object objToCast = t.o;
+        ik1 node = (ik1) objToCast;
+        ge2 ge2Node = node.R.d;
+        int result = measurabe.e(ge2Node, node.m(), param);
+        return result;
+    }
+
+    @Override
+    public final void S0(
+            yi1 yi1Param,
+            long j,
+            u41 u41Param,
+            int i1,
+            boolean flag
+    ) {
+        boolean flag2 = false;
+        byte lookaheadDelegate;
+        // Children are always searched for type 11. For other types they are searched only when
+        // H.w() is null or its q is false. The local named lookaheadDelegate holds only this 0/1
+        // decision.
+        if (yi1Param.n == 11) {
+            lookaheadDelegate = 1;
+        } else {
+            s63 preview = this.H.w();
+            boolean result = preview != null && preview.q;
+            lookaheadDelegate = result ? (byte) 0 : (byte) 1;
+        }
+
+        // Beyond that, the point must pass n1(j), or for i1 == 1 lie at a finite D0 distance; NaN
+        // fails the bit test too.
+        if (lookaheadDelegate == 0) {
+            flag2 = false;
+        } else if (this.n1(j)) {
+            flag2 = true;
+        } else if (i1 == 1 && (Float.floatToRawIntBits(this.D0(j, this.K0())) & 0x7fffffff) < 2139095040) {
+            // the distance to the touch bounds is finite
+            flag2 = true;
+            // A hit reached only through the extended bounds tests its children with flag cleared.
+            flag = false;
+        } else {
+            flag2 = false;
+        }
+
+        if (flag2) {
+            // u41Param.p is saved here and restored after the loop, which undoes the n.b - 1
+            // assignment made during the descendant walk.
+            int index = u41Param.p;
+            hb2 children = this.H.y();
+            Object[] list = children.n;
+            int size = children.p;
+
+            // Children are tried from the highest index down to 0; only those whose J() is true
+            // are tested.
+            int indexIterator = size - 1;
+            while (indexIterator >= 0) {
+                ik1 node = (ik1) list[indexIterator];
+
+                boolean placed = node.J();
+                if (placed) {
+                    byte typeValue = yi1Param.n;
+                    if (typeValue == 11) {
+                        node.B(j, u41Param, i1, flag);
+                    } else {
+                        // Other types map j into the child's coordinates with I0 and test it with
+                        // ge2.n0 and a fixed i1 of 1.
+                        ee2 delegate = node.R;
+                        ge2 layoutModifierNode = delegate.d;
+                        long nodeCoordinate = layoutModifierNode.I0(j);
+                        delegate.d.R0(
+                                ge2.n0,
+                                nodeCoordinate,
+                                u41Param,
+                                1,
+                                flag
+                        );
+                    }
+
+                    // After each child, a result that fails this three-part check moves the search
+                    // on. A passing result stops the loop unless, for type 11, a kr2 descendant
+                    // with T() true was found.
+                    long xyCoordinate = u41Param.a();
+                    if (MediaUtils.unpackX(xyCoordinate) < 0.0F
+                            && MediaUtils.isPrimaryFlagSet(xyCoordinate)
+                            && !MediaUtils.isSecondaryFlagSet(xyCoordinate)) {
+                        boolean mediaType = false;
+                        switch (yi1Param.n) {
+                            case 11: {
+                                ge2 nodeView = node.R.d;
+                                int index2Mask = he2.g(16);
+                                f72 interactiveElement = nodeView.O0(index2Mask);
+
+                                if (interactiveElement != null && interactiveElement.A) {
+                                    if (!interactiveElement.n.A) {
+                                        jc1.b("visitLocalDescendants called on an unattached node");
+                                    }
+
+                                    // The walk along s runs only when q of the first node has bit
+                                    // 0x10, and it visits only nodes whose own p has that bit.
+                                    f72 matcherPlayback = interactiveElement.n;
+                                    if ((matcherPlayback.q & 0x10) != 0) {
+                                        search:
+                                        for (; matcherPlayback != null; matcherPlayback = matcherPlayback.s) {
+                                            if ((matcherPlayback.p & 0x10) != 0) {
+                                                f72 media = matcherPlayback;
+                                                hb2 failedStream = null;
+
+                                                // Depth-first over delegates. A gf0 with exactly one
+                                                // matching child continues into it directly. With
+                                                // more, all of them go onto failedStream, allocated
+                                                // once with room for 16, and the next node comes
+                                                // from d8.E. Example: matches A, B, C set media to
+                                                // A, push A and B at B, then push C.
+                                                while (media != null) {
+                                                    if (media instanceof kr2) {
+                                                        kr2 touchService = (kr2) media;
+                                                        if (touchService.T()) {
+                                                            u41Param.p = u41Param.n.b - 1;
+                                                            mediaType = true;
+                                                            // The first kr2 whose T() is true ends the whole
+                                                            // walk.
+                                                            break search;
+                                                        }
+                                                    } else if ((media.p & 0x10) != 0 && media instanceof gf0) {
+                                                        gf0 capabilityMatcher = (gf0) media;
+                                                        f72 requestHandler = capabilityMatcher.C;
+                                                        int matchCount = 0;
+
+                                                        for (; requestHandler != null; requestHandler = requestHandler.s) {
+                                                            if ((requestHandler.p & 0x10) != 0) {
+                                                                ++matchCount;
+                                                                if (matchCount == 1) {
+                                                                    media = requestHandler;
+                                                                } else {
+                                                                    if (failedStream == null) {
+                                                                        f72[] failedCache = new f72[16];
+                                                                        failedStream = new hb2(failedCache);
+                                                                    }
+
+                                                                    if (media != null) {
+                                                                        failedStream.b(media);
+                                                                        media = null;
+                                                                    }
+
+                                                                    failedStream.b(requestHandler);
+                                                                }
+                                                            }
+                                                        }
+
+                                                        // Zero matches leave media on the gf0 itself and
+                                                        // fall through to d8.E.
+                                                        if (matchCount == 1) {
+                                                            continue;
+                                                        }
+                                                    }
+
+                                                    media = d8.E(failedStream);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+
+                        if (!mediaType) {
+                            break;
+                        }
+                    }
+                }
+
+                --indexIterator;
+            }
+
+            u41Param.p = index;
+        }
+
+        return;
+    }
+
+    @Override
+    public final int T(int param) {
+        c22 t = this.H.t();
+        tv1 measurabe = t.k();
+        Object objToCast = t.o;
+        ik1 node = (ik1) objToCast;
+        ge2 ge2Node = node.R.d;
+        int result = measurabe.b(ge2Node, node.m(), param);
+        return result;
+    }
+
+    @Override
+    public final int V(int param) {
+        c22 t = this.H.t();
+        tv1 measurabe = t.k();
+        Object objToCast = t.o;
+        ik1 node = (ik1) objToCast;
+        ge2 ge2Node = node.R.d;
+        int result = measurabe.d(ge2Node, node.m(), param);
+        return result;
+    }
+
+    @Override
+    public final kn2 b(long smax) {
+        // g0 records the constraints first. Every child from z() is reset to NotUsed before
+        // node.I.c measures, then f1 and W0 run on the result.
+        this.g0(smax);
+        ik1 node = this.H;
+        hb2 nodes = node.z();
+        Object[] list = nodes.n;
+        int index = nodes.p;
+        int indexIterator = 0;
+
+        while (true) {
+            if (indexIterator < index) {
+                ik1 objToCast = (ik1) list[indexIterator];
+                gk1 lookaheadDelegate = gk1.NotUsed;
+                objToCast.S.p.y = lookaheadDelegate;
+                ++indexIterator;
+                continue;
+            }
+
+            this.f1(node.I.c(this, node.m(), smax));
+            this.W0();
+            return this;
+        }
+    }
+
+    @Override
+    public final void c0(long j, float f, Callback callback) {
+        this.c1(j, f, callback);
+        // H.S.p.m0() runs only when A is false after c1.
+        if (this.A) {
+            return;
+        }
+
+        this.H.S.p.m0();
+    }
+
+    @Override
+    public final int f(int param) {
+        c22 t = this.H.t();
+        tv1 measurabe = t.k();
+        Object objToCast = t.o;
+        ik1 node = (ik1) objToCast;
+        ge2 ge2Node = node.R.d;
+        int result = measurabe.a(ge2Node, node.m(), param);
+        return result;
+    }
+
+    @Override
+    public final int i0(i5 i5Param) {
+        // With a lookahead delegate the answer comes from it alone. Otherwise the line is read
+        // from delegate.i, and Integer.MIN_VALUE is returned when it is absent.
+        oc1 lookahead = this.lookaheadDelegate;
+        if (lookahead != null) {
+            int result = lookahead.i0(i5Param);
+            return result;
+        }
+
+        int index = Integer.MIN_VALUE;
+        sv1 alignmentLine = this.H.S.p;
+        jk1 delegate = alignmentLine.K;
+        boolean op = alignmentLine.z;
+
+        boolean op2;
+        if (!op) {
+            ek1 lookaheadDelegate = alignmentLine.s.d;
+            ek1 delegate2 = ek1.Measuring;
+
+            if (lookaheadDelegate == delegate2) {
+                delegate.f = true;
+                if (delegate.b) {
+                    alignmentLine.I = true;
+                    alignmentLine.J = true;
+                }
+            } else {
+                delegate.g = true;
+            }
+        }
+
+        at1 measurePassDelegate = alignmentLine.n();
+        // B is forced true only for the q() call and is then put back to its prior value.
+        op = measurePassDelegate.B;
+        op2 = true;
+        measurePassDelegate.B = op2;
+
+        alignmentLine.q();
+        measurePassDelegate.B = op;
+
+        Integer mapping = (Integer) delegate.i.get(i5Param);
+
+        if (mapping != null) {
+            index = mapping.intValue();
+        }
+
+        return index;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Collects put and remove operations and applies them to frameBuffer only when a1 runs.
+ */
+public final class PendingUpdateQueue extends um {
+    public final za2 frameBuffer = wg1.j();
+    public final ArrayList pendingOps = new ArrayList<>();
+    public final za2 pendingMap = new za2();
+    public final t53 controller;
+
+    public PendingUpdateQueue() {
+        super((byte) 2);
+        t writeObserver = new t(this, (byte) 18);
+        // Register as a global snapshot write observer; the controller handle removes it again.
+        bf3.b(bf3.a);
+        synchronized (bf3.c) {
+            bf3.h = dz.E0(writeObserver, bf3.h);
+        }
+        this.controller = new t53(writeObserver, (byte) 2);
+    }
+
+    @Override
+    public final void Z0(n73 key) {
+        // The removal is only queued here. frameBuffer does not change until a1 runs.
+        this.pendingOps.add(new PendingRemove(key));
+    }
+
+    @Override
+    public final void a1() {
+        // Operations are applied in insertion order under the lock a. Any other PendingOp type
+        // throws s10, which leaves the list uncleared.
+        synchronized (a) {
+            ArrayList ops = this.pendingOps;
+            int size = ops.size();
+            for (int index = 0; index < size; index++) {
+                PendingOp op = (PendingOp) ops.get(index);
+                if (op instanceof PendingPut) {
+                    PendingPut put = (PendingPut) op;
+                    wg1.a(this.frameBuffer, put.key, put.value);
+                } else {
+                    if (!(op instanceof PendingRemove)) {
+                        throw new s10();
+                    }
+                    wg1.O(this.frameBuffer, ((PendingRemove) op).key);
+                }
+            }
+        }
+        this.pendingOps.clear();
+    }
+
+    @Override
+    public final void b1() {
+        // The write observer is removed before the buffers are cleared.
+        this.controller.b();
+        this.pendingOps.clear();
+        this.pendingMap.a();
+        synchronized (a) {
+            this.frameBuffer.a();
+        }
+    }
+
+    @Override
+    public final e01 g1(n73 key) {
+        za2 map = this.pendingMap;
+        e01 callback = (e01) map.g(key);
+        if (callback == null) {
+            callback = new g(this, key, (byte) 25);
+            int index = map.f(key);
+            if (index < 0) {
+                // A negative index from f encodes the insertion slot as its bitwise complement.
+                // For example, -4 becomes slot 3.
+                index ^= -1;
+            }
+            Object[] values = map.c;
+            Object previous = values[index];
+            map.b[index] = key;
+            values[index] = callback;
+        }
+        return callback;
+    }
+
+    @Override
+    public final void h1(lv item) {
+        // The removal is applied right away instead of waiting for the next a1.
+        this.pendingMap.j(item);
+        Z0(item);
+        a1();
+    }
+}

@@ -1,0 +1,342 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import it.zaldeza.musyx.R;
+import it.zaldeza.musyx.mobile.Musyx;
+
+import java.util.List;
+
+/**
+ * Runs one of the actions chosen by actionId against the receiver o. Actions that yield no value
+ * return py3.a. Case 0 may return null, case 18 returns a Boolean, and cases 6 and 10 pass back
+ * the receiver's own result.
+ */
+public final class PlayerActionTask extends d11 implements c01 {
+    public final byte actionId;
+
+    public PlayerActionTask(int arity, Object receiver, Class clazz, String name, String signature, int flags, byte actionId) {
+        super(arity, receiver, clazz, name, signature, flags);
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final Object a() {
+        byte actionId = this.actionId;
+        c22 sessionCompat = null;
+        boolean hasInternet = true;
+        py3 unit = py3.a;
+        Object receiver = this.o;
+        switch (actionId) {
+            case 0:
+                View view = (View) receiver;
+                int sdk = Build.VERSION.SDK_INT;
+                // The e3 call is made only from API 30 up, and the content capture session is
+                // looked up only from API 29 up. Below 29, or when no session exists, this case
+                // returns null.
+                if (sdk >= 30) {
+                    e3.g(view);
+                }
+                if (sdk >= 29) {
+                    ContentCaptureSession session = i60.c(view);
+                    if (session != null) {
+                        sessionCompat = new c22(session, view, (byte) 8);
+                    }
+                }
+                return sessionCompat;
+            case 1:
+                ((PlayerViewModel) receiver).skipToNext();
+                return unit;
+            case 2:
+                ((PlayerViewModel) receiver).skipToNext();
+                return unit;
+            case 3:
+                ((PlayerViewModel) receiver).togglePlayback();
+                return unit;
+            case 4:
+                PlayerViewModel viewModel = (PlayerViewModel) receiver;
+                // Runs only when the mode is a g83 and eventLogger.a() reports false. Otherwise
+                // nothing changes and the case returns unit.
+                if (viewModel.getMode() instanceof g83 && !((Boolean) viewModel.eventLogger.a()).booleanValue()) {
+                    Log.i("Musyx", "connection lost: playing downloads");
+                    w03 resetState = new w03(null);
+                    rc1 player = viewModel.player;
+                    g13 queueOrder = player.y();
+                    z03 defaultOrder = z03.b;
+                    // The order is read before the player state is reset, so the default order is
+                    // put back afterwards only if it was already in use.
+                    boolean wasDefaultOrder = bf1.k(queueOrder, defaultOrder);
+                    ((bl2) player.o).setValue(pp0.n);
+                    ((bl2) player.n).setValue(resetState);
+                    if (wasDefaultOrder) {
+                        player.C(defaultOrder);
+                    }
+                    viewModel.setMode(i83.a);
+                    cv1 downloads = viewModel.offlineManager.getDownloads();
+                    // With no radio i, or with no downloads, only the offline toast is shown.
+                    // Otherwise the downloads play from index 0.
+                    if (viewModel.radio.a().i == null || downloads.isEmpty()) {
+                        viewModel.showToast(new ToastMessage(R.string.toast_offline));
+                    } else {
+                        viewModel.showToast(new ToastMessage(R.string.toast_offline_station));
+                        viewModel.playTracks(downloads, 0, true);
+                    }
+                }
+                return unit;
+            case 5:
+                ((PlayerViewModel) receiver).skipToPrevious();
+                return unit;
+            case 6:
+                return ((zn3) receiver).m0();
+            case 7:
+                PlayerViewModel viewModel2 = (PlayerViewModel) receiver;
+                viewModel2.offlineManager.clear();
+                viewModel2.showToast(new ToastMessage(R.string.toast_downloads_cleared));
+                return unit;
+            case 8:
+                OfflineManager offlineManager = (OfflineManager) receiver;
+                offlineManager.state.setValue(up0.n);
+                offlineManager.refresh();
+                return unit;
+            case 9:
+                gx0 invalidationManager = (gx0) receiver;
+                ab2 resolvedFocusTargets = invalidationManager.c;
+                ab2 fetchedFocusTargets = invalidationManager.d;
+                kx0 focusOwner = invalidationManager.a;
+                rx0 focusNode = focusOwner.f();
+                qx0 inactive = qx0.Inactive;
+                if (focusNode == null) {
+                    // Without a focused node every fetched target becomes inactive.
+                    Object[] elements = fetchedFocusTargets.b;
+                    long[] metadata = fetchedFocusTargets.a;
+                    // The last metadata word is never scanned. For example, with 4 words lastIndex
+                    // is 2, groups 0 and 1 scan 8 slots each, and group 2 scans 7.
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int groupIndex = 0;
+                        while (true) {
+                            long group = metadata[groupIndex];
+                            if (((~group << 7) & group & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int slotCount = 8 - ((~(groupIndex - lastIndex)) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A slot byte below 128 marks an occupied slot. Each pass
+                                    // shifts the next slot's byte into the low bits.
+                                    if ((group & 255) < 128) {
+                                        ((cx0) elements[(groupIndex << 3) + slot]).P(inactive);
+                                    }
+                                    group >>= 8;
+                                }
+                                // A group that scans fewer than 8 slots is the final one, so the
+                                // loop ends there.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (groupIndex == lastIndex) {
+                                break;
+                            }
+                            groupIndex++;
+                        }
+                    }
+                } else if (focusNode.A) {
+                    if (resolvedFocusTargets.c(focusNode)) {
+                        focusNode.J0();
+                    }
+                    qx0 focusState = focusNode.I0();
+                    if (!focusNode.n.A) {
+                        // An unattached node is only reported here. The walk below still runs.
+                        jc1.b("visitAncestors called on an unattached node");
+                    }
+                    f72 node = focusNode.n;
+                    ik1 layoutNode = d8.M(focusNode);
+                    // Counts nodes carrying kind bit 1024 from the focused node upward. A target
+                    // reached while the count is at most 1 takes the focused node's own state.
+                    // Targets reached higher up become ActiveParent.
+                    int ancestorVisitedFocusNodes = 0;
+                    // Walk up the ancestors and update the fetched focus targets on the way.
+                    while (layoutNode != null) {
+                        if ((layoutNode.R.f.q & 5120) != 0) {
+                            while (node != null) {
+                                int kindSet = node.p;
+                                if ((kindSet & 5120) != 0) {
+                                    if ((kindSet & 1024) != 0) {
+                                        ancestorVisitedFocusNodes++;
+                                    }
+                                    if (node instanceof cx0) {
+                                        cx0 eventNode = (cx0) node;
+                                        if (fetchedFocusTargets.c(eventNode)) {
+                                            if (ancestorVisitedFocusNodes <= 1) {
+                                                eventNode.P(focusState);
+                                            } else {
+                                                eventNode.P(qx0.ActiveParent);
+                                            }
+                                            // A target is removed once it is reached, so the sweep
+                                            // below marks only the targets the walk never got to.
+                                            fetchedFocusTargets.l(eventNode);
+                                        }
+                                    }
+                                }
+                                node = node.r;
+                            }
+                        }
+                        layoutNode = layoutNode.u();
+                        ee2 nodeChain;
+                        node = (layoutNode == null || (nodeChain = layoutNode.R) == null) ? null : nodeChain.e;
+                    }
+                    // Remaining fetched targets were not reached and become inactive.
+                    Object[] elements = fetchedFocusTargets.b;
+                    long[] metadata = fetchedFocusTargets.a;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int groupIndex = 0;
+                        while (true) {
+                            long group = metadata[groupIndex];
+                            if (((~group << 7) & group & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int slotCount = 8 - ((~(groupIndex - lastIndex)) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((group & 255) < 128) {
+                                        ((cx0) elements[(groupIndex << 3) + slot]).P(inactive);
+                                    }
+                                    group >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (groupIndex == lastIndex) {
+                                break;
+                            }
+                            groupIndex++;
+                        }
+                    }
+                }
+                // If nothing is focused, or the root state is Inactive, c() is called on the
+                // owner.
+                if (focusOwner.f() == null || focusOwner.c.I0() == inactive) {
+                    focusOwner.c();
+                }
+                resolvedFocusTargets.b();
+                fetchedFocusTargets.b();
+                // Both target sets are emptied and e is reset only after every state has been
+                // applied.
+                invalidationManager.e = false;
+                return unit;
+            case 10:
+                return ((vx0) receiver).I.L0(7);
+            case 11:
+                ((PlayerViewModel) receiver).toggleLike();
+                return unit;
+            case 12:
+                ((PlayerViewModel) receiver).toggleShuffle();
+                return unit;
+            case 13:
+                ((PlayerViewModel) receiver).toggleShuffle();
+                return unit;
+            case 14:
+                ((PlayerViewModel) receiver).toggleLike();
+                return unit;
+            case 15:
+                ((PlayerViewModel) receiver).cycleRepeatMode();
+                return unit;
+            case 16:
+                PlayerViewModel viewModel3 = (PlayerViewModel) receiver;
+                List tracks = viewModel3.getPlaybackMode().a();
+                if (tracks != null) {
+                    OfflineManager offlineManager2 = viewModel3.offlineManager;
+                    v3 account = viewModel3.getAccount();
+                    // A missing account is passed as id 0L.
+                    offlineManager2.download("liked", "", null, na0.z(account != null ? account.a : 0L), tracks);
+                    viewModel3.showToast(new ToastMessage(R.string.toast_downloading_liked));
+                }
+                return unit;
+            case 17:
+                PlayerViewModel viewModel4 = (PlayerViewModel) receiver;
+                LoadingState loadingState = LoadingState.INSTANCE;
+                viewModel4.homeState.setValue(loadingState);
+                // The loading state is published before the launch starts, so observers see
+                // loading first.
+                viewModel4.launch(new pf(2, null, (byte) 7), new HomeStateHandler(viewModel4, (byte) 9));
+                return unit;
+            case 18:
+                Context context = (Musyx) receiver;
+                int ignored = Musyx.p;
+                ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+                Network activeNetwork = connectivityManager.getActiveNetwork();
+                NetworkCapabilities capabilities;
+                // Online only when the active network offers internet access.
+                if (activeNetwork == null
+                        || (capabilities = connectivityManager.getNetworkCapabilities(activeNetwork)) == null
+                        || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                    hasInternet = false;
+                }
+                return hasInternet;
+            case 19:
+                ((PlayerViewModel) receiver).logout();
+                return unit;
+            case 20:
+                PlaybackQueueController playbackQueueController = (PlaybackQueueController) receiver;
+                playbackQueueController.getClass();
+                playbackQueueController.dispatch(new xo2(playbackQueueController, (byte) 0));
+                return unit;
+            case 21:
+                PlaybackQueueController playbackQueueController2 = (PlaybackQueueController) receiver;
+                playbackQueueController2.getClass();
+                playbackQueueController2.dispatch(new xo2(playbackQueueController2, (byte) 3));
+                return unit;
+            case 22:
+                PlaybackQueueController playbackQueueController3 = (PlaybackQueueController) receiver;
+                playbackQueueController3.getClass();
+                playbackQueueController3.dispatch(new xo2(playbackQueueController3, (byte) 4));
+                return unit;
+            case 23:
+                PlaybackQueueController playbackQueueController4 = (PlaybackQueueController) receiver;
+                playbackQueueController4.getClass();
+                playbackQueueController4.dispatch(new xo2(playbackQueueController4, (byte) 5));
+                return unit;
+            case 24:
+                PlaybackQueueController playbackQueueController5 = (PlaybackQueueController) receiver;
+                playbackQueueController5.getClass();
+                playbackQueueController5.dispatch(new xo2(playbackQueueController5, (byte) 0));
+                return unit;
+            case 25:
+                PlaybackQueueController playbackQueueController6 = (PlaybackQueueController) receiver;
+                playbackQueueController6.getClass();
+                playbackQueueController6.dispatch(new xo2(playbackQueueController6, (byte) 3));
+                return unit;
+            case 26:
+                PlaybackQueueController playbackQueueController7 = (PlaybackQueueController) receiver;
+                playbackQueueController7.getClass();
+                playbackQueueController7.dispatch(new xo2(playbackQueueController7, (byte) 1));
+                return unit;
+            case 27:
+                ((StreamLoader) receiver).reload();
+                return unit;
+            case 28:
+                StreamLoader streamLoader = (StreamLoader) receiver;
+                // An empty query triggers no load.
+                if (streamLoader.getQuery().length() > 0) {
+                    streamLoader.loadPage(0);
+                }
+                return unit;
+            default:
+                StreamLoader streamLoader2 = (StreamLoader) receiver;
+                PageState pageState = (PageState) streamLoader2.getPageRef().get();
+                // Nothing happens when there is no page or a page is already loading. The copy,
+                // with its loading flag set, is published before the next page is requested; for
+                // example, index 2 requests page 3.
+                if (pageState != null && !pageState.loading) {
+                    ContentState contentState = new ContentState(PageState.copy(pageState, true));
+                    streamLoader2.state.setValue(contentState);
+                    streamLoader2.loadPage(pageState.index + 1);
+                }
+                return unit;
+        }
+    }
+}

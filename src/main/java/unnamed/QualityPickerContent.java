@@ -1,0 +1,93 @@
+package unnamed;
+
+import it.zaldeza.musyx.R;
+
+public final class QualityPickerContent implements s01 {
+    public final byte caseId;
+    public final QualityOption qualitySetting;
+    public final PlayerViewModel playerState;
+
+    public QualityPickerContent(QualityOption qualitySetting, PlayerViewModel playerState, byte caseId) {
+        this.caseId = caseId;
+        this.qualitySetting = qualitySetting;
+        this.playerState = playerState;
+    }
+
+    /**
+     * Every case lays out its rows with 8.0 spacing. The cases differ only in the l93 variant and
+     * the group key.
+     */
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        byte caseId = this.caseId;
+        py3 unit = py3.a;
+        PlayerViewModel viewModel = this.playerState;
+        QualityOption option = this.qualitySetting;
+        switch (caseId) {
+            case 0:
+                m11 composer = (m11) composerArg;
+                // When N reports that nothing needs drawing, Q() is called and no content is
+                // emitted.
+                if (composer.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ((MusyxSpacing) composer.j(qr3.g)).getClass();
+                    dg spacing = new dg(8.0F, true, new gt((byte) 3));
+                    l93 content = new l93(option, viewModel, (byte) 7);
+                    yl.e(null, spacing, null, null, 0, 0, wk2.S(-2130320714, content, composer), composer, 1572864, 61);
+                } else {
+                    composer.Q();
+                }
+                break;
+            case 1:
+                m11 composer2 = (m11) composerArg;
+                if (composer2.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ((MusyxSpacing) composer2.j(qr3.g)).getClass();
+                    dg spacing2 = new dg(8.0F, true, new gt((byte) 3));
+                    l93 content2 = new l93(option, viewModel, (byte) 0);
+                    yl.e(null, spacing2, null, null, 0, 0, wk2.S(-145552295, content2, composer2), composer2, 1572864, 61);
+                    // Ordinal 0 maps to the lossless detail, 1 to best, 2 to balanced and 3 to
+                    // data saver. Any other ordinal calls gt.h() and returns null instead of unit.
+                    int ordinal = option.quality.ordinal();
+                    int detailRes = R.string.quality_data_saver_detail;
+                    if (ordinal == 0) {
+                        detailRes = R.string.quality_lossless_detail;
+                    } else if (ordinal == 1) {
+                        detailRes = R.string.quality_best_detail;
+                    } else if (ordinal == 2) {
+                        detailRes = R.string.quality_balanced_detail;
+                    } else if (ordinal != 3) {
+                        gt.h();
+                        return null;
+                    }
+                    String detail = ti1.D(detailRes, composer2);
+                    kr3 textStyle = ((MusyxTypography) composer2.j(qr3.f)).i;
+                    sq3.b(detail, null, ((ColorPalette) composer2.j(qr3.e)).f, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 2:
+                m11 composer3 = (m11) composerArg;
+                if (composer3.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ((MusyxSpacing) composer3.j(qr3.g)).getClass();
+                    dg spacing3 = new dg(8.0F, true, new gt((byte) 3));
+                    l93 content3 = new l93(option, viewModel, (byte) 6);
+                    yl.e(null, spacing3, null, null, 0, 0, wk2.S(-807141768, content3, composer3), composer3, 1572864, 61);
+                } else {
+                    composer3.Q();
+                }
+                break;
+            default:
+                m11 composer4 = (m11) composerArg;
+                if (composer4.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ((MusyxSpacing) composer4.j(qr3.g)).getClass();
+                    dg spacing4 = new dg(8.0F, true, new gt((byte) 3));
+                    l93 content4 = new l93(option, viewModel, (byte) 1);
+                    yl.e(null, spacing4, null, null, 0, 0, wk2.S(-1468731241, content4, composer4), composer4, 1572864, 61);
+                } else {
+                    composer4.Q();
+                }
+                break;
+        }
+        return unit;
+    }
+}

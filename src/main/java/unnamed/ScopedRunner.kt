@@ -1,0 +1,31 @@
+package unnamed
+
+class ScopedRunner(
+    val scope: kb2,
+    val supervisor: qb2,
+    val action: s01,
+    val argument: Any?,
+) {
+
+    suspend fun run(contextJob: u80): Any? {
+        val job = contextJob.g().o(f5.o0)
+        val newChild = mb2(scope, job as xf1)
+        supervisor.a(newChild)
+        val mutex = supervisor.b
+        // Taken after the child is registered. The outer finally releases it even when action
+        // throws.
+        mutex.e()
+        try {
+            try {
+                return action.h(argument)
+            } finally {
+                val prev = supervisor.a
+                // clear the reference only while it still holds this child
+                while (!prev.compareAndSet(newChild, null) && prev.get() == newChild) {
+                }
+            }
+        } finally {
+            mutex.g(null)
+        }
+    }
+}

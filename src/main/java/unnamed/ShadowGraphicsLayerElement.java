@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Immutable set of shadow parameters. equals and hashCode cover the same five fields, so two
+ * elements built from equal values are interchangeable.
+ */
+public final class ShadowGraphicsLayerElement extends l72 {
+    public final float elevation;
+    public final p03 shape;
+    public final boolean clip;
+    public final long ambientColor;
+    public final long spotColor;
+
+    public ShadowGraphicsLayerElement(float elevation, p03 shape, boolean clip, long ambientColor, long spotColor) {
+        this.elevation = elevation;
+        this.shape = shape;
+        this.clip = clip;
+        this.ambientColor = ambientColor;
+        this.spotColor = spotColor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShadowGraphicsLayerElement)) {
+            return false;
+        }
+        ShadowGraphicsLayerElement that = (ShadowGraphicsLayerElement) other;
+        // Elevation is compared through dk0.b and the colors through tx3.a, not with ==, so
+        // equality follows those helpers.
+        if (dk0.b(this.elevation, that.elevation)
+                && this.shape.equals(that.shape)
+                && this.clip == that.clip) {
+            int i = kz.h;
+            if (tx3.a(this.ambientColor, that.ambientColor)) {
+                return tx3.a(this.spotColor, that.spotColor);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final f72 h() {
+        gm1 function = new gm1(this, (byte) 22);
+        return new cp(function);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Float.floatToIntBits(this.elevation);
+        // Standard 31-multiplier combination; 1231 and 1237 are the values Boolean.hashCode gives
+        // for true and false.
+        int result2 = (((this.shape.hashCode() + (result * 31)) * 31) + (this.clip ? 1231 : 1237)) * 31;
+        int i = kz.h;
+        int result3 = nu0.v(result2, 31, this.ambientColor);
+        return lz0.y(this.spotColor) + result3;
+    }
+
+    @Override
+    public final void k(f72 node) {
+        cp layer = (cp) node;
+        // An existing node is updated in place. The new function is always stored, but it is
+        // passed to the d8.K(layer, 2) coordinator only when layer.n.A is set and that coordinator
+        // exists.
+        gm1 function = new gm1(this, (byte) 22);
+        layer.B = function;
+        if (layer.n.A) {
+            ge2 layerNode = d8.K(layer, 2).I;
+            if (layerNode != null) {
+                layerNode.l1(function, true);
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        String elevationStr = dk0.c(this.elevation);
+        String ambientStr = kz.h(this.ambientColor);
+        String spotStr = kz.h(this.spotColor);
+        StringBuilder sb = new StringBuilder("ShadowGraphicsLayerElement(elevation=");
+        sb.append(elevationStr);
+        sb.append(", shape=");
+        sb.append(this.shape);
+        sb.append(", clip=");
+        sb.append(this.clip);
+        sb.append(", ambientColor=");
+        sb.append(ambientStr);
+        sb.append(", spotColor=");
+        return nu0.A(sb, spotStr, ")");
+    }
+}

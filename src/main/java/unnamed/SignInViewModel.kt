@@ -1,0 +1,73 @@
+package unnamed
+
+import android.os.SystemClock
+import it.zaldeza.musyx.R
+
+class SignInViewModel(
+    val scope: u80,
+    val onFinisher: e01,
+) {
+    var pendingJob: eh3? = null
+    val state = ti1.z(IdleSignInState)
+    val errorMessage = ti1.z(null)
+    val loading = ti1.z(java.lang.Boolean.FALSE)
+    val input = ti1.z("")
+
+    suspend fun signIn(seed: SignInCode, deadline: Long): Any? {
+        var current = seed
+        while (true) {
+            // interval is multiplied by 1000, e.g. 5 becomes 5000, and the wait comes before each
+            // poll.
+            q94.B(current.interval * 1000L)
+            // deadline must come from SystemClock.elapsedRealtime(), which keeps counting through
+            // deep sleep.
+            if (SystemClock.elapsedRealtime() >= deadline) {
+                ExpiredException()
+                setState(IdleSignInState)
+                errorMessage.value = ResourceMessage(R.string.signin_error_expired)
+                return py3.a
+            }
+
+            val outcome = try {
+                SignInApi.poll(current) as PollResult
+            } catch (error: SignInException) {
+                if (!error.isRetryable()) {
+                    setState(IdleSignInState)
+                    errorMessage.value = ResourceMessage(
+                        if (error is ExpiredException) R.string.signin_error_expired
+                        else if (error is DeniedException) R.string.signin_error_denied
+                        else if (error is NetworkException) R.string.signin_error_network
+                        else if (error is UnauthorizedException) R.string.signin_error_unauthorized
+                        else R.string.signin_error_unexpected,
+                    )
+                    return py3.a
+                }
+                // Retryable errors poll again after the next wait; only the deadline limits the
+                // retries.
+                continue
+            }
+            // Any other outcome loops again with the same current, so the same code is polled.
+            if (outcome is PollSuccess) {
+                setState(IdleSignInState)
+                onFinisher.b(outcome.credentials)
+                return py3.a
+            }
+        }
+    }
+
+    fun setState(value: SignInState) {
+        state.value = value
+    }
+
+    fun submit() {
+        val trimmed = input.value as String
+        val redirectUri = yi3.h0(trimmed).toString()
+        val response = Credentials(null, redirectUri, null)
+        // An empty redirectUri returns here without clearing input or touching pendingJob.
+        if (redirectUri.length == 0) return
+        input.value = ""
+        pendingJob?.c(null)
+        setState(IdleSignInState)
+        onFinisher.b(response)
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed
+
+import java.util.ArrayList
+
+class SyncCollector(val collector: pw2) {
+
+    suspend fun collect(scope: u80, j: tc) {
+        val pairs = ArrayList<Any?>()
+        val triples = ArrayList<Any?>()
+        val batches = ab2()
+        val batchEntries = ArrayList<Any?>()
+        val empty = ab2()
+        val pair = ab2()
+        val pairList = h33(pair)
+        val chunk = ab2()
+
+        // Blocks until any other holder of collector.c leaves, so x() runs only after that
+        // section.
+        synchronized(collector.c) {
+            // only takes and releases the lock
+        }
+        collector.x()
+
+        // The loop has no exit condition; it ends only when a call inside it throws.
+        while (true) {
+            if (collector.P()) {
+                val result = nw2(
+                    collector,
+                    pair,
+                    chunk,
+                    pairs,
+                    triples,
+                    batches,
+                    batchEntries,
+                    empty,
+                    pairList,
+                )
+                // The result reaches j before A() runs and before the counter and status byte are
+                // reset.
+                j.a(result)
+                collector.A()
+
+                (collector.b.o as ii).set(0)
+                val statusByte = collector.b.p as ml
+                val marker = 17.toByte()
+                statusByte.m(qm1(marker))
+            }
+
+            synchronized(collector.c) {
+                // only takes and releases the lock
+            }
+            collector.x()
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun clearAllEntries(
+            collector: pw2,
+            pairs: MutableList<Any?>,
+            triples: MutableList<Any?>,
+            batches: MutableList<Any?>,
+            mapA: ab2,
+            mapB: ab2,
+            mapC: ab2,
+            mapD: ab2,
+        ) {
+            // The whole teardown holds collector.c, so it cannot interleave with other sections on
+            // that lock.
+            synchronized(collector.c) {
+                pairs.clear()
+                triples.clear()
+
+                // Each batch gets a() before it is handed to Q().
+                for (index in 0 until batches.size) {
+                    val batch = batches[index] as j40
+                    batch.a()
+                    collector.Q(batch)
+                }
+
+                batches.clear()
+
+                // each metadata word covers eight slots; a byte below 0x80 marks an occupied slot
+                val mapAElements = mapA.b
+                val mapAMetadata = mapA.a
+                val mapALast = mapAMetadata.size - 2
+                if (mapALast >= 0) {
+                    var index = 0
+                    while (true) {
+                        var controlWord = mapAMetadata[index]
+                        // The constant is 0x8080808080808080. A word is skipped only when every
+                        // byte has its high bit set and its low bit clear, so none of its slots is
+                        // occupied.
+                        if (((controlWord.inv() shl 7) and controlWord and -9187201950435737472L) != -9187201950435737472L) {
+                            // 8 for every word before mapALast and 7 for that word; e.g. mapALast
+                            // = 2 gives 8, 8, 7.
+                            val slots = 8 - ((index - mapALast).inv() ushr 31)
+                            for (slot in 0 until slots) {
+                                if ((controlWord and 0xffL) < 128L) {
+                                    // The element index is word * 8 + slot, e.g. word 2, slot 3 is
+                                    // element 19.
+                                    val entity = mapAElements[(index shl 3) + slot] as j40
+                                    entity.a()
+                                    collector.Q(entity)
+                                }
+                                // Brings the next slot's byte into the low eight bits.
+                                controlWord = controlWord shr 8
+                            }
+                            // Only the word at mapALast is partial, so the walk stops there.
+                            if (slots != 8) {
+                                break
+                            }
+                        }
+                        if (index == mapALast) {
+                            break
+                        }
+                        index++
+                    }
+                }
+                mapA.b()
+
+                val mapBElements = mapB.b
+                val mapBMetadata = mapB.a
+                val mapBLast = mapBMetadata.size - 2
+                if (mapBLast >= 0) {
+                    var index = 0
+                    while (true) {
+                        var controlWord = mapBMetadata[index]
+                        if (((controlWord.inv() shl 7) and controlWord and -9187201950435737472L) != -9187201950435737472L) {
+                            val slots = 8 - ((index - mapBLast).inv() ushr 31)
+                            for (slot in 0 until slots) {
+                                if ((controlWord and 0xffL) < 128L) {
+                                    val debounce = mapBElements[(index shl 3) + slot] as j40
+                                    // Entries of mapB get g() only; they are not passed to Q().
+                                    debounce.g()
+                                }
+                                controlWord = controlWord shr 8
+                            }
+                            if (slots != 8) {
+                                break
+                            }
+                        }
+                        if (index == mapBLast) {
+                            break
+                        }
+                        index++
+                    }
+                }
+                mapB.b()
+                // mapC's entries are not visited before b().
+                mapC.b()
+
+                val mapDElements = mapD.b
+                val mapDMetadata = mapD.a
+                val mapDLast = mapDMetadata.size - 2
+                if (mapDLast >= 0) {
+                    var index = 0
+                    while (true) {
+                        var controlWord = mapDMetadata[index]
+                        if (((controlWord.inv() shl 7) and controlWord and -9187201950435737472L) != -9187201950435737472L) {
+                            val slots = 8 - ((index - mapDLast).inv() ushr 31)
+                            for (slot in 0 until slots) {
+                                if ((controlWord and 0xffL) < 128L) {
+                                    val entity = mapDElements[(index shl 3) + slot] as j40
+                                    entity.a()
+                                    collector.Q(entity)
+                                }
+                                controlWord = controlWord shr 8
+                            }
+                            if (slots != 8) {
+                                break
+                            }
+                        }
+                        if (index == mapDLast) {
+                            break
+                        }
+                        index++
+                    }
+                }
+                mapD.b()
+            }
+        }
+
+        @JvmStatic
+        fun drainPending(out: MutableList<Any?>, collector: pw2) {
+            // out is emptied before the lock is taken, so afterwards it holds only this drain's
+            // entries.
+            out.clear()
+            synchronized(collector.c) {
+                val pending = collector.k
+                for (index in 0 until pending.size) {
+                    // A non-l82 entry throws ClassCastException, and k is then left uncleared.
+                    out.add(pending[index] as l82)
+                }
+                collector.k.clear()
+            }
+        }
+    }
+}

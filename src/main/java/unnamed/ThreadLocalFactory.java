@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.Random;
+
+/**
+ * kind picks the per-thread value: 0 gives an rc built on this thread's Choreographer and Looper,
+ * 1 a date formatter, and anything else a Random. Each thread gets its own instance, since
+ * SimpleDateFormat is not safe to share.
+ */
+public final class ThreadLocalFactory extends ThreadLocal {
+    public final byte kind;
+
+    public ThreadLocalFactory(byte kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object initialValue() {
+        switch (this.kind) {
+            case 0:
+                Object timeProvider = rc.z;
+                Choreographer choreographer = Choreographer.getInstance();
+                Looper looper = Looper.myLooper();
+
+                if (looper != null) {
+                    Handler handler = MediaUtils.createHandler(looper);
+                    rc rcImpl = new rc(choreographer, handler);
+                    return zi.F(rcImpl, rcImpl.y);
+                }
+
+                // Without a Looper, this thread's value is null if gt.j returns.
+                gt.j("no Looper on this thread");
+                return null;
+
+            case 1:
+                Locale locale = Locale.US;
+                SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", locale);
+                // Strict parsing rejects out-of-range fields such as day 32 instead of rolling
+                // them over. Locale.US keeps day and month names in English.
+                sdf.setLenient(false);
+                sdf.setTimeZone(v94.a);
+                return sdf;
+
+            default:
+                return new Random();
+        }
+    }
+}

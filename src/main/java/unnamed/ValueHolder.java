@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one ir2 reference, fixed at construction and never replaced.
+ */
+public final class ValueHolder {
+    public final ir2 source;
+
+    public ValueHolder(ir2 source) {
+        this.source = source;
+    }
+}
