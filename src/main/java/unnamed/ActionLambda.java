@@ -87,7 +87,7 @@ public final class ActionLambda implements Callback {
             }
             case 3: {
                 final Context context = (Context) this.target;
-                final MainViewModel viewModel = (MainViewModel) this.helper;
+                final MusicViewModel viewModel = (MusicViewModel) this.helper;
                 final LinkItem item = (LinkItem) this.payload;
                 try {
                     final Uri uri = Uri.parse("https://music.yandex.ru/video?ids=" + item.id);
@@ -346,7 +346,7 @@ public final class ActionLambda implements Callback {
                             if (holder != null) {
                                 holder.player.setPlaying(false);
                             }
-                            session.status = PlaybackStatus.Paused;
+                            session.status = PlaybackState.Paused;
                             session.lastEvent = EndOfQueue.INSTANCE;
                         } else {
                             events = session.advance(true, false);
@@ -394,7 +394,7 @@ public final class ActionLambda implements Callback {
                                 if (wave.pendingStart) {
                                     wave.pendingStart = false;
                                     // With a queue the status becomes Ended, otherwise Paused.
-                                    session.status = (session.queue != null) ? PlaybackStatus.Ended : PlaybackStatus.Paused;
+                                    session.status = (session.queue != null) ? PlaybackState.Ended : PlaybackState.Paused;
                                     session.lastEvent = WaveFinished.INSTANCE;
                                 }
                             }
@@ -448,12 +448,12 @@ public final class ActionLambda implements Callback {
             }
             case 16: {
                 final MutableState2 fraction = (MutableState2) this.target;
-                final MainViewModel viewModel = (MainViewModel) this.helper;
-                final TrackInfo track = (TrackInfo) this.payload;
+                final MusicViewModel viewModel = (MusicViewModel) this.helper;
+                final Track track = (Track) this.payload;
                 final Number value = (Float) fraction.getValue();
                 if (value != null) {
                     final float floatValue = value.floatValue();
-                    final PlayerController controller = viewModel.controller;
+                    final PlayerController controller = viewModel.playerController;
                     // Position is fraction times duration, truncated: 0.25 of 200000 gives 50000.
                     final long position = (long) (floatValue * track.duration);
                     controller.post(new PlayerAction(controller, position, (byte) 1));
@@ -540,29 +540,30 @@ public final class ActionLambda implements Callback {
             }
             case 19: {
                 final Quality quality = (Quality) this.target;
-                final SettingsSnapshot old = (SettingsSnapshot) this.helper;
-                final MainViewModel viewModel = (MainViewModel) this.payload;
+                final Settings old = (Settings) this.helper;
+                final MusicViewModel viewModel = (MusicViewModel) this.payload;
                 // Settings and toast change only when a different quality is chosen.
                 if (quality != old.quality) {
-                    viewModel.setSettings(SettingsSnapshot.copy(viewModel.settings(), quality, null, null, null, 30));
+                    final Settings s = viewModel.getSettings();
+                    viewModel.saveSettings(new Settings(quality, s.appearance, s.fontSize, s.language, s.saverLyrics));
                     final int label = Labels.qualityLabel(quality);
                     viewModel.showToast(new ToastMessage(R.string.toast_quality, new Object[] { new ToastMessage(label, new Object[0]) }));
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                final MainViewModel viewModel = (MainViewModel) this.target;
+                final MusicViewModel viewModel = (MusicViewModel) this.target;
                 final PlaylistChoice choice = (PlaylistChoice) this.helper;
                 final TrackSelection selection = (TrackSelection) this.payload;
                 final Playlist playlist = choice.playlist;
                 final Track track = selection.track;
                 // The dialog closes before the add runs. Both toasts name the playlist when it has
                 // a name and fall back to generic texts when it does not.
-                viewModel.setDialog(null);
-                final String name = viewModel.playlistName(playlist);
+                viewModel.setMessage(null);
+                final String name = viewModel.findPlaylistTitle(playlist.getId());
                 final ToastMessage addedTpl = (name != null) ? new ToastMessage(R.string.toast_added_to, new Object[] { name }) : new ToastMessage(R.string.toast_added_to_playlist, new Object[0]);
                 final ToastMessage errTpl = (name != null) ? new ToastMessage(R.string.toast_add_failed, new Object[] { name }) : new ToastMessage(R.string.toast_add_failed_playlist, new Object[0]);
-                viewModel.runWithToasts(addedTpl, errTpl, new PlaylistAction(viewModel, playlist, (byte) 2), new AddTrackTask(playlist, track, null, (byte) 6));
+                viewModel.launchRequest(addedTpl, errTpl, new PlaylistAction(viewModel, playlist, (byte) 2), new AddTrackTask(playlist, track, null, (byte) 6));
                 return Unit.INSTANCE;
             }
             default: {

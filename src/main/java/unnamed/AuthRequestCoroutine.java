@@ -98,7 +98,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                 return coroutine;
             }
             case 5:
-                return new AuthRequestCoroutine((MusicViewModel) this.subject, (TrackInfo) this.payload, valueChannel, (byte) 5);
+                return new AuthRequestCoroutine((MusicViewModel) this.subject, (Track) this.payload, valueChannel, (byte) 5);
             default:
                 return new AuthRequestCoroutine((ApiClient) this.subject, (HttpRequest) this.payload, valueChannel, (byte) 6);
         }
@@ -285,7 +285,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                 }
                 case 5:
                     ResultChecks.throwOnFailure(result);
-                    ((MusicViewModel) this.subject).downloadTrack((TrackInfo) captured);
+                    ((MusicViewModel) this.subject).downloadTrack((Track) captured);
                     return unit;
                 default: {
                     HttpRequest request = (HttpRequest) captured;

@@ -44,14 +44,14 @@ fun pluralStringResource(
     return resources.getQuantityString(id, count, *formatArgs)
 }
 
-fun rememberStateOf(value: Any?, m: m11): fb2 {
+fun rememberStateOf(value: Any?, m: m11): fb2<Any?> {
     var obj = m.K()
     // The holder is created only on the first pass; later passes reuse it.
     if (obj === q30.a) {
         obj = newStateHolder(value)
         m.e0(obj)
     }
-    val state = obj as fb2
+    val state = obj as fb2<Any?>
     // Assigned on every call, so the holder always has the latest value.
     state.setValue(value)
     return state
@@ -82,7 +82,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
     m.W(898216446)
     val i2: Int = i or (if (m.h(wf1)) 4 else 2)
     if (m.N(i2 and 1, (i2 and 3) != 2)) {
-        val appUser = wf1.currentAccount()
+        val appUser = wf1.getCredentials()
         // With no account, the restart lambda is set and the function returns before anything is
         // drawn.
         if (appUser == null) {
@@ -94,7 +94,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
             return
         }
         val str: String = appUser.name
-        val z: Boolean = appUser.isPlus
+        val z: Boolean = appUser.hasPlus
         val colorPalette = m.j(AppTheme.LocalColors) as ColorPalette
         val spacing = m.j(AppTheme.LocalSpacing) as MusyxSpacing
         val str2: String? = appUser.plusUntil
@@ -247,7 +247,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
             str, null, colorPalette.foreground, 0L, 0L, null,
             0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).title, m, 0, 0, 131066
         )
-        val str5: String = appUser.subtitle
+        val str5: String = appUser.login
         sq3.b(
             str5, null, colorPalette.muted, 0L, 0L, null,
             0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).body, m, 0, 0, 131066
@@ -291,10 +291,10 @@ fun DownloadsSummary(wf1: MusicViewModel, m: m11, i: Int) {
         val formatShortFileSize = Formatter.formatShortFileSize(
             m.j(
                 e8.b
-            ) as Context, rj.totalSize()
+            ) as Context, rj.cacheSize()
         )
         // With no downloads the size is still formatted but not shown.
-        val str = if (rj.items().isEmpty()) {
+        val str = if (rj.downloads().isEmpty()) {
             lz0.C(m, -1793335620, R.string.settings_downloads_none, m, false)
         } else {
             m.V(-1793337379)
@@ -308,7 +308,7 @@ fun DownloadsSummary(wf1: MusicViewModel, m: m11, i: Int) {
             0L, 0L, null, 0L, 0, false, 0, 0,
             style, m, 0, 0, 131066
         )
-        if (rj.items().isEmpty()) {
+        if (rj.downloads().isEmpty()) {
             m.V(241347702)
         } else {
             m.V(-1793330745)
@@ -372,7 +372,7 @@ fun DialogHost(wf1: MusicViewModel, m: m11, i: Int) {
     m.W(-1289797588)
     val i2: Int = (if (m.h(wf1)) 4 else 2) or i
     if (m.N(i2 and 1, (i2 and 3) != 2)) {
-        val state = wf1.dialogState()
+        val state = wf1.getSettings()
         val capture = (i2 and 14) == 4 || m.h(wf1)
         // The lambda is rebuilt whenever the view model or dialog state changes; otherwise the
         // cached one is reused.
@@ -673,10 +673,18 @@ fun multiplyAlpha(f: Float, l: Long): Long {
     return l
 }
 
-fun newStateHolder(value: Any?): bl2 =
+fun newStateHolder(value: Any?): bl2<Any?> =
     bl2(value, th1.K)
 
 abstract class ComposeUtils {
+    // Java callers name the file's functions through this class.
+    companion object {
+        @JvmStatic fun stringResource(id: Int, m: m11) = unnamed.stringResource(id, m)
+        @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<out Any?>, m: m11) = unnamed.stringResourceWithArgs(id, args, m)
+        @JvmStatic fun newStateHolder(value: Any?) = unnamed.newStateHolder(value)
+        @JvmStatic fun DialogHost(wf1: MusicViewModel, m: m11, i: Int) = unnamed.DialogHost(wf1, m, i)
+    }
+
     open fun consumesKey(nu: nu2): Boolean = false
 
     open fun provideValue(): Any = error("")

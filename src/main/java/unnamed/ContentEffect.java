@@ -12,15 +12,15 @@ import java.util.Map;
  */
 public final class ContentEffect implements Callback {
     public final MusicViewModel owner;
-    public final lt3 state;
+    public final Track state;
     public final boolean enabled;
     public final ha3 config;
     public final boolean first;
     public final boolean second;
-    public final g13 scope;
+    public final Screen scope;
     public final boolean flag;
 
-    public ContentEffect(MusicViewModel owner, lt3 state, boolean enabled, ha3 config, boolean first, boolean second, g13 scope, boolean flag) {
+    public ContentEffect(MusicViewModel owner, Track state, boolean enabled, ha3 config, boolean first, boolean second, Screen scope, boolean flag) {
         this.owner = owner;
         this.state = state;
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class ContentEffect implements Callback {
         hm1 hmScope = (hm1) param;
 
         MusicViewModel viewModel = this.owner;
-        lt3 playlistState = this.state;
+        Track playlistState = this.state;
 
         // These two entries are added in every case, even when enabled is false.
         va3 va3Wrapper = new va3((byte) 0, viewModel, playlistState, this.first);
@@ -46,19 +46,19 @@ public final class ContentEffect implements Callback {
         lz0.x(hmScope, null, new n20(19938882, true, xa0), 3);
 
         DownloadRepository downloadRepo = viewModel.downloads;
-        String musicId = playlistState.a;
-        boolean isLiked = playlistState.k;
+        String musicId = playlistState.id;
+        boolean isLiked = this.first;
 
         Map downloadedMusics = downloadRepo.k();
         boolean isDownloaded = downloadedMusics.containsKey(musicId);
         boolean isPlayable = this.enabled;
 
-        // Downloaded and playlistState.h are exclusive: a downloaded item never gets the second
+        // Downloaded and playlistState.available are exclusive: a downloaded item never gets the second
         // entry, and that entry also needs enabled.
         if (isDownloaded) {
             xa3 xa1 = new xa3(viewModel, playlistState, (byte) 1);
             lz0.x(hmScope, null, new n20(657612958, true, xa1), 3);
-        } else if (playlistState.h && isPlayable) {
+        } else if (playlistState.available && isPlayable) {
             xa3 xa2 = new xa3(viewModel, playlistState, (byte) 2);
             lz0.x(hmScope, null, new n20(-1570414059, true, xa2), 3);
         }
@@ -73,35 +73,34 @@ public final class ContentEffect implements Callback {
             ua3 ua3Wrapper = new ua3(viewModel, configState, (byte) 1);
             lz0.x(hmScope, null, new n20(-1303240064, true, ua3Wrapper), 3);
 
-            // Skipped when playlistState.k is set; the va3 entry further down follows the same
-            // rule.
+            // Skipped for a liked track; the va3 entry further down follows the same rule.
             if (!isLiked) {
                 xa3 xa3 = new xa3(viewModel, playlistState, (byte) 3);
                 lz0.x(hmScope, null, new n20(-1797968090, true, xa3), 3);
             }
 
-            t4 artists = playlistState.e;
-            g13 playingScope = this.scope;
-            // No artist entry is added when artists is null or when bf1.k matches the current
-            // scope against artists.a.
+            Long artists = playlistState.albumId;
+            Screen playingScope = this.scope;
+            // No album entry is added when the album id is null or when bf1.k matches the current
+            // scope against it.
             if (artists != null) {
-                r03 scopeCheck = new r03(artists.a);
+                ItemScreen scopeCheck = new ItemScreen(artists);
                 boolean isSameMusic = bf1.k(playingScope, scopeCheck);
                 if (!isSameMusic) {
-                    f70 f70_10 = new f70(viewModel, artists, (byte) 10);
+                    f70 f70_10 = new f70(viewModel, playlistState, (byte) 10);
                     lz0.x(hmScope, null, new n20(308645958, true, f70_10), 3);
                 }
             }
 
-            ArrayList albumTags = playlistState.d;
+            List albumTags = playlistState.artists;
             ArrayList filtered = new ArrayList();
             // Tags with a null id, or whose id bf1.k matches the current scope, are dropped. The
             // rest keep their order before dz.H0(filtered, 3).
             for (Object tagObj : albumTags) {
-                tg albumTag = (tg) tagObj;
-                Number albumId = albumTag.a;
+                Artist albumTag = (Artist) tagObj;
+                Number albumId = albumTag.id;
                 if (albumId != null) {
-                    s03 albumScope = new s03(albumId.longValue());
+                    ItemGroupScreen albumScope = new ItemGroupScreen(albumId.longValue());
                     boolean isSameAlbum = bf1.k(playingScope, albumScope);
                     if (!isSameAlbum) {
                         filtered.add(albumTag);
@@ -112,7 +111,7 @@ public final class ContentEffect implements Callback {
             List limited = dz.H0(filtered, 3);
             Iterator iter = limited.iterator();
             while (iter.hasNext()) {
-                tg tag = (tg) iter.next();
+                Artist tag = (Artist) iter.next();
                 f70 f70_11 = new f70(tag, viewModel, (byte) 11);
                 lz0.x(hmScope, null, new n20(1549375812, true, f70_11), 3);
             }

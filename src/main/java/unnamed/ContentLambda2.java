@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ContentLambda2 implements s01 {
     public final byte kind;
-    public final lt3 state;
+    public final Track state;
 
     /**
      * nr is ignored; this constructor always selects kind 0.
      */
-    public ContentLambda2(int nr, lt3 state) {
+    public ContentLambda2(int nr, Track state) {
         this.kind = 0;
         this.state = state;
     }
 
-    public ContentLambda2(lt3 state) {
+    public ContentLambda2(Track state) {
         this.kind = 1;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class ContentLambda2 implements s01 {
     public final Object h(Object obj, Object obj2) {
         byte kind = this.kind;
         py3 object = py3.a;
-        lt3 state = this.state;
+        Track state = this.state;
         m11 composer = (m11) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
@@ -34,7 +34,7 @@ public final class ContentLambda2 implements s01 {
                 int mask = changed;
                 // Kind 1 draws only when composer.N allows it; otherwise it calls composer.Q().
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
-                    xr.z(si1.k(state.g, 100), state.c(), 48.0F, composer, 384);
+                    xr.z(si1.k(state.coverUri, 100), state.label(), 48.0F, composer, 384);
                 } else {
                     composer.Q();
                 }

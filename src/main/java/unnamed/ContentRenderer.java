@@ -298,9 +298,9 @@ public final class ContentRenderer implements t01 {
                 return py3.a;
             }
             case 6: {
-                final ComposeUtilsSource selectedNav = (ComposeUtilsSource) this.sourceA;
+                final Screen selectedNav = (Screen) this.sourceA;
                 final e01 onNav = (e01) this.sourceB;
-                final AppTheme colors = (AppTheme) this.count;
+                final ColorPalette colors = (ColorPalette) this.count;
                 o13 scope = (o13) scopeArg;
                 m11 composer3 = (m11) composerArg;
                 int changed15 = (Integer) changedArg;
@@ -330,9 +330,9 @@ public final class ContentRenderer implements t01 {
                         n20 selectedContent = wk2.S(1281451819, new z41(item, selected, colors), composer3);
                         n20 unselectedContent = wk2.S(-357368, new t(item, (byte) 19),
                                 composer3);
-                        long g2 = colors.indicatorColor;
-                        long e2 = colors.selectedTextColor;
-                        long f3 = colors.unselectedTextColor;
+                        long g2 = colors.accent;
+                        long e2 = colors.foreground;
+                        long f3 = colors.muted;
                         gc2 defaults;
                         {
                             long defaultColor = kz.g;
@@ -357,8 +357,8 @@ public final class ContentRenderer implements t01 {
                             // 16L marks a colour that is not specified and falls back to the defaults.
                             long infoContent = defaultColor != 16L ? defaultColor : defaults.a;
                             // Each theme colour falls back to the default in the same position:
-                            // selectedTextColor to b, indicatorColor to c, unselectedTextColor to
-                            // e. The other four slots use kz.g unless it is 16L.
+                            // foreground to b, accent to c, muted to e. The other four slots use
+                            // kz.g unless it is 16L.
                             long e = e2 == 16L ? defaults.b : e2;
                             g2 = g2 == 16L ? defaults.c : g2;
                             long dis2 = defaultColor != 16L ? defaultColor : defaults.d;
@@ -416,7 +416,7 @@ public final class ContentRenderer implements t01 {
                         ((m11) localComposer4).V(-150188040);
                         ((m11) localComposer4).p(false);
                     }
-                    ba2 shapes = (ba2) ((m11) localComposer4).j(qr3.h);
+                    AppShapes shapes = (AppShapes) ((m11) localComposer4).j(qr3.h);
                     shapes.getClass();
                     p03 shape = q03.a(999.0f);
                     ej1 options = new ej1(3, 119);

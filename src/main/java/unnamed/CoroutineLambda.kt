@@ -383,7 +383,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                     0 -> {
                         ResultCheck.throwOnFailure(result)
                         helper = this.captured2 as TextClassifierHelper
-                        lock = helper.lock
+                        lock = AsyncLock(helper.mutex)
                         this.captured0 = lock
                         this.captured1 = helper
                         this.suspendState = 1
@@ -428,7 +428,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                 }
                 if (helper != null) {
                     try {
-                        classifier = helper.classifier
+                        classifier = helper.textClassifier
                         // Reload the classifier when it is missing or destroyed
                         if (classifier == null || classifier.isDestroyed) {
                             // A reload may take at most 300 ms. A timeout surfaces as a throw,
@@ -902,7 +902,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
         }
     }
 
-    constructor(policy: StartPolicy, upstream: ContinuationTask, shared: SharedState, floatValue: Float?, completion: ValueChannel) : super(2, completion) {
+    constructor(policy: StartPolicy, upstream: ContinuationTask, shared: SharedState, floatValue: Float?, completion: ValueChannel?) : super(2, completion) {
         this.caseId = 1
         this.captured0 = policy
         this.captured1 = upstream
@@ -910,13 +910,13 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
         this.captured3 = floatValue
     }
 
-    constructor(helper: TextClassifierHelper, action: SuspendAction, completion: ValueChannel) : super(2, completion) {
+    constructor(helper: TextClassifierHelper, action: SuspendAction, completion: ValueChannel?) : super(2, completion) {
         this.caseId = 3
         this.captured2 = helper
         this.captured3 = action
     }
 
-    constructor(frameState: FrameState, handler: FrameHandler, completion: ValueChannel) : super(2, completion) {
+    constructor(frameState: FrameState, handler: FrameHandler, completion: ValueChannel?) : super(2, completion) {
         this.caseId = 2
         this.captured1 = frameState
         this.captured3 = handler
@@ -925,7 +925,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
     /**
      * kind becomes caseId. captured2 is left for create to fill with the per-run value.
      */
-    constructor(first: Any?, second: Serializable?, third: Any?, completion: ValueChannel, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Serializable?, third: Any?, completion: ValueChannel?, kind: Byte) : super(2, completion) {
         this.captured0 = first
         this.captured1 = second
         this.captured3 = third
@@ -937,7 +937,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
      * Only captured3 is set here. captured2 is set by create, and the other fields are used as
      * spill slots while running.
      */
-    constructor(target: Any?, completion: ValueChannel, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: ValueChannel?, kind: Byte) : super(2, completion) {
         captured3 = target
         caseId = kind
     }

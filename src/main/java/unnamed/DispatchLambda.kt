@@ -11,7 +11,7 @@ class DispatchLambda : SuspendLambdaBase, SuspendAction {
     /**
      * Kinds 0 and 2 differ only in the dispatcher kind they request. Kind 1 never suspends.
      */
-    constructor(dispatcher: Dispatcher, completion: ValueChannel, kind: Byte) : super(2, completion) {
+    constructor(dispatcher: Dispatcher, completion: ValueChannel?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.dispatcher = dispatcher
     }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class Holder {
     public HolderEntry entry;
+    public PendingResult job;
+    public Launcher launcher;
 }

@@ -51,7 +51,7 @@ public final class HomeStateHandler implements Callback {
                 MusicViewModel musicViewModel = this.viewModel;
                 // Only a non-null payload updates the like state. Null leaves the current state
                 // unchanged.
-                LikeInfo data = (LikeInfo) lce.get();
+                Likes data = (Likes) lce.get();
                 if (data != null) {
                     musicViewModel.setLikeState(data);
                 }
@@ -79,7 +79,7 @@ public final class HomeStateHandler implements Callback {
             case 6: {
                 LoadResult lce = (LoadResult) obj;
                 MusicViewModel musicViewModel = this.viewModel;
-                DetailInfo data = (DetailInfo) lce.get();
+                Account data = (Account) lce.get();
                 if (data != null) {
                     ScreenState screenState = musicViewModel.getScreenState();
                     // The detail is merged only into a screen that is already loaded. In any other

@@ -17,7 +17,7 @@ class HttpGetTask(
                 // The target is set before the client prepares the builder with the url; GET is
                 // sent with a null body.
                 val request = RequestBuilder(7.toByte()).apply {
-                    target(path)
+                    target(this@HttpGetTask.path)
                     client.prepare(this, url)
                     method(
                         "GET",

@@ -87,10 +87,10 @@ public final class LambdaDispatcher implements Callback {
          }
          case 3: {
             MusicViewModel model = (MusicViewModel)this.first;
-            KeptRef kept = (KeptRef)this.second;
+            kotlin.jvm.internal.Ref.ObjectRef kept = (kotlin.jvm.internal.Ref.ObjectRef)this.second;
             Session session = (Session)arg;
-            PlaybackSession current = model.playbackSession;
-            Object keptValue = kept.value;
+            Session current = model.playbackSession;
+            Object keptValue = kept.element;
             // The kept reference must be filled before this runs. If Checks.fail returns, throw
             // null still ends here with a NullPointerException.
             if (keptValue == null) {
@@ -100,7 +100,7 @@ public final class LambdaDispatcher implements Callback {
 
             // Saves only when the model's current session is still the kept one, so a callback
             // left over from a replaced session does nothing.
-            if (current == (PlaybackSession)keptValue) {
+            if (current == (Session)keptValue) {
                model.sessionStore.save(session);
             }
 
@@ -108,8 +108,8 @@ public final class LambdaDispatcher implements Callback {
          }
          case 4: {
             MusicViewModel model = (MusicViewModel)this.first;
-            ScreenKey screenKey = (ScreenKey)this.second;
-            Cached cached = (Cached)arg;
+            Screen screenKey = (Screen)this.second;
+            LoadState cached = (LoadState)arg;
             // The cached result is stored before it is inspected, even when it holds no item.
             model.pendingScreens.put(screenKey, cached);
             ScreenItem item = (ScreenItem)cached.get();
@@ -137,12 +137,12 @@ public final class LambdaDispatcher implements Callback {
          case 5: {
             MusicViewModel model = (MusicViewModel)this.first;
             WaveSettings settings = (WaveSettings)this.second;
-            Cached cached = (Cached)arg;
+            LoadState cached = (LoadState)arg;
             // The pending request is cleared first, whatever the result type.
             model.pendingRequest.setValue(null);
             PlayerController controller = model.playerController;
-            if (cached instanceof ReadyResult) {
-               ReadyResult ready = new ReadyResult(settings);
+            if (cached instanceof LoadSuccess) {
+               LoadSuccess ready = new LoadSuccess(settings);
                model.pendingLikes.setValue(ready);
                // The player is told to refresh only while it is playing the "user:onyourwave"
                // source.
@@ -242,7 +242,7 @@ public final class LambdaDispatcher implements Callback {
             return Done.INSTANCE;
          }
          case 13: {
-            LoadingState state = (LoadingState)this.first;
+            StateBox state = (StateBox)this.first;
             Paint paint = (Paint)this.second;
             DrawContext context = (DrawContext)arg;
             context.prepare();
@@ -256,7 +256,7 @@ public final class LambdaDispatcher implements Callback {
          }
          case 14: {
             OfflineManager manager = (OfflineManager)this.first;
-            AuthRequest request = (AuthRequest)this.second;
+            LaunchedJob request = (LaunchedJob)this.second;
             Throwable error = (Throwable)arg;
             // The auth coroutine is launched whatever the completion error is.
             Coroutines.launch(manager.scope, null, new AuthRequestCoroutine(manager, request, null, (byte)2), 3);
@@ -635,7 +635,7 @@ public final class LambdaDispatcher implements Callback {
             WaveSettings settings = (WaveSettings)request.getValue();
             // Settings from a pending request take precedence over the loaded likes value.
             if (settings == null) {
-               settings = (WaveSettings)((Cached)likes.getValue()).get();
+               settings = (WaveSettings)((LoadState)likes.getValue()).get();
             }
 
             // True while a request is pending; each section receives it.
@@ -650,14 +650,14 @@ public final class LambdaDispatcher implements Callback {
             } else {
                // With no settings, the likes result state is shown as a group, with loadWave as
                // its load action.
-               Items.group(listScope, "wave-settings", (Cached)likes.getValue(), new Wrap((byte)11), new Wrap((byte)12),
+               Items.group(listScope, "wave-settings", (LoadState)likes.getValue(), new Wrap((byte)11), new Wrap((byte)12),
                        new MethodRef(0, model, MusicViewModel.class, "loadWave", "loadWave()V", 0, (byte)13), new Wrap((byte)13));
             }
 
             Items.spacer(listScope, "stations-gap");
             TitleBuilder title = new TitleBuilder(spacing, (byte)2);
             Lists.item(listScope, "stations-title", new ComposableBlock(-796300177, true, title), 2);
-            Items.group(listScope, "stations", (Cached)model.pendingDislikes.getValue(), new Wrap((byte)14), new Wrap((byte)15),
+            Items.group(listScope, "stations", (LoadState)model.pendingDislikes.getValue(), new Wrap((byte)14), new Wrap((byte)15),
                     new MethodRef(0, model, MusicViewModel.class, "loadWave", "loadWave()V", 0, (byte)12), new StationBuilder(spacing, model, (byte)17));
             return Done.INSTANCE;
          }
@@ -684,7 +684,7 @@ public final class LambdaDispatcher implements Callback {
             return new Channel(factory, map, cfg);
          }
          case 22: {
-            LoadState state = (LoadState)this.first;
+            ValueBox state = (ValueBox)this.first;
             LoadContext ctx = (LoadContext)this.second;
             // The started flag makes the load launch once per state; later calls only return Done.
             if (!state.started) {
@@ -705,7 +705,7 @@ public final class LambdaDispatcher implements Callback {
             Axis axis = Styles.axes[11];
             scope.apply(token, (Object)1.0F);
             Styles.applyText(scope, text);
-            FallbackSupplier supplier = new FallbackSupplier(task, (byte)1);
+            FallbackSupplier supplier = new FallbackSupplier(task::invoke, (byte)1);
             scope.apply(Layouts.DEFAULT, new Binding(null, supplier));
             return Done.INSTANCE;
          }

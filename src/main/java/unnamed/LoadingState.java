@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadingState implements LoadState {
+public final class LoadingState implements LoadResult {
    /**
     * Shared instance; equals accepts any LoadingState and hashCode is a constant, so equal objects
     * always hash alike.

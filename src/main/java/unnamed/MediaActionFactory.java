@@ -37,7 +37,7 @@ public final class MediaActionFactory {
         return null;
     }
 
-    public FutureResult checkAllowedAsync(ControllerHandle controller) {
+    public FutureResult checkAllowedAsync(RemoteController controller) {
         int sdkInt = Build.VERSION.SDK_INT;
         // The check runs only on SDK 31 and 32. Other versions complete immediately with true.
         if (sdkInt >= 31 && sdkInt < 33) {

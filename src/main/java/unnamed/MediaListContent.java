@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Renders one list of cards chosen by kind. Items must match the type each kind casts to:
- * AlbumSummary for 0 and 3, Artist for 1, ListEntry for 2, Clip for any other kind. A mismatch
+ * AlbumSummary for 0 and 3, Artist for 1, Playlist for 2, Clip for any other kind. A mismatch
  * throws ClassCastException.
  */
 public final class MediaListContent implements t01 {
@@ -100,7 +100,7 @@ public final class MediaListContent implements t01 {
                     ArrayList entries = new ArrayList(ez.m0(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
-                        ListEntry entry = (ListEntry) iterator.next();
+                        Playlist entry = (Playlist) iterator.next();
                         entries.add(yl.Y(context, entry, null, composer, 4));
                     }
                     composer.p(false);

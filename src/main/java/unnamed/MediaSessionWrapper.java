@@ -60,6 +60,8 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
     * call on an instance of another origin throws ClassCastException.
     */
    public Object data;
+   // The callback (or pending future) a caller attaches to this wrapper.
+   public Object delegate;
 
    public MediaSessionWrapper(byte dataOrigin) {
       this._dataOrigin = dataOrigin;

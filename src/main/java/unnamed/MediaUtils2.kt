@@ -107,7 +107,7 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun RenderSearchResult(onItemActive: wf, item: ao, state: m11, flags: Int) {
+        fun RenderSearchResult(onItemActive: MusicViewModel, item: ao, state: m11, flags: Int) {
             state.W(665147927)
             // Bits 4 and 2 record whether onItemActive changed, and bits 32 and 16 whether item
             // changed; both are OR-ed onto the incoming flags.
@@ -115,7 +115,7 @@ abstract class MediaUtils2 {
             // The body is skipped through state.Q only when state.N allows it; otherwise
             // everything below is rebuilt.
             if (state.N(dirty and 1, (dirty and 0x13) != 18)) {
-                val colors = state.j(qr3.e) as aa2
+                val colors = state.j(qr3.e) as ColorPalette
                 val empty = q30.a
                 val result: x43
 
@@ -126,9 +126,9 @@ abstract class MediaUtils2 {
                     is xn -> {
                         state.V(-742959788)
                         val artist = item.a
-                        val img = si1.k(artist.e, 400)
-                        val titleHash = na0.z(artist.a xor 0x5BD1E995L)
-                        val sub = artist.b
+                        val img = si1.k(artist.coverUri, 400)
+                        val titleHash = na0.z(artist.id xor 0x5BD1E995L)
+                        val sub = artist.name
                         val kind = ti1.D(R.string.kind_artist, state)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
                         // The v43 callback is cached in state and rebuilt only when item or
@@ -146,12 +146,12 @@ abstract class MediaUtils2 {
                     is wn -> {
                         state.V(-742952620)
                         val album = item.a
-                        val img = si1.k(album.h, 400)
-                        val titleHash = na0.z(album.a)
-                        val sub = album.a()
+                        val img = si1.k(album.coverUri, 400)
+                        val titleHash = na0.z(album.id)
+                        val sub = album.displayTitle()
                         val typeMask = arrayOf<String?>(
-                            nw3.B(album.g, state),
-                            si1.v(album.d)
+                            nw3.B(album.kind, state),
+                            si1.v(album.artists)
                         )
                         val subtitle = dz.A0(yl.N(typeMask), " \u00b7 ", null, null, null, 62)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
@@ -167,10 +167,10 @@ abstract class MediaUtils2 {
                     is yn -> {
                         state.V(-742943379)
                         val playlist = item.a
-                        val img = si1.k(playlist.g, 400)
-                        val titleHash = playlist.a()
-                        val sub = playlist.b
-                        val byLine = ti1.E(R.string.kind_playlist_by, arrayOf<Any?>(playlist.c), state)
+                        val img = si1.k(playlist.coverUri, 400)
+                        val titleHash = playlist.id
+                        val sub = playlist.title
+                        val byLine = ti1.E(R.string.kind_playlist_by, arrayOf<Any?>(playlist.ownerName), state)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
                         var cached = state.K()
                         if (invalidated || cached === empty) {
@@ -184,9 +184,9 @@ abstract class MediaUtils2 {
                     is zn -> {
                         state.V(-742934462)
                         val track = item.a
-                        val img = si1.k(track.g, 400)
-                        val titleHash = track.c()
-                        val sub = track.b()
+                        val img = si1.k(track.coverUri, 400)
+                        val titleHash = track.bytes()
+                        val sub = track.title()
                         val byLine = ti1.E(R.string.kind_track_by, arrayOf<Any?>(nw3.d(track, state)), state)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
                         var cached = state.K()
@@ -213,7 +213,7 @@ abstract class MediaUtils2 {
                 val base = d72.b
                 val modifier = xr.e0(
                     d8.l(
-                        p50.p(wk2.w(jd3.c(xr.g0(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.b, p50.q),
+                        p50.p(wk2.w(jd3.c(xr.g0(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, p50.q),
                         false, null, result.f, 15
                     ),
                     14.0f
@@ -280,19 +280,19 @@ abstract class MediaUtils2 {
 
                 val heading = ti1.D(R.string.search_top_result, state)
                 val typography = qr3.f
-                val headingStyle = (state.j(typography) as da2).j
-                sq3.b(heading, null, colors.f, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, state, 0, 0, 131066)
-                val titleStyle = (state.j(typography) as da2).f
-                val titleColor = colors.e
+                val headingStyle = (state.j(typography) as AppTypography).footnote
+                sq3.b(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, state, 0, 0, 131066)
+                val titleStyle = (state.j(typography) as AppTypography).title
+                val titleColor = colors.foreground
                 sq3.b(result.d, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, state, 0, 24960, 110586)
-                val subtitleStyle = (state.j(typography) as da2).i
-                val subtitleColor = colors.f
+                val subtitleStyle = (state.j(typography) as AppTypography).body
+                val subtitleColor = colors.muted
                 sq3.b(result.e, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, state, 0, 24960, 110586)
                 // The first p(true) closes the column, and the second closes the row after the
                 // trailing icon.
                 state.p(true)
                 // Track results show a play icon, and all other kinds show a chevron.
-                xr.q(if (item is zn) R.drawable.ic_play_fill else R.drawable.ic_chevron_right, null, colors.g, 0.0f, state, 0, 10)
+                xr.q(if (item is zn) R.drawable.ic_play_fill else R.drawable.ic_chevron_right, null, colors.accent, 0.0f, state, 0, 10)
                 state.p(true)
             } else {
                 state.Q()
@@ -305,12 +305,12 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun RenderLauncher(onLaunchClick: wf, state: m11, flags: Int) {
+        fun RenderLauncher(onLaunchClick: MusicViewModel, state: m11, flags: Int) {
             state.W(1901286028)
             val dirty = (if (state.h(onLaunchClick)) 4 else 2) or flags
             if (state.N(dirty and 1, (dirty and 3) != 2)) {
-                val activity = onLaunchClick.E
-                val colors = state.j(qr3.g) as ca2
+                val activity = onLaunchClick.searchState
+                val colors = state.j(qr3.g) as MusyxSpacing
                 val systemUiController = state.j(q40.i) as ix0
                 val view = state.j(q40.q) as vf3
                 val callbackChanged = state.f(view) or state.h(systemUiController)
@@ -548,15 +548,15 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun toMediaMetadata(lt: lt3): a12 {
+        fun toMediaMetadata(lt: Track): a12 {
             val builder = z02()
-            builder.a = lt.b()
-            builder.b = si1.v(lt.d)
+            builder.a = lt.title()
+            builder.b = si1.v(lt.artists)
 
-            val url = lt.e?.b
+            val url = lt.albumTitle
             builder.c = url
 
-            val url2 = si1.k(lt.g, 400)
+            val url2 = si1.k(lt.coverUri, 400)
             builder.n = if (url2 != null) Uri.parse(url2) else null
 
             builder.s = true
@@ -662,7 +662,7 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun parsePlaylist(vg: vg1?): uq2? {
+        fun parsePlaylist(vg: JsonObject?): uq2? {
             // uid falls back to owner.uid, and without a uid or a kind null is returned. Negative
             // counts and durations become 0. The cover comes from cover.uri, then dz.w0 of
             // itemsUri, then ogImage.

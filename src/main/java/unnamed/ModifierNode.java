@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierNode extends NodeBase implements SelfProvidingNode {
+public class ModifierNode extends NodeBase implements SelfProvidingNode {
    public DelegateTarget delegate;
 
    /**

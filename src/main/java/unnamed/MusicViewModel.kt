@@ -7,6 +7,7 @@ import android.util.Log
 import it.zaldeza.musyx.R
 
 import kotlin.jvm.internal.Ref
+import unnamed.LoadingState.INSTANCE as Loading
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -15,35 +16,36 @@ import kotlinx.coroutines.launch
  * Holds every screen, tab and loading state. Requests go through launch or launchRequest, and both
  * do nothing while no client is signed in.
  */
-class MusicViewModel(context: Context, val scope: CoroutineScope, val sessionStore: CredentialsStore, val preferenceHolder: SettingsStore, val localeProvider: LocaleSource, val appEnvironment: AppEnvironment, favoriteMix: List<*>, val eventLogger: () -> Unit) {
+class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val sessionStore: CredentialsStore, val preferenceHolder: SettingsStore, val localeProvider: LocaleSource, val appEnvironment: AppEnvironment, favoriteMix: List<*>, @JvmField val eventLogger: c01) {
     @JvmField val screenState = ti1.z<AuthState>(AuthLoading)
-    val navigationStack = NavigationStack(28)
+    @JvmField val navigationStack = NavigationStack(28)
     @JvmField val settings = ti1.z(preferenceHolder.load())
-    val currentTab = ti1.z(LibraryTab.Tracks)
+    @JvmField val currentTab = ti1.z(LibraryTab.Tracks)
     @JvmField val playbackMode = ti1.z<LikedTracksState>(LikedTracksIdle)
-    val albumsLoading = ti1.z<LoadState<*>>(Idle)
-    val artistsLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val albumsLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val artistsLoading = ti1.z<LoadState<*>>(Idle)
     @JvmField val playlistsLoading = ti1.z<LoadState<*>>(Idle)
-    val otherTabLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val otherTabLoading = ti1.z<LoadState<*>>(Idle)
     val likeState = ti1.z(Likes())
-    val likedLoading = ti1.z<LoadState<*>>(Idle)
-    val dislikedLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val likedLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val dislikedLoading = ti1.z<LoadState<*>>(Idle)
     @JvmField val tracksLoading = ti1.z<LoadState<*>>(Idle)
-    val favoritesLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val favoritesLoading = ti1.z<LoadState<*>>(Idle)
     val trackLoads = nf3<Int, LoadState<*>>()
-    val pendingLikes = ti1.z<LoadState<*>>(Idle)
-    val pendingDislikes = ti1.z<LoadState<*>>(Idle)
-    val pendingRequest = ti1.z<PendingRequest?>(null)
-    val pendingScreens = nf3<Screen, LoadState<*>>()
+    @JvmField val pendingLikes = ti1.z<LoadState<*>>(Idle)
+    @JvmField val pendingDislikes = ti1.z<LoadState<*>>(Idle)
+    @JvmField val pendingRequest = ti1.z<PendingRequest?>(null)
+    @JvmField val pendingScreens = nf3<Screen, LoadState<*>>()
     val pendingTracks = nf3<String, LoadState<*>>()
     val message = ti1.z<MessageDialog?>(null)
     val toastState = ti1.z<ToastMessage?>(null)
     val streamLoader = StreamLoader(scope, { client }, ::failed)
-    val downloads = DownloadManager(context, scope, { client }, ViewModelCallback(this, 4), favoriteMix)
-    val playerController = PlayerController(context, scope, { client }, ViewModelCallback(this, 5), ViewModelCallback(this, 6), ViewModelCallback(this, 0), ::signOut, { downloads.stream(it) }, ::trackFailed)
+    @JvmField val searchState = SearchState(this)
+    @JvmField val downloads = DownloadManager(context, scope, { client }, ViewModelCallback(this, 4), favoriteMix)
+    @JvmField val playerController = PlayerController(context, scope, { client }, ViewModelCallback(this, 5), ViewModelCallback(this, 6), ViewModelCallback(this, 0), ::signOut, { downloads.stream(it) }, ::trackFailed)
     val failedMessage = TextResource(R.string.toast_like_failed)
     var loadJob: Job? = null
-    var playbackSession: Session? = null
+    @JvmField var playbackSession: Session? = null
     var toastCounter: Long = 0
 
     /**
@@ -83,7 +85,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, val sessionSto
         playback.track = null
         playback.repeatMode = RepeatMode.Off
         playback.shuffled = false
-        playback.status = PlayerStatus.Paused
+        playback.status = PlaybackState.Paused
         playback.position = 0L
         playback.duration = 0L
         playback.queue = null
@@ -232,6 +234,22 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, val sessionSto
         launch(ApiRequest(2, null, 4), ResultHandler(this, 12))
     }
 
+    // Named by the screens' method references.
+    fun loadHome() = reloadLikes()
+    fun loadWave() = refreshLikes()
+    // Back online: only the offline state (signed out by a lost network) signs in again.
+    fun restore() {
+        if (getScreenState() === SignedOutState) startLoading()
+    }
+    fun openScreen(screen: Screen) = openScreen(screen, false)
+    fun reset() = resetLoadingStates()
+    fun launchRequest(action: Any?) = callAction(action)
+
+    fun loadPodcasts() {
+        favoritesLoading.value = Loading
+        launch(ApiRequest(2, null, 7), ResultHandler(this, 9))
+    }
+
     fun loadLikedIds() {
         launch(ApiRequest(2, null, 6), ResultHandler(this, 4))
     }
@@ -248,7 +266,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, val sessionSto
         // Returns without marking anything when the tracks are not loaded or the index is out of
         // range. A later call can then try again.
         val items = getTracksLoading().get() as List<*>? ?: return
-        val track = items.getOrNull(index) as TrackItem? ?: return
+        val track = items.getOrNull(index) as Genre? ?: return
         trackLoads[index] = Loading
         launch(BoundApiRequest(track, null, 6), IndexedResultHandler(this, index, 0))
     }

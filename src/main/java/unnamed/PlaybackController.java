@@ -59,9 +59,7 @@ public final class PlaybackController {
                 String engine = p != null ? "musyx-wave" : "musyx-tv";
                 Extras extras = item.extras;
                 ArrayList<Action> l = Lists.listOf(new Action[]{
-                        new LoadAction(
-                            new LoadRequest(loadingId, extras != null ? Long.valueOf(extras.id) : null, duration, from, from, engine)
-                        )
+                        new no0(loadingId, extras != null ? Long.valueOf(extras.id) : null, duration, from, from, engine)
                 });
                 String key = p != null ? p.label : null;
                 if (p != null && key != null) {

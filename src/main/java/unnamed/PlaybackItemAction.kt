@@ -1,7 +1,7 @@
 package unnamed
 
 internal class PlaybackItemAction(
-    val items: List<ItemSummary>,
+    val items: List<MediaItem>,
     val index: Int,
     val controller: MusicViewModel,
 ) {
@@ -10,10 +10,9 @@ internal class PlaybackItemAction(
         // A negative index picks the first item and an index past the end picks the last; an empty
         // list throws NoSuchElementException.
         val selected = items.getOrElse(if (index < 0) 0 else index) { items.last() }
-        val actual = selected.id
-        val playTag = selected.tag.id
+        val actual = selected.mediaId
         if (actual.startsWith("station|")) {
-            controller.controller.handleSearchIntent(actual.substringAfter("station|"))
+            controller.playerController.let { p -> p.handleActions(c01 { p.stateBuilder.setSource(actual.substringAfter("station|")) }) }
         } else if (actual.startsWith("t|")) {
             val tail = actual.substringAfter("t|")
             val key = tail.substringBefore('|')
@@ -27,7 +26,7 @@ internal class PlaybackItemAction(
                     if (id >= 0) {
                         // An out-of-range track position is ignored rather than clamped.
                         if (id < list.size) {
-                            controller.controller.playList(list, id, false)
+                            controller.playList(list, id, false)
                         }
                     }
                 }
@@ -35,14 +34,14 @@ internal class PlaybackItemAction(
         } else if (!actual.startsWith("s|")) {
             // Only an empty id triggers a refresh; other unknown prefixes do nothing.
             if (actual.isEmpty()) {
-                refreshAll(controller.controller, playTag)
+                controller.refreshAll()
             }
         } else {
             val query = actual.substringAfter("s|")
             controller.loadTrackList(query)?.let { results ->
                 val list = if (results.isNotEmpty()) results else null
                 if (list != null) {
-                    controller.controller.playList(list, 0, true)
+                    controller.playList(list, 0, true)
                 }
             }
         }

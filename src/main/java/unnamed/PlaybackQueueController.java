@@ -8,25 +8,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the playback queue state and runs queued playback actions.
  */
-public final class PlaybackQueueController {
+public class PlaybackQueueController {
     public final bl2 stateFlow;
 
     public final PlaybackController stateBuilder;
     public final zk2 timer;
     public final o83 playerController;
 
-    public final u80 scope;
+    public final CoroutineScope scope;
     public final nf dataSource;
-    public final i player;
+    public final e01 player;
     public final MethodRef cacheTracker;
     public final gf preferences;
     public final gf onYourWaveSource;
     public final MethodRef downloadTracker;
 
-    public PlaybackQueueController(Context context, u80 scope, nf dataSource, gf preferences, gf onYourWaveSource, gf trackSource, MethodRef downloadTracker, i player, MethodRef cacheTracker) {
+    public PlaybackQueueController(Context context, CoroutineScope scope, nf dataSource, gf preferences, gf onYourWaveSource, gf trackSource, MethodRef downloadTracker, e01 player, MethodRef cacheTracker) {
         this.scope = scope;
         this.dataSource = dataSource;
         this.preferences = preferences;
@@ -37,12 +40,12 @@ public final class PlaybackQueueController {
         this.stateBuilder = new PlaybackController();
         // fs and o83 receive this before stateFlow and timer are assigned, so they must not touch
         // those fields while being constructed.
-        final fs0 fs = new fs0(context, trackSource, this);
-        ct0 trackList = fs.h;
+        final MediaSource fs = new MediaSource(context, trackSource, this);
+        Player trackList = fs.player;
         this.playerController = new o83(trackList, this);
         // Initial state: paused, zero duration, shuffle off, repeat off, empty queue, and no
         // current item, media, error or request.
-        this.stateFlow = ti1.z(new hp2(null, ji3.Paused, 0L, false, cy2.Off, pp0.n, null, null, null));
+        this.stateFlow = ti1.z(new hp2(null, PlaybackState.Paused, 0L, false, RepeatMode.Off, pp0.n, null, null, null));
         this.timer = new zk2(0L);
         stateBuilder.source = fs;
     }
@@ -54,17 +57,17 @@ public final class PlaybackQueueController {
     public final void publishState() {
         PlaybackController builder = this.stateBuilder;
 
-        yd2 queueState = builder.queue;
-        lt3 current = builder.currentItem();
-        ji3 state = builder.playbackState;
+        Queue queueState = builder.queue;
+        Track current = builder.currentItem();
+        PlaybackState state = builder.playbackState;
         long duration = builder.duration;
         boolean shuffle = builder.shuffle;
-        cy2 repeat = builder.repeatMode;
+        RepeatMode repeat = builder.repeatMode;
         List resultList;
 
         if (queueState != null) {
             // Pairs each upcoming position with its item, following the queue's index order
-            yd1 range = ei1.Q(queueState.a + 1, queueState.d.size());
+            yd1 range = ei1.Q(queueState.index + 1, queueState.order.size());
             int count = ez.m0(range, 10);
 
             ArrayList list = new ArrayList(count);
@@ -82,9 +85,9 @@ public final class PlaybackQueueController {
                 int value = cursor.nextInt();
                 Integer integerValue = value;
 
-                // d maps a queue position to an index into c. Each pair keeps the position, not
-                // the index into c.
-                Object obj = ((ArrayList) queueState.c).get(((Number) queueState.d.get(value)).intValue());
+                // order maps a queue position to an index into items. Each pair keeps the
+                // position, not the index into items.
+                Object obj = ((ArrayList) queueState.items).get(((Number) queueState.order.get(value)).intValue());
 
                 mk2 pairing = new mk2(integerValue, obj);
                 list.add(pairing);
@@ -95,11 +98,11 @@ public final class PlaybackQueueController {
 
         // A missing queue is published as the empty list pp0.n, never as null.
         List queue = (resultList == null) ? pp0.n : resultList;
-        mi3 media = builder.currentMedia;
-        bf2 error = builder.pendingError;
+        MediaItem media = builder.currentMedia;
+        PlaybackError error = builder.pendingError;
 
-        s34 request = builder.loadingRequest;
-        String requestKey = (request != null) ? request.a : null;
+        PendingSource request = builder.loadingRequest;
+        String requestKey = (request != null) ? request.id : null;
 
         hp2 mediaState = new hp2(current, state, duration, shuffle, repeat, queue, media, error, requestKey);
         stateFlow.setValue(mediaState);
@@ -116,20 +119,20 @@ public final class PlaybackQueueController {
 
     /**
      * A locally held download wins. Without one, api is required: Lossless asks for the track file
-     * URL, and any other quality asks for download info at quality.o. With no api, ue2 is thrown
+     * URL, and any other quality asks for download info at quality.key. With no api, ue2 is thrown
      * naming str.
      */
-    public final Object resolveMedia(YandexMusicApi api, String str, fl3 continuation) throws IOException, NoSuchAlgorithmException, l94, ue2 {
-        mi3 download = (mi3) player.b(str);
+    public final Object resolveMedia(YandexMusicApi api, String str, Continuation continuation) throws IOException, NoSuchAlgorithmException, ue2 {
+        MediaItem download = (MediaItem) player.b(str);
         if (download == null) {
             if (api != null) {
                 gf qualitySetting = preferences;
-                wu2 quality = (wu2) qualitySetting.a();
+                Quality quality = (Quality) qualitySetting.a();
 
-                if (quality == wu2.Lossless) {
+                if (quality == Quality.Lossless) {
                     return api.getTrackFileUrl(str, continuation);
                 }
-                return api.getDownloadInfo(str, quality.o, continuation);
+                return api.getDownloadInfo(str, quality.key, continuation);
             }
             throw new ue2("not downloaded: ".concat(str));
         }
@@ -142,7 +145,7 @@ public final class PlaybackQueueController {
     public final void processActions(c01 taskResult) {
         Object value = taskResult.a();
 
-        List<ro0> taskList = (List<ro0>) value;
+        List<Action> taskList = (List<Action>) value;
 
         // An empty action list starts no tasks but still publishes state.
         if (!taskList.isEmpty()) {
@@ -154,30 +157,30 @@ public final class PlaybackQueueController {
                 if (bf1.k(action, oo0.a)) {
                     downloadTracker.a();
                 } else {
-                    if (action instanceof lo0) {
-                        z9 task = new z9(this, api, (lo0) action, null, (byte) 7);
+                    if (action instanceof ResolveAction) {
+                        z9 task = new z9(this, api, (ResolveAction) action, null, (byte) 7);
                         xr.X(scope, null, task, 3);
-                    } else if (action instanceof mo0) {
-                        z9 task = new z9(this, (mo0) action, api, null, (byte) 8);
+                    } else if (action instanceof NextAction) {
+                        z9 task = new z9(this, (NextAction) action, api, null, (byte) 8);
                         xr.X(scope, null, task, 3);
-                    } else if (action instanceof qo0) {
-                        String s = ((qo0) action).a;
+                    } else if (action instanceof PrefetchAction) {
+                        String s = ((PrefetchAction) action).id;
                         WaveSettings waveSettings = null;
-                        // Only the "user:onyourwave" request gets wave settings; every other qo0
+                        // Only the "user:onyourwave" request gets wave settings; every other
                         // request gets null.
                         if (s.equals("user:onyourwave")) {
                             gf waveSetting = onYourWaveSource;
                             waveSettings = (WaveSettings) waveSetting.a();
                         }
-                        qo0 request = (qo0) action;
+                        PrefetchAction request = (PrefetchAction) action;
 
                         cp2 task = new cp2(api, this, request, waveSettings, null);
                         xr.X(scope, null, task, 3);
-                    } else if (action instanceof po0) {
-                        // po0 and no0 actions are dropped when api is null, whereas lo0, mo0 and
-                        // qo0 tasks are launched even with a null api.
+                    } else if (action instanceof SpanAction) {
+                        // Feedback and play reports are dropped when api is null, whereas the
+                        // other tasks are launched even with a null api.
                         if (api != null) {
-                            j task = new j(api, (po0) action, null, (byte) 17);
+                            j task = new j(api, (SpanAction) action, null, (byte) 17);
                             xr.X(scope, null, task, 3);
                         }
                     } else if (action instanceof no0) {
@@ -195,6 +198,21 @@ public final class PlaybackQueueController {
             }
         }
 
+        publishState();
+    }
+
+    /** Runs a command against the playback state on the main thread, then starts its work. */
+    public final void handleActions(c01 command) {
+        MediaSource source = stateBuilder.source;
+        if (source != null) source.syncPosition();
+        processActions(command);
+    }
+
+    public final void dispatch(c01 command) {
+        handleActions(command);
+    }
+
+    public final void notifyChanged() {
         publishState();
     }
 }

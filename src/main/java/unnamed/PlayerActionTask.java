@@ -52,52 +52,49 @@ public final class PlayerActionTask extends d11 implements c01 {
                 }
                 return sessionCompat;
             case 1:
-                ((PlayerViewModel) receiver).skipToNext();
+                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 3));
                 return unit;
             case 2:
-                ((PlayerViewModel) receiver).skipToNext();
+                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 3));
                 return unit;
             case 3:
-                ((PlayerViewModel) receiver).togglePlayback();
+                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 0));
                 return unit;
             case 4:
-                PlayerViewModel viewModel = (PlayerViewModel) receiver;
-                // Runs only when the mode is a g83 and eventLogger.a() reports false. Otherwise
+                MusicViewModel viewModel = (MusicViewModel) receiver;
+                // Runs only while signed in online and eventLogger.a() reports false. Otherwise
                 // nothing changes and the case returns unit.
-                if (viewModel.getMode() instanceof g83 && !((Boolean) viewModel.eventLogger.a()).booleanValue()) {
+                if (viewModel.getScreenState() instanceof ReadyState && !((Boolean) viewModel.eventLogger.a()).booleanValue()) {
                     Log.i("Musyx", "connection lost: playing downloads");
-                    w03 resetState = new w03(null);
-                    rc1 player = viewModel.player;
-                    g13 queueOrder = player.y();
-                    z03 defaultOrder = z03.b;
-                    // The order is read before the player state is reset, so the default order is
-                    // put back afterwards only if it was already in use.
-                    boolean wasDefaultOrder = bf1.k(queueOrder, defaultOrder);
-                    ((bl2) player.o).setValue(pp0.n);
-                    ((bl2) player.n).setValue(resetState);
-                    if (wasDefaultOrder) {
-                        player.C(defaultOrder);
-                    }
-                    viewModel.setMode(i83.a);
-                    cv1 downloads = viewModel.offlineManager.getDownloads();
-                    // With no radio i, or with no downloads, only the offline toast is shown.
+                    PlayerController player = viewModel.playerController;
+                    // Whether a track was playing is read before the player is reset, so streamed
+                    // tracks stop and only downloads can follow.
+                    boolean playing = player.getState().track != null;
+                    player.stop();
+                    player.handleActions(() -> {
+                        player.stateBuilder.playbackState = PlaybackState.Paused;
+                        return player.stateBuilder.setPlaylist(pp0.n, 0, null);
+                    });
+                    viewModel.setScreenState(SignedOutState.INSTANCE);
+                    cv1 downloads = viewModel.downloads.getDownloads();
+                    // With nothing playing, or with no downloads, only the offline toast is shown.
                     // Otherwise the downloads play from index 0.
-                    if (viewModel.radio.a().i == null || downloads.isEmpty()) {
+                    if (!playing || downloads.isEmpty()) {
                         viewModel.showToast(new ToastMessage(R.string.toast_offline));
                     } else {
                         viewModel.showToast(new ToastMessage(R.string.toast_offline_station));
-                        viewModel.playTracks(downloads, 0, true);
+                        viewModel.playList(downloads, 0, true);
                     }
                 }
                 return unit;
             case 5:
-                ((PlayerViewModel) receiver).skipToPrevious();
+                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 1));
                 return unit;
             case 6:
                 return ((zn3) receiver).m0();
             case 7:
-                PlayerViewModel viewModel2 = (PlayerViewModel) receiver;
-                viewModel2.offlineManager.clear();
+                MusicViewModel viewModel2 = (MusicViewModel) receiver;
+                viewModel2.downloads.clear();
                 viewModel2.showToast(new ToastMessage(R.string.toast_downloads_cleared));
                 return unit;
             case 8:
@@ -231,38 +228,34 @@ public final class PlayerActionTask extends d11 implements c01 {
             case 10:
                 return ((vx0) receiver).I.L0(7);
             case 11:
-                ((PlayerViewModel) receiver).toggleLike();
+                ((MusicViewModel) receiver).loadHome();
                 return unit;
             case 12:
-                ((PlayerViewModel) receiver).toggleShuffle();
+                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 4));
                 return unit;
             case 13:
-                ((PlayerViewModel) receiver).toggleShuffle();
+                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 4));
                 return unit;
             case 14:
-                ((PlayerViewModel) receiver).toggleLike();
+                ((MusicViewModel) receiver).loadHome();
                 return unit;
             case 15:
-                ((PlayerViewModel) receiver).cycleRepeatMode();
+                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 5));
                 return unit;
             case 16:
-                PlayerViewModel viewModel3 = (PlayerViewModel) receiver;
-                List tracks = viewModel3.getPlaybackMode().a();
+                MusicViewModel viewModel3 = (MusicViewModel) receiver;
+                List tracks = viewModel3.getPlaybackMode().tracks();
                 if (tracks != null) {
-                    OfflineManager offlineManager2 = viewModel3.offlineManager;
-                    v3 account = viewModel3.getAccount();
+                    OfflineManager offlineManager2 = viewModel3.downloads;
+                    Account account = viewModel3.getCredentials();
                     // A missing account is passed as id 0L.
-                    offlineManager2.download("liked", "", null, na0.z(account != null ? account.a : 0L), tracks);
+                    offlineManager2.download("liked", "", null, na0.z(account != null ? account.id : 0L), tracks);
                     viewModel3.showToast(new ToastMessage(R.string.toast_downloading_liked));
                 }
                 return unit;
             case 17:
-                PlayerViewModel viewModel4 = (PlayerViewModel) receiver;
-                LoadingState loadingState = LoadingState.INSTANCE;
-                viewModel4.homeState.setValue(loadingState);
-                // The loading state is published before the launch starts, so observers see
-                // loading first.
-                viewModel4.launch(new pf(2, null, (byte) 7), new HomeStateHandler(viewModel4, (byte) 9));
+                // Loads the featured podcasts (HomeStateHandler's loadPodcasts reference).
+                ((MusicViewModel) receiver).loadPodcasts();
                 return unit;
             case 18:
                 Context context = (Musyx) receiver;
@@ -278,7 +271,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                 }
                 return hasInternet;
             case 19:
-                ((PlayerViewModel) receiver).logout();
+                ((MusicViewModel) receiver).signOut();
                 return unit;
             case 20:
                 PlaybackQueueController playbackQueueController = (PlaybackQueueController) receiver;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Behaviour depends on type. With 0 the target is a QueueItemPlayer, with 1 it is a
+ * Behaviour depends on type. With 0 the target is a MediaSource, with 1 it is a
  * PlayerStateHolder, and with any other value it is a StateGroup, which only onOptionsReported
  * handles. A target of the wrong class is not detected here. It fails with ClassCastException at
  * the first callback that handles that type.
@@ -365,14 +365,14 @@ public final class PlayerEventListener implements PlayerListener {
         // and each state-4 report happen only after a start.
         switch (this.type) {
             case 0:
-                QueueItemPlayer itemPlayer = (QueueItemPlayer) this.target;
+                MediaSource itemPlayer = (MediaSource) this.target;
                 PlaybackQueueController playbackQueueController = itemPlayer.queueController;
                 // Repeated state-3 callbacks while already started are ignored, so the info action
                 // is sent once until started is cleared again.
                 if (playbackState == 3) {
-                    if (!itemPlayer.started) {
-                        itemPlayer.started = true;
-                        long itemId = itemPlayer.itemId;
+                    if (!itemPlayer.loaded) {
+                        itemPlayer.loaded = true;
+                        long itemId = itemPlayer.generation;
                         // The duration is read at the moment the item first reaches state 3, not
                         // later.
                         long duration = itemPlayer.player.getDuration();
@@ -386,9 +386,9 @@ public final class PlayerEventListener implements PlayerListener {
                 }
                 // State 4 is reported only for an item that had started. Clearing started lets a
                 // later state 3 send the info action again.
-                if (playbackState == 4 && itemPlayer.started) {
-                    itemPlayer.started = false;
-                    long itemId = itemPlayer.itemId;
+                if (playbackState == 4 && itemPlayer.loaded) {
+                    itemPlayer.loaded = false;
+                    long itemId = itemPlayer.generation;
                     playbackQueueController.handleActions(new PlaybackEndedAction(playbackQueueController, itemId, (byte) 0));
                     return;
                 }
@@ -427,21 +427,21 @@ public final class PlayerEventListener implements PlayerListener {
                 // Calling getClass on a null exception throws NullPointerException here, before
                 // any player or queue state is touched.
                 playbackException.getClass();
-                QueueItemPlayer itemPlayer = (QueueItemPlayer) this.target;
+                MediaSource itemPlayer = (MediaSource) this.target;
                 // Fallback to the next source happens only before the item has started. For
                 // example, with 3 sources at index 1 it moves to index 2 and reloads. At index 2
                 // the check 3 < 3 fails and the error is reported. Once started, an error is
                 // reported at once with no fallback.
-                if (!itemPlayer.started && itemPlayer.sourceIndex + 1 < itemPlayer.sources.size()) {
-                    itemPlayer.sourceIndex++;
-                    itemPlayer.loadSource(true);
+                if (!itemPlayer.loaded && itemPlayer.trackIndex + 1 < itemPlayer.trackIds.size()) {
+                    itemPlayer.trackIndex++;
+                    itemPlayer.load(true);
                     return;
                 }
                 // Clearing started means a following state 4 produces no ended action for an item
                 // already reported as failed.
-                itemPlayer.started = false;
+                itemPlayer.loaded = false;
                 PlaybackQueueController playbackQueueController = itemPlayer.queueController;
-                long itemId = itemPlayer.itemId;
+                long itemId = itemPlayer.generation;
                 // Maps the numeric error code to its constant name for the message. Codes not
                 // listed fall through to the default branch.
                 switch (playbackException.errorCode) {
@@ -615,7 +615,7 @@ public final class PlayerEventListener implements PlayerListener {
                 String message = CommonUtils.concat(str, ": ", playbackException.getMessage());
                 // The cache tracker is reset only when the failing item is the controller's
                 // current item. Errors from other items leave it intact.
-                if (itemId == playbackQueueController.stateBuilder.currentItemId) {
+                if (itemId == playbackQueueController.stateBuilder.generation) {
                     playbackQueueController.cacheTracker.reset();
                 }
                 // This is the same action class as in onPlaybackStateChanged, but with flag 1 and
@@ -770,8 +770,8 @@ public final class PlayerEventListener implements PlayerListener {
         // started. Loading starting, or stopping before start, is ignored.
         switch (this.type) {
             case 0:
-                QueueItemPlayer itemPlayer = (QueueItemPlayer) this.target;
-                if (isLoading || !itemPlayer.started) {
+                MediaSource itemPlayer = (MediaSource) this.target;
+                if (isLoading || !itemPlayer.loaded) {
                     return;
                 }
                 itemPlayer.finishLoading();
@@ -790,22 +790,22 @@ public final class PlayerEventListener implements PlayerListener {
                 // Changes with reason 1 are ignored for type 0. For any other reason, listeners
                 // are notified even if the state itself does not change.
                 if (reason != 1) {
-                    QueueItemPlayer itemPlayer = (QueueItemPlayer) obj;
+                    MediaSource itemPlayer = (MediaSource) obj;
                     PlaybackQueueController playbackQueueController = itemPlayer.queueController;
-                    long itemId = itemPlayer.itemId;
+                    long itemId = itemPlayer.generation;
                     PlaybackController playbackController = playbackQueueController.stateBuilder;
                     // Only the controller's current item may change the shared play state. Events
                     // from other items just trigger the notification.
-                    if (itemId == playbackController.currentItemId) {
-                        PlaybackStatus paused = PlaybackStatus.Paused;
-                        PlaybackStatus playing = PlaybackStatus.Playing;
+                    if (itemId == playbackController.generation) {
+                        PlaybackState paused = PlaybackState.Paused;
+                        PlaybackState playing = PlaybackState.Playing;
                         // Only two transitions are made: Playing goes to Paused when playWhenReady
                         // turns false, and Paused goes to Playing only when playWhenReady is true
                         // and an active item exists. Every other state is left as is.
-                        if (playbackController.state == playing && !playWhenReady) {
-                            playbackController.state = paused;
-                        } else if (playbackController.state == paused && playWhenReady && playbackController.activeItem != null) {
-                            playbackController.state = playing;
+                        if (playbackController.playbackState == playing && !playWhenReady) {
+                            playbackController.playbackState = paused;
+                        } else if (playbackController.playbackState == paused && playWhenReady && playbackController.currentMedia != null) {
+                            playbackController.playbackState = playing;
                         }
                     }
                     // Called for every handled reason, including when the item is not current or

@@ -4,10 +4,10 @@ import it.zaldeza.musyx.R;
 
 public final class QualityPickerContent implements s01 {
     public final byte caseId;
-    public final QualityOption qualitySetting;
-    public final PlayerViewModel playerState;
+    public final Settings qualitySetting;
+    public final MusicViewModel playerState;
 
-    public QualityPickerContent(QualityOption qualitySetting, PlayerViewModel playerState, byte caseId) {
+    public QualityPickerContent(Settings qualitySetting, MusicViewModel playerState, byte caseId) {
         this.caseId = caseId;
         this.qualitySetting = qualitySetting;
         this.playerState = playerState;
@@ -21,8 +21,8 @@ public final class QualityPickerContent implements s01 {
     public final Object h(Object composerArg, Object changedArg) {
         byte caseId = this.caseId;
         py3 unit = py3.a;
-        PlayerViewModel viewModel = this.playerState;
-        QualityOption option = this.qualitySetting;
+        MusicViewModel viewModel = this.playerState;
+        Settings option = this.qualitySetting;
         switch (caseId) {
             case 0:
                 m11 composer = (m11) composerArg;
@@ -59,8 +59,8 @@ public final class QualityPickerContent implements s01 {
                         return null;
                     }
                     String detail = ti1.D(detailRes, composer2);
-                    kr3 textStyle = ((MusyxTypography) composer2.j(qr3.f)).i;
-                    sq3.b(detail, null, ((ColorPalette) composer2.j(qr3.e)).f, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                    kr3 textStyle = ((AppTypography) composer2.j(qr3.f)).body;
+                    sq3.b(detail, null, ((ColorPalette) composer2.j(qr3.e)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                 } else {
                     composer2.Q();
                 }

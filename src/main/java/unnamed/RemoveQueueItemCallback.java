@@ -5,7 +5,7 @@ import android.text.TextUtils;
 /**
  * Runs a queued session action for a remote controller, chosen by variant.
  */
-public final class RemoveQueueItemCallback implements SessionTask {
+public final class RemoveQueueItemCallback implements LegacySessionStub.SessionTask {
     public final byte variant;
     public final LegacySessionStub owner;
     public final Object payload;

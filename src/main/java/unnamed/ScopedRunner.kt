@@ -17,7 +17,7 @@ class ScopedRunner(
         mutex.e()
         try {
             try {
-                return action.h(argument)
+                return action.h(argument, null)
             } finally {
                 val prev = supervisor.a
                 // clear the reference only while it still holds this child

@@ -8,8 +8,8 @@ class SignInViewModel(
     val onFinisher: e01,
 ) {
     var pendingJob: eh3? = null
-    val state = ti1.z(IdleSignInState)
-    val errorMessage = ti1.z(null)
+    val state = ti1.z<SignInState>(IdleSignInState)
+    val errorMessage = ti1.z<ResourceMessage?>(null)
     val loading = ti1.z(java.lang.Boolean.FALSE)
     val input = ti1.z("")
 

@@ -89,7 +89,7 @@ class TokenFlowLambda : SuspendLambdaBase, SuspendAction {
                     }
                     Unit
                 }
-                val active = client.getActiveClient()
+                val active = client.client
                 // An outcome for a user who is no longer the active client is dropped without
                 // touching the screen.
                 if (active?.userId == request.userId) {
@@ -98,7 +98,7 @@ class TokenFlowLambda : SuspendLambdaBase, SuspendAction {
                         // When handleError declines the error, the cancel section is launched.
                         // Navigation then falls back through DefaultScreen, reset and goBack, in
                         // that order.
-                        if (!client.handleError(error)) { client.launchRequest(onCancel as SectionCancelLambda); client.openScreen(DefaultScreen); client.reset(); client.goBack() }
+                        if (!client.failed(error)) { client.launchRequest(onCancel as SectionCancelLambda); client.openScreen(DefaultScreen); client.reset(); client.goBack() }
                     } else { client.launchRequest(onSuccess as SectionBodyLambda); (onFailure as ContinuationTask)() }
                 }; return Unit
             }

@@ -11,13 +11,17 @@ import it.zaldeza.musyx.mobile.MainActivity
 internal class TypedSuspendAction(
     private val kind: Int,
     private val target: Any,
-) {
+) : suspend (Any?) -> Any? {
     // Only read by kind 5, where it picks which bar style is applied.
     private var isDark = false
+
+    constructor(target: Any, unused: Any?, kind: Byte) : this(kind.toInt(), target)
 
     constructor(isDark: Boolean, activity: MainActivity) : this(5, activity) {
         this.isDark = isDark
     }
+
+    override suspend fun invoke(scope: Any?) = run()
 
     /**
      * kind decides both the behaviour and the cast applied to target; a mismatched target throws

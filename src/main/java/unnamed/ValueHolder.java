@@ -5,6 +5,11 @@ package unnamed;
  */
 public final class ValueHolder {
     public final ir2 source;
+    public Object value;
+
+    public ValueHolder() {
+        this(null);
+    }
 
     public ValueHolder(ir2 source) {
         this.source = source;

@@ -9,14 +9,14 @@ import android.media.AudioManager;
 public final class VolumeKeyTask implements Runnable
 {
     public final byte kind;
-    public final PlayerController controller;
+    public final SessionPlayer controller;
     public final int direction;
 
     @Override
     public final void run() {
         int direction = this.direction;
         byte kind = this.kind;
-        PlayerController controller = this.controller;
+        SessionPlayer controller = this.controller;
         switch(kind) {
             // Here direction is the target volume level, not an AudioManager constant. If neither
             // command 25 nor 33 is available, the request is dropped without notice.
@@ -92,7 +92,7 @@ public final class VolumeKeyTask implements Runnable
 
     }
 
-    public VolumeKeyTask(final PlayerController controller, final int direction, final byte kind) {
+    public VolumeKeyTask(final SessionPlayer controller, final int direction, final byte kind) {
         super();
         this.kind = kind;
         this.controller = controller;

@@ -37,7 +37,7 @@ import unnamed.LifecycleOwnerLookup;
 import unnamed.LifecycleState;
 import unnamed.LocaleContexts;
 import unnamed.MainContent;
-import unnamed.PlaybackController;
+import unnamed.MediaController;
 import unnamed.RegistryLifecycleObserver;
 import unnamed.ResultHandler;
 import unnamed.ResultLauncher;
@@ -198,7 +198,7 @@ public final class MainActivity extends BaseActivity {
         var bitmapLoader = token.impl.isLegacy()
                 ? new CachingBitmapLoader(new SourceBitmapLoader(new SourceBitmapLoaderSettings(this)))
                 : null;
-        var result = new PlaybackController(this, token, Bundle.EMPTY, new ControllerListeners((byte) 6), looper, controller, bitmapLoader);
+        var result = new MediaController(this, token, Bundle.EMPTY, new ControllerListeners((byte) 6), looper, controller, bitmapLoader);
 
         // Posts the initialisation to the looper's handler, or runs it directly when already on
         // that thread.
@@ -213,7 +213,7 @@ public final class MainActivity extends BaseActivity {
         // stopped.
         var controller = this.controller;
         if (controller != null) {
-            PlaybackController.releaseFuture(controller);
+            MediaController.releaseFuture(controller);
         }
         this.controller = null;
 

@@ -36,6 +36,8 @@ import unnamed.UiDispatchers;
 import unnamed.ValuePair;
 
 public final class Musyx extends Application implements ImageLoaderProvider {
+    public static int p;
+
     /**
      * The component is created on first access. onCreate forces that early.
      */
@@ -62,7 +64,7 @@ public final class Musyx extends Application implements ImageLoaderProvider {
 
         var viewModel = getComponent();
 
-        viewModel.playback.callback = new BoundFunction(this, (byte) 7);
+        viewModel.playerController.playback.callback = new BoundFunction(this, (byte) 7);
 
         // The watcher hears only about networks that offer internet capability.
         var request = new NetworkRequest.Builder()

@@ -1,0 +1,75 @@
+package it.zaldeza.musyx.mobile
+
+import android.os.Bundle
+import androidx.media3.session.MediaLibraryService
+import it.zaldeza.musyx.R
+import kotlinx.coroutines.launch
+import unnamed.MediaItem
+import unnamed.MusicViewModel
+import unnamed.PlaybackItemAction
+import unnamed.RemoteController
+import unnamed.SessionImpl
+import unnamed.Track
+import unnamed.k83
+import unnamed.xo2
+
+/**
+ * The media session service: the view model's player as a library session for the notification
+ * and outside controllers. Browse tree: the wave, the liked tracks and the stations; custom
+ * commands like, shuffle and repeat.
+ */
+class PlaybackService : MediaLibraryService(), SessionImpl.Callback {
+    lateinit var model: MusicViewModel
+
+    override fun onCreate() {
+        super.onCreate()
+        model = (application as Musyx).getComponent()
+        addSession(SessionImpl(this, "musyx", model.playerController.playerController, this))
+    }
+
+    override fun onGetSession(controller: RemoteController?): SessionImpl = session
+
+    override fun onGetChildren(controller: RemoteController?, parentId: String): List<MediaItem> = when (parentId) {
+        ROOT -> listOf(
+            playable("station|user:onyourwave", getString(R.string.nav_wave), null),
+            MediaItem.folder("liked", getString(R.string.nav_collection)),
+        )
+        "liked" -> model.getPlaybackMode().tracks().orEmpty().mapIndexed { i, track -> playable("t|liked|$i", track.title(), track) }
+        else -> emptyList()
+    }
+
+    override fun onGetItem(controller: RemoteController?, mediaId: String): MediaItem? =
+        onGetChildren(controller, ROOT).find { it.mediaId == mediaId }
+            ?: onGetChildren(controller, "liked").find { it.mediaId == mediaId }
+
+    override fun onSetMediaItems(controller: RemoteController?, items: List<MediaItem>, startIndex: Int) {
+        model.scope.launch { PlaybackItemAction(items, startIndex, model).run() }
+    }
+
+    override fun onCustomCommand(controller: RemoteController?, command: k83, args: Bundle?) {
+        val player = model.playerController
+        when (command.b) {
+            LIKE.b -> {
+                val track = player.getState().track ?: return
+                val liked = model.getPlaybackMode().tracks().orEmpty().any { it.id == track.id }
+                model.likeTrack(track, !liked)
+            }
+            SHUFFLE.b -> player.dispatch(xo2(player, 4))
+            REPEAT.b -> player.dispatch(xo2(player, 5))
+        }
+    }
+
+    override fun customLayout(): List<k83> = listOf(LIKE, SHUFFLE, REPEAT)
+
+    private fun playable(id: String, title: String, track: Track?): MediaItem = MediaItem.of(id, null).also {
+        it.title = title
+        it.subtitle = track?.label()
+    }
+
+    companion object {
+        const val ROOT = "root"
+        val LIKE = k83("like", Bundle.EMPTY)
+        val SHUFFLE = k83("shuffle", Bundle.EMPTY)
+        val REPEAT = k83("repeat", Bundle.EMPTY)
+    }
+}

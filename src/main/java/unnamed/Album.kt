@@ -1,0 +1,4 @@
+package unnamed
+
+// An album is the first commit's AlbumSummary.
+typealias Album = AlbumSummary

@@ -1,0 +1,3 @@
+package unnamed
+
+enum class AlbumKind { Album, Single, Compilation, Podcast, Audiobook }

@@ -1,0 +1,3 @@
+package unnamed
+
+data class AlbumRef(@JvmField val item: AlbumSummary, @JvmField val tracks: List<Track>)

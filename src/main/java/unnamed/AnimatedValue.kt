@@ -1,0 +1,3 @@
+package unnamed
+
+class AnimatedValue(@JvmField var value: Float)

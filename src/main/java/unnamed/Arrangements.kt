@@ -1,0 +1,5 @@
+package unnamed
+
+object Arrangements {
+    @JvmField val START = Any()
+}

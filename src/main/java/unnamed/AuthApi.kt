@@ -1,0 +1,5 @@
+package unnamed
+
+object AuthApi {
+    suspend fun refresh(credentials: Credentials): Credentials = DeviceAuthApi.refreshToken(credentials)
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class AutoSizeRange(@JvmField val min: Long, @JvmField val max: Long, @JvmField val step: Long)

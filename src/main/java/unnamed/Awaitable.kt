@@ -1,0 +1,5 @@
+package unnamed
+
+interface Awaitable {
+    suspend fun await(): Any?
+}

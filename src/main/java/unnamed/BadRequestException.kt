@@ -1,0 +1,3 @@
+package unnamed
+
+class BadRequestException(error: String?) : TokenErrorException(error ?: "bad request")

@@ -1,0 +1,5 @@
+package unnamed
+
+object BoxPolicies {
+    @JvmField val DEFAULT = SizingPolicy()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// The saved session is being checked (startup).
+object CheckingState : SessionState

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import it.zaldeza.musyx.R
+import java.util.function.Consumer
+
+object CommonViews {
+    @JvmField val NAV_INSETS = Insets()
+    @JvmField val STATUS_INSETS = Insets()
+
+    // Insets and paddings are not measured: the modifier goes on unchanged.
+    @JvmStatic fun insetsPadding(m: Any?, insets: Insets?): Modifier = Modifier.of(m)
+    @JvmStatic fun paddingSymmetric(m: Any?, horizontal: Float, vertical: Float, mask: Int): Modifier = Modifier.of(m)
+    @JvmStatic fun paddingSides(m: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Modifier.of(m)
+
+    @JvmStatic
+    fun Icon(res: Int, description: String?, color: Long, size: Float, c: m11, changed: Int, defaults: Int) {
+        c.leaf("Icon").apply { icon = res; label = description }
+    }
+
+    @JvmStatic fun StatusMessage(text: String, c: m11, changed: Int) = c.text(text)
+    @JvmStatic fun ErrorMessage(text: String, c: m11, changed: Int) = c.text(text)
+
+    // Device-code sign-in: get a code, open the page, or paste a token.
+    @JvmStatic
+    fun SignInPrompt(vm: MusicViewModel, c: m11, changed: Int) {
+        val flow = (vm.getScreenState() as? AuthRequired)?.flow
+        c.column {
+            NavigationScreens.AppLogo(EmptyModifier.INSTANCE, c as Composer, 0, 0)
+            if (flow == null) {
+                c.button(c.str(R.string.action_sign_in)) { vm.setScreenState(vm.createAuthState()) }
+                return@column
+            }
+            val s = flow.signIn
+            val code = s.state.value
+            if (code is DeviceCodeInfo) {
+                c.node("Title", code.userCode)
+                c.text(code.verificationUrl)
+                c.button(c.str(R.string.signin_open_page)) { open(c.j(e8.b) as Context, vm, code.verificationUrl) }
+            } else {
+                val loading = s.loading.value == true
+                c.button(c.str(if (loading) R.string.signin_getting_code else R.string.signin_get_code)) { if (!loading) flow.start() }
+            }
+            (s.errorMessage.value as? ResourceMessage)?.let { c.text(c.str(it.id)) }
+            val hint = c.str(R.string.signin_token_placeholder)
+            c.leaf("TextField").apply {
+                text = s.input.value as String
+                label = hint
+                onType = Consumer { s.input.value = it }
+            }
+            c.button(c.str(R.string.action_sign_in)) { s.submit() }
+        }
+    }
+
+    private fun open(context: Context, vm: MusicViewModel, url: String) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            vm.showToast(TextResource(R.string.toast_no_browser))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+// A composable lambda kept under its group key; callable with or without a scope.
+public final class ComposableBlock implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, s01, t01 {
+    private final int key;
+    private final Object lambda;
+
+    public ComposableBlock(int key, boolean tracked, Object lambda) {
+        this.key = key;
+        this.lambda = lambda;
+    }
+
+    public Object call(m11 c, Object scope) {
+        c.startGroup(key);
+        Object r = MusicKt.compose(lambda, c, scope);
+        c.end(false);
+        return r != null ? r : py3.a;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return call((m11) composer, null);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return call((m11) composer, scope);
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    public Object g(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import it.zaldeza.musyx.R
+
+object ComposableLambdas {
+    @JvmStatic fun rememberLambda(key: Int, lambda: Any?, c: m11) = ComposableBlock(key, true, lambda)
+    @JvmStatic fun remember(key: Int, lambda: Any?, c: m11) = ComposableBlock(key, true, lambda)
+
+    // Shown or not; the slide is not animated.
+    @JvmStatic
+    fun AnimatedVisibility(visible: Boolean, modifier: Any?, enter: EnterAnim?, exit: ExitAnim?, label: Any?, content: Any?, c: m11, changed: Int, defaults: Int) {
+        c.group(if (visible) 1 else 2) { if (visible) compose(content, c) }
+    }
+
+    // A download: its tracks (offline copies), play, and removal.
+    @JvmStatic
+    fun ItemPageContent(vm: MusicViewModel, screen: ItemPageScreen, c: m11, changed: Int) {
+        val d = vm.downloads.find(screen.id) ?: return
+        c.node("Title", d.title)
+        d.subtitle?.let { c.text(it) }
+        c.button(c.str(R.string.action_delete), R.drawable.ic_trash_2) { vm.removeDownload(d.id) }
+        val byId = vm.downloads.getTracks().associateBy { it.id }
+        val tracks = d.trackIds.mapNotNull { byId[it] }
+        if (tracks.size < d.trackIds.size) c.text(c.str(R.string.downloads_gone))
+        trackList(c, vm, tracks, R.string.downloads_empty)
+    }
+}

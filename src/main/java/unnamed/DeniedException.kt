@@ -1,0 +1,3 @@
+package unnamed
+
+class DeniedException(message: String?) : ApiException(message)

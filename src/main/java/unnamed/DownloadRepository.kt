@@ -1,0 +1,6 @@
+package unnamed
+
+// What the track menu needs from the downloads: the saved tracks by id.
+interface DownloadRepository {
+    fun k(): Map<String, DownloadEntry>
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface DownloadStore {
+    fun getTracks(): List<Track>
+}

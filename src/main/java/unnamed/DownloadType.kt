@@ -1,0 +1,3 @@
+package unnamed
+
+enum class DownloadType { Liked, Album, Playlist, Track }

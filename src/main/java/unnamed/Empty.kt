@@ -1,0 +1,5 @@
+package unnamed
+
+object Empty {
+    @JvmField val LIST: List<Any?> = emptyList()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class EnterAnim(@JvmField val data: TransitionSpecData)

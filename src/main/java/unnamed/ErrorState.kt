@@ -1,0 +1,3 @@
+package unnamed
+
+data class ErrorState(@JvmField val message: String) : SessionState

@@ -1,0 +1,3 @@
+package unnamed
+
+class ExpiredException : ApiException("expired: code expired")

@@ -1,0 +1,3 @@
+package unnamed
+
+open class Helper30 : Helper29()

@@ -1,0 +1,26 @@
+package unnamed;
+
+import it.zaldeza.musyx.R;
+
+// The wave screen's head: its title and the button that starts "My wave".
+public final class HeroBuilder implements ThreeArgFunction {
+    public final MusicViewModel model;
+    public final byte kind;
+
+    public HeroBuilder(MusicViewModel model, byte kind) {
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        m11 c = (m11) composer;
+        Components.title(ComposeUtils.stringResource(R.string.nav_wave, c), c, 0);
+        PlayerController player = model.playerController;
+        ik1 button = c.emit("Button");
+        button.onClick = () -> player.handleActions(new OnYourWaveAction(player, kind));
+        new ActionItemContent((byte) 18).invoke(null, c, 0);
+        c.endNode();
+        return Unit.INSTANCE;
+    }
+}

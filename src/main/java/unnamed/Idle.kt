@@ -1,0 +1,6 @@
+package unnamed
+
+object Idle : LoadResult<Nothing> {
+    override fun get() = null
+    override fun toString() = "Idle"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// An artist.
+data class ItemGroupScreen(@JvmField val id: Long) : Screen

@@ -1,0 +1,4 @@
+package unnamed
+
+// A download.
+data class ItemPageScreen(@JvmField val id: String) : Screen

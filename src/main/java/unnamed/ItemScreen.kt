@@ -1,0 +1,4 @@
+package unnamed
+
+// An album.
+data class ItemScreen(@JvmField val id: Long) : Screen

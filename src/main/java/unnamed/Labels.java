@@ -1,0 +1,20 @@
+package unnamed;
+
+import it.zaldeza.musyx.R;
+
+public final class Labels {
+    // A small muted caption above a list.
+    public static void label(String text, m11 c, int changed) {
+        ColorPalette colors = (ColorPalette) c.j(AppTheme.LocalColors);
+        Texts.Text(text, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+    }
+
+    public static int qualityLabel(Quality quality) {
+        switch (quality.ordinal()) {
+            case 0: return R.string.quality_lossless_detail;
+            case 1: return R.string.quality_best_detail;
+            case 2: return R.string.quality_balanced_detail;
+            default: return R.string.quality_data_saver_detail;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class LayerBlock(@JvmField val block: Callback, kind: Byte)

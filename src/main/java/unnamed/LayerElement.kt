@@ -1,0 +1,3 @@
+package unnamed
+
+class LayerElement(@JvmField val block: LayerBlock) : Modifier

@@ -1,0 +1,5 @@
+package unnamed
+
+object LayerSpecs {
+    @JvmField val DEFAULT = LayerSpec()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object LayoutModes {
+    @JvmField val COMPACT = LayoutMode()
+    @JvmStatic fun current(c: m11) = COMPACT
+}

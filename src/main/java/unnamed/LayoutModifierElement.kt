@@ -1,0 +1,3 @@
+package unnamed
+
+class LayoutModifierElement(@JvmField val measure: UnaryFunction, @JvmField val flag: Boolean) : Modifier

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LibraryIdle {
+    public static final LibraryIdle INSTANCE = new LibraryIdle();
+}

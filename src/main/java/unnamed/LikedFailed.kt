@@ -1,0 +1,3 @@
+package unnamed
+
+data class LikedFailed(@JvmField val error: Throwable) : LikedState

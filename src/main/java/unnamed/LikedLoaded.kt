@@ -1,0 +1,3 @@
+package unnamed
+
+data class LikedLoaded(@JvmField val tracks: List<Track>) : LikedState

@@ -1,0 +1,4 @@
+package unnamed
+
+// Not loaded yet; shown like loading.
+object LikedRefreshing : LikedState

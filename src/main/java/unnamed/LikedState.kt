@@ -1,0 +1,13 @@
+package unnamed
+
+interface LikedState {
+    fun tracksOrNull(): List<Track>? = (this as? LikedLoaded)?.tracks
+    fun tracks(): List<Track>? = tracksOrNull()
+
+    // A liked track goes to the top of a loaded list; an unliked one leaves it. Other states stay.
+    fun withLike(track: Track, like: Boolean): LikedState {
+        val tracks = tracksOrNull() ?: return this
+        val rest = tracks.filter { it.id != track.id }
+        return LikedLoaded(if (like) listOf(track) + rest else rest)
+    }
+}

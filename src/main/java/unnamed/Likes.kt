@@ -1,0 +1,3 @@
+package unnamed
+
+data class Likes(@JvmField val dislikedTrackIds: Set<String> = emptySet(), @JvmField val likedArtistIds: Set<Long> = emptySet(), @JvmField val likedPlaylistIds: Set<PlaylistId> = emptySet())

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LoadFailed {
+    public static final LoadFailed INSTANCE = new LoadFailed();
+}

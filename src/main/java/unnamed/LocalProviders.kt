@@ -1,0 +1,10 @@
+package unnamed
+
+object LocalProviders {
+    @JvmStatic
+    fun provide(value: Any?, content: Any?, c: m11, changed: Int) {
+        c.startProviders(value)
+        compose(content, c)
+        c.endProviders()
+    }
+}

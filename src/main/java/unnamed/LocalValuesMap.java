@@ -1,0 +1,5 @@
+package unnamed;
+
+// Layout is not measured here: only its identity is kept.
+public class LocalValuesMap {
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object Locals {
+    @JvmField val FLAG = CompositionLocal(false)
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+/**
+ * The root MainActivity composes: the theme chosen by the appearance setting around the account
+ * view (sign-in, or the app's screens), and the latest toast. Back past the first screen finishes
+ * the activity.
+ */
+public final class MainContent implements SuspendAction {
+    public final MusicViewModel viewModel;
+    public final Activity activity;
+    public final byte kind;
+
+    public MainContent(MusicViewModel viewModel, Activity activity, byte kind) {
+        this.viewModel = viewModel;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        m11 c = (m11) composer;
+        Settings.Appearance appearance = viewModel.getSettings().appearance;
+        boolean dark = appearance == Settings.Appearance.Dark || appearance == Settings.Appearance.System
+                && (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        c.startProviders(AppTheme.LocalColors.provides(dark ? AppTheme.LocalColors.defaultValue : ThemeLocals.LIGHT));
+        Object back = c.K();
+        if (back == q30.a) {
+            back = (ContinuationTask) () -> {
+                activity.finish();
+                return Unit.INSTANCE;
+            };
+            c.e0(back);
+        }
+        NavigationScreens.AccountContent(viewModel, (ContinuationTask) back, (Composer) c, 0);
+        showToast(c);
+        c.endProviders();
+        return Unit.INSTANCE;
+    }
+
+    // The latest toast shows as a node and as an Android toast, and goes after a few seconds.
+    void showToast(m11 c) {
+        fb2 state = (fb2) viewModel.getToastState();
+        ToastMessage toast = (ToastMessage) state.getValue();
+        c.startReplaceGroup(-1062853460);
+        if (toast != null) {
+            String text = toast.resolve(activity.getResources());
+            c.leaf("Toast").text = text;
+            c.effect(toast, () -> {
+                Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+                Handler handler = new Handler(Looper.getMainLooper());
+                Runnable clear = () -> {
+                    if (state.getValue() == toast) state.setValue(null);
+                };
+                handler.postDelayed(clear, 3500);
+                return () -> handler.removeCallbacks(clear);
+            });
+        }
+        c.end(false);
+    }
+}

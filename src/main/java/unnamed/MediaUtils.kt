@@ -1,0 +1,52 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import it.zaldeza.musyx.R
+
+object MediaUtils {
+    // The track playing, with play/pause and next; a click opens the player.
+    @JvmStatic
+    fun ShowWaveIndicator(vm: MusicViewModel, modifier: Any?, c: m11, changed: Int, defaults: Int) {
+        val pc = vm.playerController
+        val state = pc.getState()
+        val track = state.track ?: return
+        c.node("NowPlaying", track.title(), onClick = { vm.pushScreen(OverlayScreen) }) {
+            c.text(track.artistNames())
+            playPause(c, pc, state)
+            c.button("Next", R.drawable.ic_skip_forward) { pc.execute(PlayerCommand(pc, 3)) }
+        }
+    }
+
+    fun playPause(c: m11, pc: PlayerController, state: hp2) {
+        val playing = state.state == PlaybackState.Playing || state.state == PlaybackState.Loading
+        c.button(if (playing) "Pause" else "Play", if (playing) R.drawable.ic_pause_fill else R.drawable.ic_play_fill) { pc.execute(PlayerCommand(pc, 0)) }
+    }
+
+    // Home: header, recently played, the chart and the genres.
+    @JvmStatic fun ShowSelectionItem(vm: MusicViewModel, c: m11, changed: Int) = c.lazyList { HomeStateHandler(vm, 13).invoke(it) }
+
+    // Wave: its settings and stations.
+    @JvmStatic fun ShowPlayerHeader(vm: MusicViewModel, c: m11, changed: Int) =
+        c.lazyList { LambdaDispatcher(vm, ScreenSpacing(0f, 0f), 18).invoke(it) }
+
+    // The open dialog, if any, as a sheet that can be dismissed.
+    @JvmStatic
+    fun ShowSheetContent(vm: MusicViewModel, c: m11, changed: Int) {
+        val dialog = vm.message.value ?: return
+        c.group(dialog.javaClass.hashCode()) {
+            c.node("Sheet") { dialog.render(c, vm) }.actions["dismiss"] = Runnable { vm.setMessage(null) }
+        }
+    }
+
+    @JvmStatic
+    fun ActionButton(onClick: Any?, modifier: Any?, enabled: Boolean, a: Any?, b: Any?, d: Any?, content: Any?, c: m11, changed: Int, defaults: Int) {
+        c.node("Button", onClick = { callAction(onClick) }) { compose(content, c) }
+    }
+
+    // A hit-test result: the distance in the high 32 bits, in-layer in bit 0, in expanded bounds in bit 1.
+    @JvmStatic fun unpackX(packed: Long) = Float.fromBits((packed ushr 32).toInt())
+    @JvmStatic fun isPrimaryFlagSet(packed: Long) = packed and 1L != 0L
+    @JvmStatic fun isSecondaryFlagSet(packed: Long) = packed and 2L != 0L
+    @JvmStatic fun createHandler(looper: Looper): Handler = Handler.createAsync(looper)
+}

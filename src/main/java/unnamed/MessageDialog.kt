@@ -1,0 +1,59 @@
+package unnamed
+
+import it.zaldeza.musyx.R
+import java.util.function.Consumer
+
+// The open sheet: what it shows and does.
+sealed class MessageDialog {
+    abstract fun render(c: m11, vm: MusicViewModel)
+
+    // A track's menu (ContentEffect's items); in the user's own playlist also move and remove.
+    class TrackActions(private val track: Track, private val playlist: Playlist? = null, private val index: Int = -1, private val last: Boolean = true) : MessageDialog() {
+        override fun render(c: m11, vm: MusicViewModel) {
+            val t = track
+            val place = playlist?.let { tq2(it.id, index, t, if (index > 0) index - 1 else null, if (last) null else index + 1) }
+            val liked = vm.getPlaybackMode().tracksOrNull()?.any { it.id == t.id } == true
+            val menu = ContentEffect(vm, t, vm.client != null, ha3(t, place), liked, vm.playerController.getState().shuffle,
+                vm.navigationStack.current(), t.id in vm.getLikes().dislikedTrackIds)
+            c.node("Title", t.title())
+            yl.j(e01 { menu.invoke(it) }, c, 0)
+        }
+    }
+
+    // A new playlist (playlist null) or a new name for one.
+    class PlaylistName(private val playlist: Playlist?) : MessageDialog() {
+        private val name = ti1.z(playlist?.title ?: "")
+
+        override fun render(c: m11, vm: MusicViewModel) {
+            val p = playlist
+            c.node("Title", c.str(if (p == null) R.string.action_new_playlist else R.string.action_rename))
+            val hint = c.str(R.string.sheet_playlist_name)
+            c.leaf("TextField").apply { text = name.value; label = hint; onType = Consumer { name.value = it } }
+            c.button("OK") {
+                vm.setMessage(null)
+                if (p == null) change(vm, { it.createPlaylist(name.value) }) { vm.loadTab(LibraryTab.Playlists) }
+                else change(vm, { it.renamePlaylist(p.id, name.value) }) { vm.loadTab(LibraryTab.Playlists); vm.refreshPlaylist(p.id) }
+            }
+        }
+    }
+
+    class DeletePlaylist(private val playlist: Playlist) : MessageDialog() {
+        override fun render(c: m11, vm: MusicViewModel) {
+            c.text(c.str(R.string.sheet_delete_body))
+            c.button(c.str(R.string.action_delete), R.drawable.ic_trash_2) {
+                vm.setMessage(null)
+                change(vm, { it.deletePlaylist(playlist.id) }) {
+                    vm.loadTab(LibraryTab.Playlists)
+                    if (vm.navigationStack.current() == ItemListScreen(playlist.id)) vm.goBack()
+                }
+            }
+            c.button(c.str(R.string.action_cancel)) { vm.setMessage(null) }
+        }
+    }
+
+    companion object {
+        // A playlist change; a failure shows a toast.
+        fun change(vm: MusicViewModel, request: suspend (YmClient) -> Any?, done: () -> Unit) =
+            vm.launch({ ApiRequest.load { request(it) } }) { if (it is LoadFailure) vm.showToast(TextResource(R.string.toast_change_failed)) else done() }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A bound function reference. Kind 1 runs a Kotlin Function0 receiver; kinds 12 and 13 load the
+ * wave settings.
+ */
+public final class MethodRef extends d11 implements c01 {
+    public final byte kind;
+
+    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 1:
+                return ((kotlin.jvm.functions.Function0) o).invoke();
+            default:
+                ((MusicViewModel) o).loadWave();
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public void reset() {
+        a();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object ModifierBuilders {
+    @JvmStatic fun withCallback(element: UiModifier, callback: UnaryFunction?): UiModifier = element
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MusyxLocals {
+    public static final CompositionLocal spacing = ThemeLocal.SPACING;
+    public static final CompositionLocal colors = AppTheme.LocalColors;
+}

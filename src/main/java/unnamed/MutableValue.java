@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MutableValue<T> extends MutableState<T> {
+}

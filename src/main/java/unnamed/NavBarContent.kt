@@ -1,0 +1,10 @@
+package unnamed
+
+// The navigation bar's row of items (drawn by ContentRenderer 6).
+class NavBarContent(private val selected: Screen, private val onSelected: Any?, private val colors: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val c = composer as m11
+        c.row { ContentRenderer(selected, onSelected, colors, kind).g(o13.a, c, 0) }
+        return Unit
+    }
+}

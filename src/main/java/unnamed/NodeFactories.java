@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NodeFactories {
+    public static final NodeConstructor LAYOUT_NODE = new NodeConstructor();
+}

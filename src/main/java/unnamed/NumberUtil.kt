@@ -1,0 +1,18 @@
+package unnamed
+
+import java.text.NumberFormat
+
+object NumberUtil {
+    @JvmStatic
+    fun format(count: Int, m: m11): String = NumberFormat.getIntegerInstance().format(count.toLong()) + " tracks"
+
+    // Total length of a list, e.g. "1 h 5 min" or "42 min".
+    @JvmStatic
+    fun formatTotal(ms: Long, m: m11): String {
+        val minutes = ms / 60000
+        return if (minutes >= 60) "${minutes / 60} h ${minutes % 60} min" else "$minutes min"
+    }
+
+    @JvmStatic
+    fun toIntClamped(v: Long): Int = v.coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
+}

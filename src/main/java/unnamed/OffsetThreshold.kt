@@ -1,0 +1,3 @@
+package unnamed
+
+class OffsetThreshold(@JvmField val packed: Long)

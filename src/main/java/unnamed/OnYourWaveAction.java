@@ -1,0 +1,17 @@
+package unnamed;
+
+// Restarts "My wave" so its next tracks follow the settings just saved.
+public final class OnYourWaveAction implements c01 {
+    public final PlayerController controller;
+    public final byte kind;
+
+    public OnYourWaveAction(PlayerController controller, byte kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return controller.stateBuilder.setSource("user:onyourwave");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Operation {
+    suspend fun run(): Any?
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class PanelState(@JvmField val animation: Any?)

@@ -1,0 +1,4 @@
+package unnamed
+
+// The wave settings being saved.
+typealias PendingRequest = WaveSettings

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PlaybackError {
+    public String message() {
+        return null;
+    }
+}

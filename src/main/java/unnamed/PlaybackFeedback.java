@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PlaybackFeedback extends SpanSpec {
+    FeedbackEvent withSource(String source);
+}

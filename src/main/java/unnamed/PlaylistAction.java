@@ -1,0 +1,20 @@
+package unnamed;
+
+// Run after a playlist changed: reloads it (kind 2, after a track was added).
+public final class PlaylistAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    public final MusicViewModel model;
+    public final Playlist playlist;
+    public final byte kind;
+
+    public PlaylistAction(MusicViewModel model, Playlist playlist, byte kind) {
+        this.model = model;
+        this.playlist = playlist;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.Unit invoke() {
+        model.refreshPlaylist(playlist.getId());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// "uid:kind", the way the API names a playlist.
+typealias PlaylistId = String

@@ -1,0 +1,3 @@
+package unnamed
+
+open class PollSuccess(@JvmField val credentials: SessionTokenState) : PollResult()

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Refreshable {
+    suspend fun refresh(): Any?
+}

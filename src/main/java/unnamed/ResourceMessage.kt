@@ -1,0 +1,3 @@
+package unnamed
+
+data class ResourceMessage(@JvmField val id: Int)

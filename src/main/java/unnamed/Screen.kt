@@ -1,0 +1,5 @@
+package unnamed
+
+interface Screen : Route {
+    companion object
+}

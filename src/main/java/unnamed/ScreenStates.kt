@@ -1,0 +1,5 @@
+package unnamed
+
+object ScreenStates {
+    @JvmField val IDLE: SessionState = CheckingState
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+// 3: the vertical alignment of a spaced row (centred).
+class SharedLambdas(@JvmField val kind: Byte) {
+    companion object {
+        @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("unreachable")
+    }
+}

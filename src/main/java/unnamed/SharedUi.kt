@@ -1,0 +1,28 @@
+package unnamed
+
+import it.zaldeza.musyx.R
+
+object SharedUi {
+    // Collection: downloads, the tabs and the current tab's list.
+    @JvmStatic
+    fun CollectionContent(vm: MusicViewModel, c: m11, changed: Int) {
+        if (vm.currentTab.value == LibraryTab.Playlists) c.button(c.str(R.string.action_new_playlist), R.drawable.ic_plus) { vm.setMessage(MessageDialog.PlaylistName(null)) }
+        c.lazyList { HomeStateHandler(vm, 15).invoke(it) }
+    }
+
+    // Podcasts: the user's podcasts and audiobooks, then the featured ones.
+    @JvmStatic fun PodcastsContent(vm: MusicViewModel, c: m11, changed: Int) = c.lazyList { HomeStateHandler(vm, 16).invoke(it) }
+
+    // The chart.
+    @JvmStatic fun PlainContent(vm: MusicViewModel, c: m11, changed: Int) = c.lazyList { HomeStateHandler(vm, 14).invoke(it) }
+
+    // A genre (by its index in the genre list) and its tracks.
+    @JvmStatic
+    fun ArgumentContent(vm: MusicViewModel, index: Int, c: m11, changed: Int) {
+        val genre = (vm.getTracksLoading().get() as List<*>?)?.getOrNull(index) as Genre?
+        c.node("Title", genre?.genreTitle)
+        c.loaded(vm.trackLoads[index], { vm.selectTrack(index, true) }) { trackList(c, vm, it as List<Track>, R.string.genre_empty) }
+    }
+
+    @JvmStatic fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
+}

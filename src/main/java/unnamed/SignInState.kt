@@ -1,0 +1,4 @@
+package unnamed
+
+// What the sign-in screen shows: IdleSignInState or the DeviceCodeInfo being polled.
+interface SignInState

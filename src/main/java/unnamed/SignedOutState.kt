@@ -1,0 +1,4 @@
+package unnamed
+
+// Signed out with no sign-in flow running, as when the network went away.
+object SignedOutState : AuthRequired(null)

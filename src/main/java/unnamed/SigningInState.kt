@@ -1,0 +1,3 @@
+package unnamed
+
+data class SigningInState(@JvmField val retry: Boolean) : SessionState

@@ -1,0 +1,3 @@
+package unnamed
+
+class SlideOffset(@JvmField val offset: Callback, @JvmField val kind: Byte)

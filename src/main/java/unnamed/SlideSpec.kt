@@ -1,0 +1,3 @@
+package unnamed
+
+class SlideSpec(@JvmField val offset: SlideOffset, @JvmField val spec: SpringSpec)

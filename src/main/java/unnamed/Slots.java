@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Slots {
+    public static final EmptyMarker EMPTY = ComposerEmptyMarker.EMPTY;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ActiveSpan (played to the end) or SkippedTrack. */
+public interface SpanSpec {
+}

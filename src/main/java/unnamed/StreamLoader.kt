@@ -1,0 +1,50 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Search results page by page, and the suggestions for the query being typed. The search answers
+ * in one page, so a later page only ends the loading.
+ */
+class StreamLoader(val scope: CoroutineScope, val client: () -> YmClient?, val failed: (YmError) -> Boolean) {
+    @JvmField val query = ti1.z("")
+    @JvmField val suggestions = ti1.z<List<*>>(emptyList<Any>())
+    @JvmField val state = ti1.z<ContentState?>(null)
+    val pageRef = AtomicReference<PageState?>()
+    private var job: Job? = null
+
+    fun getQuery(): String = query.value
+
+    fun reload() {
+        loadPage(0)
+    }
+
+    fun loadPage(index: Int) {
+        val api = client() ?: return
+        val text = query.value.trim()
+        job?.cancel()
+        job = scope.launch {
+            val previous = pageRef.get()
+            val items = try {
+                if (index == 0) api.search(text) else previous?.items.orEmpty()
+            } catch (e: YmError) {
+                failed(e)
+                previous?.items.orEmpty()
+            }
+            val page = PageState(index, items, false)
+            pageRef.set(page)
+            state.value = ContentState(page)
+        }
+    }
+
+    fun clear() {
+        job?.cancel()
+        query.value = ""
+        suggestions.value = emptyList<Any>()
+        pageRef.set(null)
+        state.value = null
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class StyledElement(@JvmField val layer: LayerSpec) : Modifier

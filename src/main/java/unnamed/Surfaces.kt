@@ -1,0 +1,8 @@
+package unnamed
+
+object Surfaces {
+    @JvmStatic
+    fun Surface(modifier: Any?, color: Long, contentColor: Long, border: Any?, content: Any?, c: m11, changed: Int) {
+        c.node("Surface") { compose(content, c) }.setModifier(modifier)
+    }
+}

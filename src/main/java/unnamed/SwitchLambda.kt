@@ -1,0 +1,6 @@
+package unnamed
+
+// 10: a layout measure block that places its content unchanged (nothing is measured here).
+class SwitchLambda(private val kind: Byte) : UnaryFunction {
+    override fun invoke(value: Any?): Any? = value
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ThemeColors {
+    public static long resolve(ColorKey key, m11 c) {
+        ColorPalette p = (ColorPalette) c.j(ThemeLocals.LocalColors);
+        switch (key) {
+            case LINE: return p.line;
+            case MUTED: return p.muted;
+            case ACCENT: return p.accent;
+            default: return p.foreground;
+        }
+    }
+}

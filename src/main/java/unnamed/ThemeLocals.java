@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The theme's locals under the names these screens read them by; colours and type styles are the
+ * same locals as AppTheme's, so the value MainContent provides is found under every name.
+ */
+public final class ThemeLocals {
+    static final ColorPalette LIGHT = new ColorPalette(qr3.argb(0xFFF7F7F5), qr3.argb(0xFFFFFFFF), qr3.argb(0xFFEDEDEA),
+            qr3.argb(0xFFDADAD6), qr3.argb(0xFF161616), qr3.argb(0xFF6B6B66), qr3.argb(0xFFFFCC00), qr3.argb(0xFF161616),
+            qr3.argb(0xFFE5484D), qr3.argb(0xFF2E9E5B), false);
+
+    public static final CompositionLocal LocalColors = AppTheme.LocalColors;
+    public static final CompositionLocal colors = LocalColors;
+    public static final CompositionLocal localPalette = LocalColors;
+    public static final CompositionLocal typography = AppTheme.LocalTypography;
+    public static final ThemeLocal spacing = ThemeLocal.SPACING;
+    public static final ThemeLocal LocalDimens = new ThemeLocal(new Dimens());
+    public static final ThemeLocal LocalTypography = new ThemeLocal(new TypographySet());
+}

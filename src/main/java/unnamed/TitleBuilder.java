@@ -1,0 +1,18 @@
+package unnamed;
+
+// A heading inside a screen's list (kind 2: the wave's stations).
+public final class TitleBuilder implements ThreeArgFunction {
+    public final ScreenSpacing spacing;
+    public final byte kind;
+
+    public TitleBuilder(ScreenSpacing spacing, byte kind) {
+        this.spacing = spacing;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Components.text("Stations", null, (m11) composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

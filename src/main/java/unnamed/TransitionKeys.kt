@@ -1,0 +1,5 @@
+package unnamed
+
+object TransitionKeys {
+    @JvmField val MAP: Map<Any?, Any?> = emptyMap()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UiNodeFactory {
+    public static final Object COMPANION = new Object();
+}

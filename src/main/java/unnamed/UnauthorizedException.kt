@@ -1,0 +1,3 @@
+package unnamed
+
+class UnauthorizedException(message: String?) : ApiException(message)

@@ -1,0 +1,5 @@
+package unnamed
+
+object Unreachable {
+    @JvmStatic fun fail(): Nothing = throw IllegalStateException("unreachable")
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class ValueRef {
+    @JvmField var value: Any? = null
+}

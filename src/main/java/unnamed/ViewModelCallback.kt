@@ -1,0 +1,18 @@
+package unnamed
+
+// Callbacks into the view model, by kind. Actions (3, 4) run through invoke; the player's
+// sources (5 the track quality, 6 the wave settings, 0 nothing) answer through a().
+class ViewModelCallback(private val viewModel: MusicViewModel, private val kind: Int) : () -> Unit, (Any?) -> Unit, gf {
+    override fun invoke() = invoke(null)
+
+    override fun invoke(arg: Any?) {
+        // A liked or unliked playlist moves between the playlist lists.
+        if (kind == 3) viewModel.loadTab(LibraryTab.Playlists)
+    }
+
+    override fun a(): Any? = when (kind) {
+        5 -> viewModel.getSettings().quality
+        6 -> viewModel.pendingRequest.value ?: viewModel.pendingLikes.value.get()
+        else -> null
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class WaveRequest(@JvmField val id: String, @JvmField val batch: Int)

@@ -1,0 +1,27 @@
+package unnamed;
+
+import it.zaldeza.musyx.R;
+
+/**
+ * What a list group shows while it is not loaded: 11 and 14 a placeholder while loading, 12 and
+ * 15 the failure with a try-again button running the retry; 13 shows nothing of its own.
+ */
+public final class Wrap {
+    public final byte kind;
+
+    public Wrap(byte kind) {
+        this.kind = kind;
+    }
+
+    public void render(m11 c, c01 retry) {
+        if (kind == 11 || kind == 14) {
+            Placeholders.box(null, c, 0);
+        } else if (kind == 12 || kind == 15) {
+            EmptyStates.show(ComposeUtils.stringResource(R.string.signin_error_unexpected, c), null, c, 0);
+            ik1 button = c.emit("Button");
+            button.onClick = retry::a;
+            new SectionBodyLambda((byte) 11).invoke(ItemScope.INSTANCE, c, 0);
+            c.endNode();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+// Clicks: 2 opens a genre, 4 follows a navigation item, 10 hides the keyboard.
+class an1(private val a: Any?, private val b: Any?, private val kind: Byte) : c01 {
+    override fun a(): Any? {
+        when (kind.toInt()) {
+            2 -> {
+                val vm = a as MusicViewModel
+                val index = (vm.getTracksLoading().get() as? List<*>)?.indexOf(b) ?: -1
+                if (index >= 0) vm.pushScreen(ArgumentScreen(index))
+            }
+            4 -> (a as e01).b((b as NavItem).route)
+            else -> (b as ix0).hide()
+        }
+        return py3.a
+    }
+}

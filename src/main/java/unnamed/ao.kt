@@ -1,0 +1,4 @@
+package unnamed
+
+// A search result; its kind says which screen it opens.
+abstract class ao

@@ -1,0 +1,31 @@
+package unnamed
+
+import it.zaldeza.musyx.R
+
+// Track menu links: 9 remove from the playlist, 10 go to the album, 11 go to an artist.
+class f70(private val a: Any?, private val b: Any?, private val kind: Byte) : t01 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val m = p2 as m11
+        when (kind.toInt()) {
+            9 -> {
+                val vm = a as MusicViewModel
+                val place = b as tq2
+                af1.i(R.drawable.ic_trash_2, ti1.D(R.string.action_remove, m), c01 {
+                    vm.setMessage(null)
+                    vm.launchRequest(TextResource(R.string.action_remove), TextResource(R.string.toast_change_failed),
+                        { vm.refreshPlaylist(place.playlistId) },
+                        { it.removeTrack(place.playlistId, place.track, place.index) })
+                }, m, 0)
+            }
+            10 -> {
+                val track = b as Track
+                af1.i(R.drawable.ic_library, track.albumTitle ?: "Album", c01 { (a as MusicViewModel).pushScreen(ItemScreen(track.albumId!!)) }, m, 0)
+            }
+            else -> {
+                val artist = a as Artist
+                af1.i(R.drawable.ic_chevron_right, artist.name, c01 { (b as MusicViewModel).pushScreen(ItemGroupScreen(artist.id)) }, m, 0)
+            }
+        }
+        return py3.a
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import it.zaldeza.musyx.R
+
+// 1: the search field's "done" (search, then hide the keyboard); 2: the settings list; 15: an effect with nothing to undo.
+class g43(private val a: Any?, private val b: Any?, private val kind: Byte) : e01 {
+    override fun b(p: Any?): Any? {
+        when (kind.toInt()) {
+            1 -> {
+                (b as SearchState).submit()
+                (a as c01).a()
+            }
+            2 -> settings(p as hm1, a as MusicViewModel, b as Settings)
+            else -> return null
+        }
+        return py3.a
+    }
+
+    private fun settings(scope: hm1, vm: MusicViewModel, settings: Settings) {
+        scope.item("account", t01 { _, c, _ -> AccountHeader(vm, c as m11, 0); py3.a })
+        val pickers = listOf("Quality" to 1, "Appearance" to 0, "Text size" to 2, "Language" to 3)
+        for ((title, case) in pickers) {
+            scope.item(title, t01 { _, c, _ ->
+                val m = c as m11
+                SectionHeader(title, wk2.S(title.hashCode(), QualityPickerContent(settings, vm, case.toByte()), m), m, 0)
+                py3.a
+            })
+        }
+        scope.item("downloads", t01 { _, c, _ ->
+            val m = c as m11
+            SectionHeader(ti1.D(R.string.downloads_title, m), wk2.S(-1541, s01 { mc, _ -> DownloadsSummary(vm, mc as m11, 0); py3.a }, m), m, 0)
+            py3.a
+        })
+    }
+}

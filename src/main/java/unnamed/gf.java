@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a current setting. */
+public interface gf {
+    Object a();
+}

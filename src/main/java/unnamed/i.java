@@ -1,0 +1,17 @@
+package unnamed;
+
+// A bound reference to SearchState.change.
+public final class i extends d11 implements e01 {
+    public final byte kind;
+
+    public i(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object p) {
+        ((SearchState) o).change((String) p);
+        return py3.a;
+    }
+}

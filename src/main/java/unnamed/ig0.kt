@@ -1,0 +1,16 @@
+package unnamed
+
+// Restarts a screen part with the view model: 21 search, 23 settings, 25/26 account, 27 downloads.
+class ig0(private val a: Any?, private val changed: Int, private val kind: Byte) : s01 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val m = p1 as m11
+        val vm = a as MusicViewModel
+        when (kind.toInt()) {
+            21 -> MediaUtils2.RenderLauncher(vm, m, changed or 1)
+            23 -> DialogHost(vm, m, changed or 1)
+            27 -> DownloadsSummary(vm, m, changed or 1)
+            else -> AccountHeader(vm, m, changed or 1)
+        }
+        return py3.a
+    }
+}

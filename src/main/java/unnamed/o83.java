@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The player the media session and outside controllers see: the current track and the upcoming
+ * queue as media items, and their commands turned into engine commands.
+ */
+public final class o83 extends SessionPlayer {
+    public final Player player;
+    public final PlaybackQueueController controller;
+
+    public o83(Player player, PlaybackQueueController controller) {
+        this.player = player;
+        this.controller = controller;
+    }
+
+    @Override
+    public Object u1() {
+        return controller.getState();
+    }
+
+    hp2 current() {
+        return (hp2) (state != null ? state : u1());
+    }
+
+    @Override
+    public List<MediaItem> items() {
+        hp2 s = current();
+        ArrayList<MediaItem> items = new ArrayList<>();
+        if (s.track == null) return items;
+        items.add(item(s.track, s.duration));
+        for (Object entry : s.queue) {
+            Track track = (Track) ((mk2) entry).o;
+            items.add(item(track, track.durationMs));
+        }
+        return items;
+    }
+
+    static MediaItem item(Track track, long durationMs) {
+        MediaItem item = MediaItem.of(track.id, null);
+        item.title = track.title();
+        item.subtitle = track.label();
+        item.durationMs = durationMs;
+        return item;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return current().state == PlaybackState.Playing;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return player.getCurrentPosition();
+    }
+
+    @Override
+    public void play() {
+        if (!isPlaying()) controller.dispatch(new xo2(controller, (byte) 0));
+    }
+
+    @Override
+    public void pause() {
+        if (isPlaying()) controller.dispatch(new xo2(controller, (byte) 0));
+    }
+
+    @Override
+    public void seekToNext() {
+        controller.dispatch(new xo2(controller, (byte) 3));
+    }
+
+    @Override
+    public void seekToPrevious() {
+        controller.dispatch(new xo2(controller, (byte) 1));
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        controller.dispatch(new PlayerAction(controller, positionMs, (byte) 1));
+    }
+
+    /** Item 0 is the current track; item i is the i-th upcoming queue entry. */
+    @Override
+    public void removeItem(int index) {
+        hp2 s = current();
+        if (index < 1 || index > s.queue.size()) return;
+        int position = ((Number) ((mk2) s.queue.get(index - 1)).n).intValue();
+        controller.dispatch(new PlayerAction(controller, position, (byte) 2));
+    }
+
+    public void setShuffleModeEnabled(boolean enabled) {
+        if (current().shuffle != enabled) controller.dispatch(new xo2(controller, (byte) 4));
+    }
+
+    public void setRepeatMode(RepeatMode mode) {
+        while (current().repeatMode != mode) controller.dispatch(new xo2(controller, (byte) 5));
+    }
+}

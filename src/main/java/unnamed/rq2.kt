@@ -1,0 +1,4 @@
+package unnamed
+
+// A playlist id: owner uid and kind.
+data class rq2(@JvmField val uid: Long, @JvmField val kind: Long)

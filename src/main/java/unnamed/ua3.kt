@@ -1,0 +1,23 @@
+package unnamed
+
+import it.zaldeza.musyx.R
+
+// Track menu: add the track to one of the user's own playlists (a row each), not the one it is in.
+class ua3(private val vm: MusicViewModel, private val config: ha3, private val kind: Byte) : t01 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val m = p2 as m11
+        val owned = (vm.getPlaylistsLoading().get() as? PlaylistSections)?.owned ?: emptyList()
+        for (playlist in owned) {
+            if (playlist.id == config.b?.playlistId) continue
+            m.startMovableGroup(210, playlist.id)
+            af1.i(R.drawable.ic_plus, "Add to " + playlist.title, c01 {
+                vm.setMessage(null)
+                vm.launchRequest(TextResource(R.string.toast_added_to, playlist.title),
+                    TextResource(R.string.toast_add_failed, playlist.title),
+                    { vm.refreshPlaylist(playlist.id) }, { it.addTrack(playlist, config.a) })
+            }, m, 0)
+            m.end(false)
+        }
+        return py3.a
+    }
+}

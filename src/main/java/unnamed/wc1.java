@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum wc1 {
+    a, b, c
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import it.zaldeza.musyx.R
+
+object wk2 {
+    // rememberComposableLambda: one n20 per slot, its block updated every pass.
+    @JvmStatic
+    fun S(key: Int, block: Any?, m: m11): n20 {
+        var v = m.K()
+        if (v === q30.a) {
+            v = n20(key, true, block)
+            m.e0(v)
+        }
+        return (v as n20).also { it.block = block }
+    }
+
+    // clip(shape): shapes only matter for drawing.
+    @JvmStatic
+    fun w(modifier: UiModifier, shape: p03?): g72 = g72.of(modifier)
+
+    // The genre row's button content.
+    @JvmField
+    val n = n20(-1436250158, false, t01 { _, c, _ ->
+        val m = c as m11
+        m.leaf("Text").text = ti1.D(R.string.search_browse, m)
+        py3.a
+    })
+
+    // The saved downloads under the settings' summary: a click opens one, "remove" deletes it.
+    @JvmStatic
+    fun DownloadsList(vm: MusicViewModel, m: m11, changed: Int) {
+        m.emit("Column")
+        for (d in vm.downloads.downloads()) {
+            m.startMovableGroup(209, d.id)
+            val row = m.leaf("Item")
+            row.text = d.title
+            row.label = d.subtitle
+            row.icon = R.drawable.ic_download
+            row.onClick = Runnable { vm.pushScreen(ItemPageScreen(d.id)) }
+            row.actions["remove"] = Runnable { vm.removeDownload(d.id) }
+            m.end(false)
+        }
+        m.endNode()
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class wn(@JvmField val a: AlbumSummary) : ao()

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import it.zaldeza.musyx.R
+
+// Track menu actions: 0 copy link, 1 remove download, 2 download, 3 play radio.
+class xa3(private val vm: MusicViewModel, private val track: Track, private val kind: Byte) : t01 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val m = p2 as m11
+        when (kind.toInt()) {
+            0 -> {
+                val context = m.j(e8.b) as Context
+                af1.i(R.drawable.ic_copy, ti1.D(R.string.action_copy, m), c01 {
+                    vm.setMessage(null)
+                    val link = "https://music.yandex.ru/" + (track.albumId?.let { "album/$it/" } ?: "") + "track/" + track.id
+                    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                        .setPrimaryClip(ClipData.newPlainText(track.label(), link))
+                }, m, 0)
+            }
+            1 -> af1.i(R.drawable.ic_trash_2, ti1.D(R.string.action_remove, m), c01 { vm.onTrackDownloadRemoved(track) }, m, 0)
+            2 -> af1.i(R.drawable.ic_download, "Download", c01 { vm.setMessage(null); vm.downloadTrack(track) }, m, 0)
+            else -> af1.i(R.drawable.ic_audio_lines, ti1.D(R.string.action_play_radio, m), c01 { vm.setMessage(null); radio(vm.playerController, "track:" + track.id) }, m, 0)
+        }
+        return py3.a
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class xn(@JvmField val a: Artist) : ao()

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.util.Log;
+import it.zaldeza.musyx.R;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists and cards: a lazy column, a flow of chips, the cards of albums, artists, playlists and
+ * clips (each opens its screen), and small helpers.
+ */
+public final class yl {
+    // The sign-out button's content.
+    public static final n20 v = new n20(1815360582, false, (t01) (scope, c, changed) -> {
+        m11 m = (m11) c;
+        ik1 icon = m.leaf("Icon");
+        icon.icon = R.drawable.ic_log_out;
+        m.leaf("Text").text = ti1.D(R.string.action_sign_out, m);
+        return py3.a;
+    });
+
+    // The modifier as it is: composed modifiers need nothing here.
+    public static g72 Q(m11 c, UiModifier m) {
+        return g72.of(m);
+    }
+
+    // LazyColumn: content fills an hm1 scope, whose items are composed at once.
+    public static void j(e01 content, m11 c, int changed) {
+        c.emit("LazyColumn");
+        content.b(new hm1(c));
+        c.endNode();
+    }
+
+    // FlowRow: the content lays out its chips in rows.
+    public static void e(UiModifier m, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
+            t01 content, m11 c, int changed, int mask) {
+        ik1 n = c.emit("Row");
+        if (m != null) n.setModifier(m);
+        content.g(d00.a, c, 0);
+        c.endNode();
+    }
+
+    public static x43 k(MusicViewModel vm, AlbumSummary album, m11 c, int changed, int mask) {
+        return new x43(si1.k(album.coverUri, 400), album.id, false, album.displayTitle(), si1.v(album.artists),
+                () -> {
+                    vm.pushScreen(new ItemScreen(album.id));
+                    return py3.a;
+                });
+    }
+
+    public static x43 n(MusicViewModel vm, Artist artist, m11 c) {
+        return new x43(si1.k(artist.coverUri, 400), artist.id, true, artist.name, ti1.D(R.string.kind_artist, c),
+                () -> {
+                    vm.pushScreen(new ItemGroupScreen(artist.id));
+                    return py3.a;
+                });
+    }
+
+    public static x43 Y(MusicViewModel vm, Playlist playlist, Object modifier, m11 c, int changed) {
+        return new x43(si1.k(playlist.coverUri, 400), playlist.getId(), false, playlist.title,
+                NumberUtil.format(playlist.trackCount, c), () -> {
+                    vm.pushScreen(new ItemListScreen(playlist.getId()));
+                    return py3.a;
+                });
+    }
+
+    // A clip has no screen of its own.
+    public static x43 s(MusicViewModel vm, Clip clip, m11 c) {
+        return new x43(si1.k(clip.thumbnail, 400), clip.id, false, clip.title, si1.v(clip.artists), () -> py3.a);
+    }
+
+    public static List N(Object[] items) {
+        ArrayList list = new ArrayList();
+        for (Object o : items) {
+            if (o != null) list.add(o);
+        }
+        return list;
+    }
+
+    public static void j0(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class yn(@JvmField val a: Playlist) : ao()

@@ -1,0 +1,3 @@
+package unnamed
+
+class zn(@JvmField val a: Track) : ao()

@@ -1,0 +1,125 @@
+// Stand-in for Compose's AbstractComposeView: hosts a composition; prints its node tree, clicks and types by text.
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+
+public abstract class AbstractComposeView extends FrameLayout implements NodeOwner {
+    // The view that composed last; the entry points below act on it.
+    public static AbstractComposeView current;
+
+    public UiComposer composer;
+    public LayoutDelegate measureAndLayoutDelegate;
+
+    public AbstractComposeView(Context context) {
+        super(context);
+    }
+
+    public abstract void Content(int changed, Composer composer);
+
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return false;
+    }
+
+    public Object getComposeViewContext$ui() {
+        return null;
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public final void createComposition() {
+        if (composer == null) {
+            composer = new UiComposer(this);
+            m11.add(composer);
+        }
+        current = this;
+        composer.compose();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getShouldCreateCompositionOnAttachedToWindow()) createComposition();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) composer.dispose();
+        composer = null;
+    }
+
+    public void requestMeasureAndLayout(Object node) {
+    }
+
+    public Object getFocusOwner() {
+        return null;
+    }
+
+    // Runs a pending recomposition now (idling the main looper does the same).
+    public static void recompose() {
+        if (Looper.myLooper() == Looper.getMainLooper()) m11.runPending();
+    }
+
+    // The current screen as an indented tree of nodes.
+    public static String screen() {
+        recompose();
+        StringBuilder sb = new StringBuilder();
+        AbstractComposeView v = current;
+        if (v != null && v.composer != null && v.composer.root != null) {
+            for (ik1 n : v.composer.root.children) n.print(sb, 0, v.getResources());
+        }
+        return sb.toString();
+    }
+
+    // Matches by exact text or label first, then by containment, in tree order.
+    static ArrayList<ik1> find(String s, boolean field) {
+        recompose();
+        ArrayList<ik1> out = new ArrayList<>();
+        ik1 root = current == null || current.composer == null ? null : current.composer.root;
+        if (root != null) {
+            root.find(s, true, field, out);
+            if (s != null) root.find(s, false, field, out);
+        }
+        if (out.isEmpty()) throw new IllegalArgumentException("No " + (field ? "text field" : "node") + " with \"" + s + "\"");
+        return out;
+    }
+
+    // Clicks the first node showing `text` that has a click action, its own or an ancestor's.
+    public static void click(String text) {
+        for (ik1 match : find(text, false)) {
+            for (ik1 n = match; n != null; n = n.parent) {
+                if (n.onClick != null) {
+                    n.onClick.run();
+                    recompose();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("\"" + text + "\" is not clickable");
+    }
+
+    // Runs another action (e.g. "dismiss", "done") of the first node showing `text`, or of its ancestor.
+    public static void act(String text, String action) {
+        for (ik1 match : find(text, false)) {
+            for (ik1 n = match; n != null; n = n.parent) {
+                Runnable r = n.actions.get(action);
+                if (r != null) {
+                    r.run();
+                    recompose();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("\"" + text + "\" has no action " + action);
+    }
+
+    // Types `text` into the text field whose value or label contains `field` (null: the first one).
+    public static void type(String field, String text) {
+        find(field, true).get(0).onType.accept(text);
+        recompose();
+    }
+}

@@ -1,0 +1,25 @@
+// Adapter: kotlin.collections.AbstractIterator: advance() sets nextValue and state 1, or state 2 at the end.
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public abstract class AbstractIterator implements Iterator<Object> {
+    public int state;
+    public Object nextValue;
+
+    public abstract void advance();
+
+    @Override
+    public boolean hasNext() {
+        if (state == 0) advance();
+        return state == 1;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) throw new NoSuchElementException();
+        state = 0;
+        return nextValue;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's selection adjustment.
+package unnamed;
+
+public class AdjustmentMode {
+}

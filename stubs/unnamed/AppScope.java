@@ -1,0 +1,15 @@
+// Adapter: kotlinx.coroutines.CoroutineScope as the code sees it.
+package unnamed;
+
+public interface AppScope extends u80 {
+    @Override
+    CoroutineContext getCoroutineContext();
+
+    default ScopeContext getContext() {
+        return new ScopeContext(getCoroutineContext());
+    }
+
+    default ScopeContext scopeContext() {
+        return getContext();
+    }
+}

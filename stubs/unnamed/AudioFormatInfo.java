@@ -1,0 +1,15 @@
+// Stand-in for the media library's AudioFormat.
+package unnamed;
+
+public final class AudioFormatInfo {
+    public static final AudioFormatInfo NOT_SET = new AudioFormatInfo(-1, -1, -1);
+    public final int sampleRate;
+    public final int channelCount;
+    public final int encoding;
+
+    public AudioFormatInfo(int sampleRate, int channelCount, int encoding) {
+        this.sampleRate = sampleRate;
+        this.channelCount = channelCount;
+        this.encoding = encoding;
+    }
+}

@@ -1,0 +1,6 @@
+// Adapter: kotlinx Deferred.await.
+package unnamed;
+
+public interface AwaitableJob {
+    Object await(Object c);
+}

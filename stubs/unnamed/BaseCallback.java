@@ -1,0 +1,5 @@
+// Stand-in for a callback base interface.
+package unnamed;
+
+public interface BaseCallback {
+}

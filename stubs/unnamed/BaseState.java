@@ -1,0 +1,5 @@
+// Stand-in for a state base class.
+package unnamed;
+
+public class BaseState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a codec input buffer enqueuer.
+package unnamed;
+
+public interface BufferEnqueuer {
+}

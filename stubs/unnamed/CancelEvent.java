@@ -1,0 +1,5 @@
+// Stand-in for an input node event.
+package unnamed;
+
+public final class CancelEvent implements NodeEvent {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Compose internal the shared lambdas reach (nothing here draws or measures).
+package unnamed;
+
+public final class CancellableJob implements Cancellable {
+    public boolean cancelled;
+
+    @Override
+    public void cancel(Object cause) {
+        cancelled = true;
+    }
+}

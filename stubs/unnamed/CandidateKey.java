@@ -1,0 +1,10 @@
+// Stand-in for a library internal the shared lambdas reach (only what they touch).
+package unnamed;
+
+public class CandidateKey {
+    public Candidate candidate;
+
+    public CandidateKey(Candidate candidate) {
+        this.candidate = candidate;
+    }
+}

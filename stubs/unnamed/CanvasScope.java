@@ -1,0 +1,6 @@
+// Stand-in for Compose's CanvasDrawScope.
+package unnamed;
+
+public class CanvasScope {
+    public DrawContextState drawContext = new DrawContextState();
+}

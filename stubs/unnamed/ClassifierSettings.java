@@ -1,0 +1,5 @@
+// Stand-in for text classifier settings.
+package unnamed;
+
+public class ClassifierSettings {
+}

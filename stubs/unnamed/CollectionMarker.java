@@ -1,0 +1,5 @@
+// Adapter: kotlin's collection marker.
+package unnamed;
+
+public interface CollectionMarker {
+}

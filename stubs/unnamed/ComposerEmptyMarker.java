@@ -1,0 +1,11 @@
+// Stand-in for the Compose composer's empty-slot marker: the one object q30.a and Slots.EMPTY name.
+package unnamed;
+
+public final class ComposerEmptyMarker implements z3, EmptyMarker {
+    public static final ComposerEmptyMarker EMPTY = new ComposerEmptyMarker();
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose layout internal (nothing is measured: the program only needs these to exist).
+package unnamed;
+
+public final class Constraints {
+    public long packed;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx ComponentActivity's default layout params for setContentView.
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class ContentLayout {
+    public static final ViewGroup.LayoutParams DEFAULT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+}

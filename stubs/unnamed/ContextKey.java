@@ -1,0 +1,5 @@
+// Adapter: kotlin.coroutines.CoroutineContext.Key.
+package unnamed;
+
+public interface ContextKey extends kotlin.coroutines.CoroutineContext.Key<ContextElement> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose internal the shared lambdas reach (nothing here draws or measures).
+package unnamed;
+
+public final class Controller {
+}

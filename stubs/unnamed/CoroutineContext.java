@@ -1,0 +1,12 @@
+// Adapter: kotlin.coroutines.CoroutineContext with the code's own overloads.
+package unnamed;
+
+public interface CoroutineContext extends l80 {
+    CoroutineContext plus(CoroutineContext other);
+
+    ContextElement get(ContextKey key);
+
+    Object fold(SuspendAction operation, Object initial);
+
+    CoroutineContext minusKey(ContextKey key);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the owner of a coroutine scope.
+package unnamed;
+
+public interface CoroutineHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a delegate a modifier node hands on to.
+package unnamed;
+
+public class DelegateTarget {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal the shared lambdas reach (only what they touch).
+package unnamed;
+
+public class DiskCache {
+    public Object load(Object key) {
+        return null;
+    }
+}

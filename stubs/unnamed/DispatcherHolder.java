@@ -1,0 +1,6 @@
+// Adapter to kotlinx.coroutines Dispatchers.Main as a context.
+package unnamed;
+
+public final class DispatcherHolder {
+    public static final Object dispatcher = UiDispatchers.main;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the priority a dispatch asks for.
+package unnamed;
+
+public enum DispatcherKind {
+    Default, UserInput
+}

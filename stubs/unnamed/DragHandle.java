@@ -1,0 +1,6 @@
+// Stand-in for Compose's text Handle.
+package unnamed;
+
+public enum DragHandle {
+    Cursor, SelectionStart, SelectionEnd
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawModifier element (a kind marker).
+package unnamed;
+
+public interface DrawElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library internal the shared lambdas reach (only what they touch).
+package unnamed;
+
+public class DrawTarget {
+}

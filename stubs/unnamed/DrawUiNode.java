@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawModifierNode (a kind marker).
+package unnamed;
+
+public interface DrawUiNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key of a composition error context.
+package unnamed;
+
+public interface ErrorContextKey {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal the shared lambdas reach (only what they touch).
+package unnamed;
+
+public class Fetcher {
+    public Store store;
+    public AppScope scope;
+}

@@ -1,0 +1,6 @@
+// Adapter: kotlin.jvm.internal.Ref.FloatRef.
+package unnamed;
+
+public final class FloatHolder {
+    public float value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for audio processor flush info.
+package unnamed;
+
+public final class FlushInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a fragmentation flag.
+package unnamed;
+
+public interface FragmentFlag {
+    boolean isFragmented();
+}

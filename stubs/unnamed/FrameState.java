@@ -1,0 +1,5 @@
+// Stand-in for the state an animation frame loop updates.
+package unnamed;
+
+public interface FrameState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's HapticFeedback.
+package unnamed;
+
+public interface HapticFeedback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a horizontal alignment setting.
+package unnamed;
+
+public class HorizontalSpec {
+}

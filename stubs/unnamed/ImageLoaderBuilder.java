@@ -1,0 +1,20 @@
+// Stand-in for coil's ImageLoader.Builder.
+package unnamed;
+
+import android.content.Context;
+
+public final class ImageLoaderBuilder {
+    public final Context context;
+    public ComponentList components = new ComponentList(java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of());
+    public LazyValue memoryCacheLazy;
+    public LazyValue diskCacheLazy;
+    public Object extras = new ExtrasBuilder();
+
+    public ImageLoaderBuilder(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public AppImageLoader build() {
+        return new AppImageLoader(this);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for coil's option keys.
+package unnamed;
+
+public final class ImageOptionKeys {
+    public static final Object transitionKey = "transition";
+}

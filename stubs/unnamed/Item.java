@@ -1,0 +1,8 @@
+// Stand-in for a library internal the shared lambdas reach (only what they touch).
+package unnamed;
+
+public class Item {
+    public float valueOf(Object value) {
+        return Float.NaN;
+    }
+}

@@ -1,0 +1,10 @@
+// Adapter: kotlinx SupervisorJob().
+package unnamed
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+
+object JobFactory {
+    @JvmStatic
+    fun supervisorJob(): CompletableJob = SupervisorJob()
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's TraversableNode.
+package unnamed;
+
+public interface KeyedNode {
+    Object traverseKey();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutAwareModifierNode (a kind marker).
+package unnamed;
+
+public interface LayoutAwareUiNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Density as a local value.
+package unnamed;
+
+public class LayoutDensity {
+}

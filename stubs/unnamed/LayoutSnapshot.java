@@ -1,0 +1,5 @@
+// Stand-in for Compose's selection layout.
+package unnamed;
+
+public class LayoutSnapshot {
+}

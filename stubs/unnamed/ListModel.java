@@ -1,0 +1,6 @@
+// Stand-in for a Compose internal the shared lambdas reach (nothing here draws or measures).
+package unnamed;
+
+public final class ListModel {
+    public Config config;
+}

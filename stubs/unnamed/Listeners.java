@@ -1,0 +1,6 @@
+// Stand-in for a library internal the shared lambdas reach (only what they touch).
+package unnamed;
+
+public final class Listeners {
+    public final java.util.ArrayList items = new java.util.ArrayList();
+}

@@ -1,0 +1,6 @@
+// Stand-in for coil's interceptor chain state.
+package unnamed;
+
+public final class LoadChain {
+    public boolean placeholderCached;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalConsumerModifierNode (a kind marker).
+package unnamed;
+
+public interface LocalConsumerUiNode {
+}

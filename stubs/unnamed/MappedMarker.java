@@ -1,0 +1,5 @@
+// Adapter: kotlin's mapped-collection marker.
+package unnamed;
+
+public interface MappedMarker {
+}

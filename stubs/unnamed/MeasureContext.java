@@ -1,0 +1,6 @@
+// Stand-in for Compose's MeasureScope.
+package unnamed;
+
+public interface MeasureContext {
+    LayoutDir getLayoutDirection();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's LayoutModifierNode.
+package unnamed;
+
+public interface MeasuringNode {
+    MeasuredLayout measure(MeasuringScope scope, MeasurableItem measurable, long constraints);
+    int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height);
+    int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width);
+    int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height);
+    int maxIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width);
+    default void onRemeasureRequested() {}
+}

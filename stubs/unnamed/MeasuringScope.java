@@ -1,0 +1,8 @@
+// Stand-in for Compose's MeasureScope as a layout node sees it.
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasuringScope extends IntrinsicScope {
+    MeasuredLayout layout(int width, int height, Map alignmentLines, PlacementBlock placementBlock);
+}

@@ -1,0 +1,5 @@
+// Adapter: kotlin's MutableSet marker.
+package unnamed;
+
+public interface MutableSetMarker {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media notification callback.
+package unnamed;
+
+public interface NotificationCallback {
+    void onNotificationChanged(PreferenceHolder notification);
+}

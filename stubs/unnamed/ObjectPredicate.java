@@ -1,0 +1,6 @@
+// Adapter: Guava Predicate.
+package unnamed;
+
+public interface ObjectPredicate {
+    boolean apply(Object input);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a placed overlay's position.
+package unnamed;
+
+public class OverlayPosition {
+    public int x;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Compose internal the shared lambdas reach (nothing here draws or measures).
+package unnamed;
+
+public final class PageResult {
+    public final java.util.ArrayList items;
+    public final boolean hasMore;
+
+    public PageResult(java.util.ArrayList items, boolean hasMore) {
+        this.items = items;
+        this.hasMore = hasMore;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ParentDataModifierNode (a kind marker).
+package unnamed;
+
+public interface ParentDataUiNode {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal the shared lambdas reach (only what they touch).
+package unnamed;
+
+public class Pending {
+    public Object target;
+    public Listeners listeners;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a pending handle.
+package unnamed;
+
+public class PendingHandle {
+}

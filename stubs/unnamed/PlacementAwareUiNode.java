@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutAwareModifierNode with placement (a kind marker).
+package unnamed;
+
+public interface PlacementAwareUiNode {
+}

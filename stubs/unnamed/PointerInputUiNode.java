@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerInputModifierNode (a kind marker).
+package unnamed;
+
+public interface PointerInputUiNode {
+}

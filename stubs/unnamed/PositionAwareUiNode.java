@@ -1,0 +1,5 @@
+// Stand-in for Compose's GlobalPositionAwareModifierNode (a kind marker).
+package unnamed;
+
+public interface PositionAwareUiNode {
+}

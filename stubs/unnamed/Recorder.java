@@ -1,0 +1,7 @@
+// Stand-in for a Compose internal the shared lambdas reach (nothing here draws or measures).
+package unnamed;
+
+public final class Recorder {
+    public ChangeList changes;
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an activity result parser.
+package unnamed;
+
+public interface ResultParser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shared result value.
+package unnamed;
+
+public final class ResultValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a suspended continuation a shared flow slot resumes.
+package unnamed;
+
+public interface Resumable {
+}

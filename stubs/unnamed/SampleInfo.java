@@ -1,0 +1,5 @@
+// Stand-in for a sample's info.
+package unnamed;
+
+public final class SampleInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ContentScale.
+package unnamed;
+
+public interface ScaleRule {
+    long computeScale(long srcSize, long dstSize);
+}

@@ -1,0 +1,6 @@
+// Adapter to kotlinx.coroutines Dispatchers.Main.
+package unnamed;
+
+public final class Schedulers {
+    public static final Dispatcher main = UiDispatchers.main;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a scope marker type.
+package unnamed;
+
+public interface ScopeMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's selectable.
+package unnamed;
+
+public class SelectionSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SemanticsModifierNode (a kind marker).
+package unnamed;
+
+public interface SemanticsUiNode {
+}

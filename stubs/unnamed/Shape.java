@@ -1,0 +1,11 @@
+// Stand-in for a Compose internal the shared lambdas reach (nothing here draws or measures).
+package unnamed;
+
+public class Shape {
+    public boolean flip;
+    public float startX, startY;
+
+    public Outline create(long size, Object direction, Object density) {
+        return null;
+    }
+}

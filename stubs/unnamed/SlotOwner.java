@@ -1,0 +1,5 @@
+// Stand-in for the owner of flow slots.
+package unnamed;
+
+public interface SlotOwner {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Spacer: it only takes room, so no node is kept.
+package unnamed;
+
+public final class Spacers {
+    public static void spacer(m11 c, Object modifier) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the context a chain step runs in.
+package unnamed;
+
+public interface StepContext {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's scroll animation: no frame clock here, so it goes straight to the target.
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class Target(val scope: OffsetScope, val previous: Ref.FloatRef, val kind: Int) {
+    fun step(value: Float) {
+        scope.scrollBy(value - previous.element)
+        previous.element = value
+    }
+}
+
+suspend fun animate(initial: Float, target: Float, velocity: Float, spec: Any?, block: Target) {
+    block.step(target)
+}

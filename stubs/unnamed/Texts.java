@@ -1,0 +1,28 @@
+// Stand-in for Compose's Text (and the kotlin.text helpers the code reaches under the same name).
+package unnamed;
+
+public final class Texts {
+    public static final CompositionLocal LOCAL_TEXT_STYLE = new CompositionLocal(TextStyle.DEFAULT);
+
+    public static void Text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, m11 c,
+            int changed, int changed1, int defaults) {
+        ik1 n = c.leaf("Text");
+        n.text = text;
+        n.setModifier(modifier);
+    }
+
+    public static void show(String text, Object modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, m11 c,
+            int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, defaults);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return s.toString().trim();
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return s.toString().trim().isEmpty();
+    }
+}

@@ -1,0 +1,6 @@
+// Adapter: Guava Function.
+package unnamed;
+
+public interface Transform<F, T> {
+    T apply(F input);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawTransform.
+package unnamed;
+
+public class TransformHandle {
+    public void translate(float left, float top) {}
+}

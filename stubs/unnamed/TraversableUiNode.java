@@ -1,0 +1,5 @@
+// Stand-in for Compose's TraversableNode (a kind marker).
+package unnamed;
+
+public interface TraversableUiNode {
+}

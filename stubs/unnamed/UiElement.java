@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier.Element under another name.
+package unnamed;
+
+public interface UiElement extends g72 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a vertical alignment setting.
+package unnamed;
+
+public class VerticalSpec {
+}

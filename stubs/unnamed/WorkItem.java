@@ -1,0 +1,5 @@
+// Stand-in for an item of a work queue.
+package unnamed;
+
+public interface WorkItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a work queue.
+package unnamed;
+
+public interface WorkQueue {
+}

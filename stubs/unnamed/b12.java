@@ -1,0 +1,8 @@
+// Stand-in for the media metadata key types (0 long, 1 text, 2 bitmap, 3 rating).
+package unnamed;
+
+import java.util.HashMap;
+
+public final class b12 {
+    public static final HashMap<String, Integer> q = new HashMap<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose SaveableStateHolder: provides saved state around content keyed by key.
+package unnamed;
+
+public interface b23 {
+    void b(Object key, n20 content, m11 c, int changed);
+}

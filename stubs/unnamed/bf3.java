@@ -1,0 +1,45 @@
+// Stand-in for the Compose runtime's snapshot globals: current snapshot, lock, global write observers.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class bf3 {
+    public static e01 a;
+    public static final Current b = new Current();
+    public static final Object c = new Object();
+    // Global write observers (e01, called with the written state object).
+    public static List h = Collections.emptyList();
+    public static final eb2 j = new eb2();
+
+    static {
+        j.h = j;
+    }
+
+    public static final class Current extends ThreadLocal<Object> {
+        public Object m() {
+            return get();
+        }
+    }
+
+    public static void b(Object observer) {
+    }
+
+    public static void c() {
+        j.pending = false;
+    }
+
+    public static ue3 e(ue3 parent, e01 readObserver, boolean merge) {
+        return new hv3(parent instanceof eb2 ? (eb2) parent : null, null, null, merge, false);
+    }
+
+    public static e01 i(b5 observer, e01 previous, boolean merge) {
+        if (observer == null || previous == null) {
+            return observer != null ? observer : previous;
+        }
+        return v -> {
+            observer.b(v);
+            return previous.b(v);
+        };
+    }
+}

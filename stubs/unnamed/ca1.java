@@ -1,0 +1,9 @@
+// Adapter: an immutable set (Guava ImmutableSet).
+package unnamed;
+
+public abstract class ca1 extends ImmutableCollectionBase implements java.util.Set {
+    @Override
+    public boolean isPartialView() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LookaheadCapablePlaceable.
+package unnamed;
+
+public class ct1 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose Material colour tokens (navigation bar) and a fixed stack trace.
+package unnamed;
+
+public enum d22 {
+    r, s, u, v, w;
+
+    public static final StackTraceElement[] z = new StackTraceElement[0];
+}

@@ -1,0 +1,48 @@
+// Stand-in for Compose helpers: clickable modifier (l), node chain lookups, shared constants.
+package unnamed;
+
+public final class d8 {
+    public static final Object b = null;
+    public static final er2 M = er2.a;
+    // The search field's placeholder text and leading icon.
+    public static final s01 g = (c, changed) -> {
+        ((m11) c).leaf("Text").text = ti1.D(it.zaldeza.musyx.R.string.search_placeholder, (m11) c);
+        return py3.a;
+    };
+    public static final s01 h = (c, changed) -> {
+        ((m11) c).leaf("Icon").icon = it.zaldeza.musyx.R.drawable.ic_search;
+        return py3.a;
+    };
+
+    // Modifier.clickable: mask bit 2 means enabled was left to its default (true).
+    public static g72 l(UiModifier modifier, boolean enabled, Object role, Object onClick, int mask) {
+        boolean on = (mask & 2) != 0 || enabled;
+        return modifier.then(new Click(on ? ik1.action(onClick) : null));
+    }
+
+    public static f72 E(hb2 stack) {
+        return stack == null || stack.p == 0 ? null : (f72) stack.n[--stack.p];
+    }
+
+    public static ge2 K(f72 node, int kind) {
+        return node.u;
+    }
+
+    public static ik1 M(f72 node) {
+        return null;
+    }
+
+    // A clickable element: puts its action on the node.
+    public static final class Click implements g72 {
+        public final Runnable onClick;
+
+        public Click(Runnable onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public void applyTo(ik1 node) {
+            if (onClick != null) node.onClick = onClick;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a node kind marker.
+package unnamed;
+
+public interface e21 {
+}

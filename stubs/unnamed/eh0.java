@@ -1,0 +1,5 @@
+// Stand-in for an image dimension.
+package unnamed;
+
+public class eh0 {
+}

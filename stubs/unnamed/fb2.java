@@ -1,0 +1,32 @@
+// Stand-in for Compose's snapshot mutable state: a write that the latest pass read recomposes the UI.
+package unnamed;
+
+public class fb2<T> implements MutableState2<T>, MutableValue<T> {
+    // Private, so that Kotlin's `.value` reaches getValue/setValue, not the field.
+    private volatile T current;
+    private final th1 policy;
+    private volatile int readPass;
+
+    public fb2(T value, th1 policy) {
+        current = value;
+        this.policy = policy;
+    }
+
+    @Override
+    public T getValue() {
+        if (m11.composing) readPass = m11.pass;
+        return current;
+    }
+
+    @Override
+    public void setValue(T v) {
+        T old = current;
+        current = v;
+        if (readPass != 0 && readPass == m11.pass && !policy.same(old, v)) m11.schedule();
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + current + ")";
+    }
+}

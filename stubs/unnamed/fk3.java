@@ -1,0 +1,5 @@
+// Stand-in for parsed subtitle cues.
+package unnamed;
+
+public class fk3 {
+}

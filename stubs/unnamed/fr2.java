@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerHoverIcon node.
+package unnamed;
+
+public interface fr2 {
+}

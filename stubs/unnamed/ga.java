@@ -1,0 +1,14 @@
+// Stand-in for a Compose Material icon-and-label button.
+package unnamed;
+
+public final class ga {
+    public static void b(s01 icon, c01 onClick, UiModifier m, s01 label, boolean selected, Object colors,
+            Object border, m11 c, int changed) {
+        ik1 n = c.emit("Button");
+        if (m != null) n.setModifier(m);
+        n.onClick = onClick::a;
+        icon.h(c, 0);
+        label.h(c, 0);
+        c.endNode();
+    }
+}

@@ -1,0 +1,5 @@
+// Adapter: kotlin ArrayDeque.
+package unnamed;
+
+public final class gg extends java.util.ArrayDeque<Object> {
+}

@@ -1,0 +1,5 @@
+// Adapter: kotlin's MutableListIterator marker.
+package unnamed;
+
+public interface gi1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a time source a cached value reads.
+package unnamed;
+
+public interface gp2 {
+}

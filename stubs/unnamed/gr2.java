@@ -1,0 +1,6 @@
+// Stand-in for Compose's PointerInputChange.
+package unnamed;
+
+public final class gr2 {
+    public boolean up;
+}

@@ -1,0 +1,23 @@
+// Stand-in for Kotlin's unreachable/argument errors and a Compose alignment.
+package unnamed;
+
+public final class gt {
+    public final byte kind;
+
+    public gt(byte kind) {
+        this.kind = kind;
+    }
+
+    // A when without a matching branch.
+    public static void h() {
+        throw new IllegalStateException("unreachable");
+    }
+
+    public static void i(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void j(String message) {
+        throw new IllegalStateException(message);
+    }
+}

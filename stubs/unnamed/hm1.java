@@ -1,0 +1,19 @@
+// Stand-in for Compose's LazyListScope: items are composed at once, each in a group keyed by its key.
+package unnamed;
+
+public final class hm1 {
+    public final m11 c;
+    int index;
+
+    public hm1(m11 c) {
+        this.c = c;
+    }
+
+    public void item(Object key, t01 content) {
+        Object k = key != null ? key : index;
+        index++;
+        c.startMovableGroup(207, k);
+        content.g(this, c, 0);
+        c.end(false);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's error helper: throws with the value appended.
+package unnamed;
+
+public final class ib0 {
+    public static void e(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+}

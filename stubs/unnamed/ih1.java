@@ -1,0 +1,24 @@
+// Stand-in for small Compose screen pieces: a chip, an empty-state text; and a Parcelable list copy.
+package unnamed;
+
+import android.os.Parcelable;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ih1 {
+    public static void b(Object content, String text, c01 onClick, m11 c, int changed) {
+        ik1 n = c.leaf("Chip");
+        n.text = text;
+        n.onClick = onClick::a;
+    }
+
+    public static void d(String text, UiModifier m, m11 c, int changed) {
+        ik1 n = c.leaf("Text");
+        n.text = text;
+        if (m != null) n.setModifier(m);
+    }
+
+    public static ArrayList l(List items, Parcelable.Creator creator) {
+        return items == null ? null : new ArrayList(items);
+    }
+}

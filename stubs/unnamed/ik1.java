@@ -1,0 +1,125 @@
+// Stand-in for Compose's LayoutNode: a UI node keeping what the code hands it (texts, icons, actions, children).
+package unnamed;
+
+import android.content.res.Resources;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.function.Consumer;
+
+public class ik1 {
+    public static final zg1 c0 = null;
+
+    public String kind, text, label;
+    public int icon;
+    public Runnable onClick, onLongClick;
+    public Consumer<String> onType;
+    public final LinkedHashMap<String, Runnable> actions = new LinkedHashMap<>();
+    public final ArrayList<ik1> children = new ArrayList<>();
+    public ik1 parent;
+    public Object modifier, measurePolicy, locals;
+    public int compositeKeyHash;
+
+    // Layout internals the coordinators read; nothing is measured here.
+    public Object u;
+    public ee2 R;
+    public LayoutDelegate S;
+    public tv1 I;
+
+    public ik1(String kind) {
+        this.kind = kind;
+    }
+
+    public void setModifier(Object modifier) {
+        this.modifier = modifier;
+        if (modifier instanceof UiModifier) ((UiModifier) modifier).applyTo(this);
+    }
+
+    public void setMeasurePolicy(Object policy) {
+        measurePolicy = policy;
+    }
+
+    public void setLocals(Object locals) {
+        this.locals = locals;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        compositeKeyHash = hash;
+    }
+
+    public ik1 u() {
+        return parent;
+    }
+
+    public ArrayList<ik1> m() {
+        return children;
+    }
+
+    public boolean J() {
+        return true;
+    }
+
+    public c22 t() { return null; }
+    public s63 w() { return null; }
+    public hb2 y() { return null; }
+    public hb2 z() { return null; }
+    public void B(long position, u41 result, int type, boolean flag) {}
+
+    // A Runnable over any zero-argument function type the code hands over (c01, Function0, ContinuationTask, Callback...).
+    public static Runnable action(Object f) {
+        if (f == null || f instanceof Runnable) return (Runnable) f;
+        if (f instanceof c01) return () -> ((c01) f).a();
+        if (f instanceof kotlin.jvm.functions.Function0) return () -> ((kotlin.jvm.functions.Function0) f).invoke();
+        if (f instanceof Callback) return () -> ((Callback) f).run();
+        throw new IllegalArgumentException("Not an action: " + f);
+    }
+
+    // A typed-text handler over any one-argument function type (e01, Function1, Callback...).
+    public static Consumer<String> typed(Object f) {
+        if (f == null || f instanceof Consumer) return (Consumer<String>) f;
+        if (f instanceof e01) return s -> ((e01) f).b(s);
+        if (f instanceof kotlin.jvm.functions.Function1) return s -> ((kotlin.jvm.functions.Function1) f).invoke(s);
+        throw new IllegalArgumentException("Not a text handler: " + f);
+    }
+
+    boolean plain() {
+        return text == null && label == null && icon == 0 && onClick == null && onType == null
+                && actions.isEmpty();
+    }
+
+    // One line per node, children indented; plain "Layout" nodes only group their children.
+    void print(StringBuilder sb, int depth, Resources res) {
+        boolean shown = !(plain() && "Layout".equals(kind));
+        if (shown) {
+            sb.append("  ".repeat(depth)).append(kind);
+            if (text != null) sb.append(" \"").append(text).append('"');
+            if (label != null) sb.append(" (").append(label).append(')');
+            if (icon != 0) {
+                String name;
+                try {
+                    name = res.getResourceEntryName(icon);
+                } catch (RuntimeException e) {
+                    name = "#" + icon;
+                }
+                sb.append(" [").append(name).append(']');
+            }
+            if (onClick != null) sb.append(" <click>");
+            if (onType != null) sb.append(" <type>");
+            for (String a : actions.keySet()) sb.append(" <").append(a).append('>');
+            sb.append('\n');
+        }
+        for (ik1 k : children) k.print(sb, shown ? depth + 1 : depth, res);
+    }
+
+    // Depth-first: the nodes whose text or label equals s (exact) or contains it; fields only if field.
+    void find(String s, boolean exact, boolean field, java.util.List<ik1> out) {
+        if (!field || onType != null) {
+            for (String t : new String[] {text, label}) {
+                if (s == null || t != null && (exact ? t.equals(s) : t.contains(s))) {
+                    out.add(this);
+                    break;
+                }
+            }
+        }
+        for (ik1 k : children) k.find(s, exact, field, out);
+    }
+}

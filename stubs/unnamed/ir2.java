@@ -1,0 +1,5 @@
+// Stand-in for a value a holder keeps.
+package unnamed;
+
+public interface ir2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's precondition reports: they are only logged.
+package unnamed;
+
+public final class jc1 {
+    public static void b(String message) {
+        android.util.Log.w("Compose", message);
+    }
+}

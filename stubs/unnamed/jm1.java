@@ -1,0 +1,6 @@
+// Stand-in for a Compose lazy layout item provider: composes item index.
+package unnamed;
+
+public interface jm1 {
+    void a(int index, Object key, m11 c);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's RecomposeScope: owner and restart lambda (the stand-in composer restarts from the root).
+package unnamed;
+
+public final class jw2 {
+    public j40 a;
+    public s01 d;
+}

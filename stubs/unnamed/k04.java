@@ -1,0 +1,5 @@
+// Stand-in for a shape.
+package unnamed;
+
+public class k04 {
+}

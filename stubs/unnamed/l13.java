@@ -1,0 +1,8 @@
+// Stand-in for Compose's rowMeasurePolicy.
+package unnamed;
+
+public final class l13 {
+    public static n13 a(Object arrangement, Object alignment, m11 c, int changed) {
+        return new n13(arrangement, alignment);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for small Compose helpers: a string in its own group, LazyListScope.item, string concat, hashes.
+package unnamed;
+
+public final class lz0 {
+    public static String C(m11 c, int key, int id, m11 c2, boolean node) {
+        c.V(key);
+        String s = ti1.D(id, c);
+        c.p(node);
+        return s;
+    }
+
+    public static String D(String s, int i) {
+        return s + i;
+    }
+
+    public static void x(hm1 scope, Object key, t01 content, int mask) {
+        scope.item(key, content);
+    }
+
+    // RendererCapabilities.create: format support, adaptive, tunneling and hardware bits.
+    public static int v(int format, int adaptive, int tunneling, int hardware) {
+        return format | adaptive | tunneling | hardware;
+    }
+
+    public static int y(long v) {
+        return Long.hashCode(v);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for subtitle output options.
+package unnamed;
+
+public class nk3 {
+}

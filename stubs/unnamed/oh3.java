@@ -1,0 +1,5 @@
+// Stand-in for a listenable future.
+package unnamed;
+
+public interface oh3 {
+}

@@ -1,0 +1,5 @@
+// Adapter: a Guava ListenableFuture.
+package unnamed;
+
+public interface pq1 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for cues with their timing.
+package unnamed;
+
+import java.util.List;
+
+public final class q90 {
+    public final long startTimeUs;
+    public final long durationUs;
+    public final List cues;
+
+    public q90(long startTimeUs, long durationUs, List cues) {
+        this.startTimeUs = startTimeUs;
+        this.durationUs = durationUs;
+        this.cues = cues;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the image request service.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class rc1 {
+    // Whether a cached bitmap's config suits the request (hardware bitmaps aside, any does).
+    public static boolean E(d91 request, Bitmap.Config config) {
+        return config != Bitmap.Config.HARDWARE;
+    }
+}

@@ -1,0 +1,5 @@
+// Adapter: a dispatched coroutine task.
+package unnamed;
+
+public interface sh0 extends Runnable {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose runtime helpers: mutableStateOf (z) and string resources (D, E).
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class ti1 {
+    public static <T> bl2<T> z(T value) {
+        return new bl2<>(value, th1.K);
+    }
+
+    public static String D(int id, m11 c) {
+        return ((Resources) c.j(e8.c)).getString(id);
+    }
+
+    public static String E(int id, Object[] args, m11 c) {
+        return ((Resources) c.j(e8.c)).getString(id, args);
+    }
+
+    // Checks that the first n elements are non-null.
+    public static Object[] i(int n, Object[] array) {
+        for (int k = 0; k < n; k++) {
+            if (array[k] == null) throw new NullPointerException("at index " + k);
+        }
+        return array;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a drag orientation value.
+package unnamed;
+
+public class tq0 {
+    public Object a;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a muxer track entry: its track (a) and that track's format (a.g).
+package unnamed;
+
+public final class tt3 {
+    public static final class Track {
+        public kz0 g;
+    }
+
+    public final Track a = new Track();
+}

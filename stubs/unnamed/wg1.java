@@ -1,0 +1,29 @@
+// Stand-in for Compose's Updater (node setters) and the scatter-map helpers the runtime calls.
+package unnamed;
+
+public final class wg1 {
+    public static void S(s01 setter, m11 c, Object value) {
+        setter.h(c.currentNode(), value);
+    }
+
+    // Updater.init: nothing to set up on the stand-in node.
+    public static void J(m11 c) {
+    }
+
+    public static za2 j() {
+        return new za2();
+    }
+
+    public static void a(za2 map, Object key, Object value) {
+        int i = map.f(key);
+        if (i < 0) {
+            i = ~i;
+            map.b[i] = key;
+        }
+        map.c[i] = value;
+    }
+
+    public static void O(za2 map, Object key) {
+        map.j(key);
+    }
+}

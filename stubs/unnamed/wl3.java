@@ -1,0 +1,7 @@
+// Stand-in for a listener executor.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface wl3 extends Executor {
+}

@@ -1,0 +1,18 @@
+// Stand-in for small Compose helpers: node lookup, map copy and a shared empty item.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class xp {
+    public static final n20 g = new n20(0, false, (s01) (c, changed) -> py3.a);
+
+    // Nodes are never attached here, so no ancestor holds the key.
+    public static Object t(f72 node, Object key) {
+        return null;
+    }
+
+    public static Map O(Map map) {
+        return new LinkedHashMap(map);
+    }
+}

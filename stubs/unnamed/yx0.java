@@ -1,0 +1,5 @@
+// Stand-in for a media sort state value.
+package unnamed;
+
+public class yx0 {
+}

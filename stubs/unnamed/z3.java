@@ -1,0 +1,5 @@
+// Stand-in for the type of the Compose composer's empty-slot marker.
+package unnamed;
+
+public interface z3 {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose text-field and helper pieces: e checks a parallelism, t passes changed
+// flags on, a is the outlined text field (a "TextField" node; typing calls onValueChange).
+package unnamed;
+
+public final class zi1 {
+    public static void e(int parallelism) {
+        if (parallelism < 1) throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+    }
+
+    public static int t(int flags) {
+        return flags;
+    }
+
+    public static void a(Object value, e01 onValueChange, Object modifier, boolean enabled, Object readOnly, Object label,
+            Object placeholder, Object trailingIcon, Object leadingIcon, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object shape, Object colors, m11 c, int changed0, int changed1, int changed2) {
+        ik1 node = c.emit("TextField");
+        node.text = String.valueOf(value);
+        node.onType = s -> onValueChange.b(s);
+        node.setModifier(modifier);
+        for (Object part : new Object[] {label, placeholder, leadingIcon, trailingIcon}) {
+            if (part instanceof s01 f) f.h(c, 0);
+        }
+        c.endNode();
+    }
+}
