@@ -22,22 +22,25 @@ import unnamed.JsonValue;
 public final class StandInServer {
     // Always accepted, so a person can paste it into the token field.
     public static final String TOKEN = "musyx-test-token";
-    static final long UID = 1001;
+    public static final long UID = 1001;
     static final String SALT = "musyx-storage";
 
     // Sign-in settings: code lifetime and poll interval (s); approveAll approves on the first poll.
     public int codeLifetime = 300, pollInterval = 5;
     public volatile boolean approveAll;
+    // Covers it answers 404 for, by kind and id ("al/14"): a missing cover.
+    public final Set<String> missingCovers = new HashSet<>();
 
     record Ar(long id, String name) {}
     record Al(long id, String title, long artist, int year, String type, String metaType) {}
     record T(String id, String title, long artist, long album, long ms, String genre, String mood, boolean available, String lyrics) {}
     record Clip(long id, String title, long artist, long duration) {}
-    static final class Pl {
-        final long uid, kind;
-        String title, description;
+    public static final class Pl {
+        public final long uid, kind;
+        public String title;
+        String description;
         int revision = 1;
-        final List<String> tracks;
+        public final List<String> tracks;
 
         Pl(long uid, long kind, String title, String description, String... tracks) {
             this.uid = uid;
@@ -57,8 +60,9 @@ public final class StandInServer {
     final Map<Long, Al> albums = new LinkedHashMap<>();
     final Map<String, T> tracks = new LinkedHashMap<>();
     final Map<Long, Clip> clips = new LinkedHashMap<>();
-    final List<Pl> playlists = new ArrayList<>();
-    final Map<String, Set<String>> likes = new HashMap<>();
+    // The library; tests read and empty it.
+    public final List<Pl> playlists = new ArrayList<>();
+    public final Map<String, Set<String>> likes = new HashMap<>();
     final Map<String, String> stationSettings = new HashMap<>();
     final Map<String, Integer> stationBatches = new HashMap<>();
     final List<String> history = new ArrayList<>(List.of("104", "101", "109", "106"));
@@ -296,6 +300,7 @@ public final class StandInServer {
     boolean storage(HttpExchange ex, String path, Map<String, String> p) throws Exception {
         Matcher r;
         if ((r = Pattern.compile("/get-music-content/(.+)/(\\d+)x(\\d+)").matcher(path)).matches()) {
+            if (missingCovers.contains(r.group(1))) throw new Fail(404, "not-found", "cover");
             BufferedImage img = new BufferedImage(Math.min(400, Integer.parseInt(r.group(2))), Math.min(400, Integer.parseInt(r.group(3))), BufferedImage.TYPE_INT_RGB);
             int rgb = r.group(1).hashCode() & 0x7f7f7f | 0x404040;
             for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
@@ -483,8 +488,9 @@ public final class StandInServer {
             Set<String> set = likes.computeIfAbsent(r.group(1) + "/" + r.group(2) + "s", k -> new LinkedHashSet<>());
             for (String id : p.getOrDefault(r.group(2) + "-ids", "").split(","))
                 if (!id.isEmpty()) {
-                    if (r.group(3).equals("remove")) set.remove(id.split(":")[0]);
-                    else set.add(r.group(2).equals("playlist") ? id : id.split(":")[0]);
+                    String key = r.group(2).equals("playlist") ? id : id.split(":")[0];
+                    if (r.group(3).equals("remove")) set.remove(key);
+                    else set.add(key);
                 }
             return m("revision", set.size());
         }

@@ -75,17 +75,25 @@ public abstract class AbstractComposeView extends FrameLayout implements NodeOwn
         return sb.toString();
     }
 
-    // Matches by exact text or label first, then by containment, in tree order.
+    // Matches by exact text or label first, then by containment, in tree order; an open sheet or
+    // dialog is searched first, as it covers the screen behind it.
     static ArrayList<ik1> find(String s, boolean field) {
         recompose();
         ArrayList<ik1> out = new ArrayList<>();
         ik1 root = current == null || current.composer == null ? null : current.composer.root;
         if (root != null) {
-            root.find(s, true, field, out);
-            if (s != null) root.find(s, false, field, out);
+            ArrayList<ik1> all = new ArrayList<>();
+            find(root, null, false, all);
+            for (ik1 k : all) if ("Sheet".equals(k.kind) || "Dialog".equals(k.kind)) find(k, s, field, out);
+            find(root, s, field, out);
         }
         if (out.isEmpty()) throw new IllegalArgumentException("No " + (field ? "text field" : "node") + " with \"" + s + "\"");
         return out;
+    }
+
+    static void find(ik1 in, String s, boolean field, ArrayList<ik1> out) {
+        in.find(s, true, field, out);
+        if (s != null) in.find(s, false, field, out);
     }
 
     // Clicks the first node showing `text` that has a click action, its own or an ancestor's.
@@ -115,6 +123,18 @@ public abstract class AbstractComposeView extends FrameLayout implements NodeOwn
             }
         }
         throw new IllegalArgumentException("\"" + text + "\" has no action " + action);
+    }
+
+    // The system back: the last composed back handler takes it, as in Compose; false if none.
+    public static boolean back() {
+        ArrayList<ik1> all = new ArrayList<>();
+        if (current != null && current.composer != null && current.composer.root != null) find(current.composer.root, null, false, all);
+        Runnable last = null;
+        for (ik1 n : all) if (n.actions.containsKey("back")) last = n.actions.get("back");
+        if (last == null) return false;
+        last.run();
+        recompose();
+        return true;
     }
 
     // Types `text` into the text field whose value or label contains `field` (null: the first one).

@@ -29,10 +29,10 @@ public final class AppImageLoader extends LoaderCore {
         engine = new ImageEngine(this);
     }
 
-    /** The application's loader, made once by its ImageLoaderProvider. */
+    /** The application's loader, made once for each application by its ImageLoaderProvider. */
     public static synchronized AppImageLoader get(Context context) {
-        if (instance == null) {
-            var app = context.getApplicationContext();
+        var app = context.getApplicationContext();
+        if (instance == null || instance.config.context != app) {
             instance = app instanceof ImageLoaderProvider p ? p.createImageLoader(app) : new ImageLoaderBuilder(app).build();
         }
         return instance;

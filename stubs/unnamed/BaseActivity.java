@@ -67,6 +67,11 @@ public class BaseActivity extends Activity {
     }
 
     @Override
+    public void onBackPressed() {
+        if (!AbstractComposeView.back()) super.onBackPressed();
+    }
+
+    @Override
     protected void onDestroy() {
         lifecycleRegistry.move(LifecycleState.DESTROYED);
         super.onDestroy();

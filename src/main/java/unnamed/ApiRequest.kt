@@ -10,7 +10,7 @@ class ApiRequest(arity: Int, completion: Any?, private val kind: Int) : suspend 
             1 -> client.getLikedArtists()
             2 -> PlaylistSections(client.getUserPlaylists(), client.getLikedPlaylists())
             3 -> client.getLikedClips()
-            4 -> client.getChart()
+            4 -> coroutineScope<LandingPage>(CoroutineLambda(client, null, 7))
             5 -> client.getLikedTracks()
             6 -> client.getLikes()
             7 -> client.getPodcasts()

@@ -50,7 +50,8 @@ public final class MediaSource {
         MediaItem item = MediaItem.of(metadata != null ? metadata.trackId : null, address);
         item.durationMs = queueController.stateBuilder.duration;
         item.metadata = metadata != null ? metadata.metadata : null;
-        player.setMediaItem(item);
+        // From the engine's position: a seek made while the address was resolved holds.
+        player.setMediaItems(List.of(item), 0, queueController.stateBuilder.position);
         player.prepare();
         player.setPlaying(play);
     }

@@ -68,8 +68,8 @@ fun loadContent(scope: ListScope, key: String, state: LoadState<*>, empty: Any, 
     val vm = retry.viewModel
     when (state) {
         is LoadSuccess<*> -> {
-            val data = state.data.let { if (it is PlaylistSections) it.owned + it.liked else it as List<*> }
-            scope.item(key, if (data.isEmpty()) empty else item { c -> if (rows is CatalogMapper) rows.show(c, vm, data) else (rows as RowMapper).show(c, vm, data) })
+            val data = state.data.let { if (it is PlaylistSections) it.owned + it.liked else if (it is LandingPage) it.charts else it as List<*> }
+            scope.item(key, if (data.isEmpty()) empty else item { c -> if (rows is CatalogMapper) rows.show(c, vm, data) else (rows as RowMapper).show(c, vm, data, state.data as? LandingPage) })
         }
         is LoadFailure -> scope.item("$key-failed", item { c ->
             c.text(errorText(state.error))

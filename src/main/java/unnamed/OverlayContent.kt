@@ -1,6 +1,7 @@
 package unnamed
 
 import it.zaldeza.musyx.R
+import java.util.function.Consumer
 
 // The player: the track, its controls, its lyrics and the queue.
 class OverlayContent(private val viewModel: MusicViewModel, kind: Byte) : (Any?, Any?) -> Any? {
@@ -15,7 +16,12 @@ class OverlayContent(private val viewModel: MusicViewModel, kind: Byte) : (Any?,
             AppImageLoader.image(c, t.coverUri)
             c.node("Title", t.title())
             c.text(t.artistNames())
-            c.text("${time(pc.timer.value)} / ${time(state.duration)}")
+            // The seek bar shows the position; a fraction of the track set on it seeks there.
+            c.leaf("Slider").apply {
+                text = "${time(pc.timer.value)} / ${time(state.duration)}"
+                label = "Seek"
+                onType = Consumer { ActionLambda(ti1.z(it.toFloatOrNull()), vm, t, 16).run() }
+            }
             c.row {
                 c.button("Previous", R.drawable.ic_skip_back) { pc.execute(PlayerCommand(pc, 1)) }
                 MediaUtils.playPause(c, pc, state)

@@ -5,6 +5,7 @@ import it.zaldeza.musyx.mobile.Musyx
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 
 /**
  * Kind 16: play from search. The best match of the query plays (a track, or the tracks of the
@@ -16,6 +17,8 @@ class SuspendTasks(private val first: Any?, private val second: Any?, completion
 
     suspend fun run() {
         val model = (first as Musyx).getComponent()
+        // On a cold start the intent comes before the saved sign-in is restored: wait for it.
+        while (model.getScreenState().let { it is CheckingState || it is SigningInState }) delay(100)
         val client = model.client ?: return
         val query = (second as String?)?.trim().orEmpty()
         if (query.isEmpty()) {

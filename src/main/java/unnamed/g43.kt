@@ -31,5 +31,17 @@ class g43(private val a: Any?, private val b: Any?, private val kind: Byte) : e0
             SectionHeader(ti1.D(R.string.downloads_title, m), wk2.S(-1541, s01 { mc, _ -> DownloadsSummary(vm, mc as m11, 0); py3.a }, m), m, 0)
             py3.a
         })
+        // The first commit's clear buttons: their contents (SectionBodyLambda 13, ActionItemContent 10)
+        // and the clear-downloads action (PlayerActionTask 7, with its toast).
+        scope.item("clear", t01 { _, c, _ ->
+            val m = c as m11
+            m.emit("Button").onClick = Runnable { PlayerActionTask(0, vm, MusicViewModel::class.java, "clearDownloads", "clearDownloads()V", 0, 7).a() }
+            SectionBodyLambda(13).invoke(ItemScope.INSTANCE, m, 0)
+            m.endNode()
+            m.emit("Button").onClick = Runnable { vm.downloads.clearCovers() }
+            ActionItemContent(10).invoke(null, m, 0)
+            m.endNode()
+            py3.a
+        })
     }
 }

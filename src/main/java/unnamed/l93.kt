@@ -1,16 +1,11 @@
 package unnamed
 
-import it.zaldeza.musyx.R
-
 // A settings picker's chips: 0 quality, 7 appearance, 6 text size, 1 language; a click saves the choice.
 class l93(private val settings: Settings, private val vm: MusicViewModel, private val variant: Byte) : t01 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         val m = p2 as m11
         when (variant.toInt()) {
-            0 -> for (q in Quality.values()) chip(m, q, settings.quality) {
-                vm.saveSettings(settings.copy(quality = q))
-                vm.showToast(TextResource(R.string.toast_quality, q.name))
-            }
+            0 -> for (q in Quality.values()) chip(m, q, settings.quality) { ActionLambda(q, settings, vm, 19).run() }
             7 -> for (a in Settings.Appearance.values()) chip(m, a, settings.appearance) { vm.saveSettings(settings.copy(appearance = a)) }
             6 -> for (f in Settings.FontSize.values()) chip(m, f, settings.fontSize) { vm.saveSettings(settings.copy(fontSize = f)) }
             else -> for (l in Settings.Language.values()) chip(m, l, settings.language) { vm.saveSettings(settings.copy(language = l)) }

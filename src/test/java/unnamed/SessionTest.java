@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.os.Bundle;
+import it.zaldeza.musyx.mobile.PlaybackService;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+// The media session as outside controllers, the notification and MainActivity's controller reach it.
+public class SessionTest extends AppHarness {
+    MediaController controller() {
+        return (MediaController) activity.get().controller.value;
+    }
+
+    static List<String> titles(List<MediaItem> items) {
+        return items.stream().map(i -> i.title).collect(Collectors.toList());
+    }
+
+    @Test
+    public void mainActivityConnectsOnStartAndReleasesOnStop() {
+        launch(true);
+        MediaController c = controller();
+        SessionImpl session = c.session;
+        assertTrue(c.isConnected());
+        assertEquals(1, session.controllers.size());
+        activity.pause().stop();
+        assertNull(activity.get().controller);
+        assertFalse(c.isConnected());
+        assertTrue(session.controllers.isEmpty());
+        activity.start();
+        settle();
+        assertTrue(controller().isConnected());
+        assertEquals(1, session.controllers.size());
+    }
+
+    @Test
+    public void controllerBrowsesPlaysAndCommandsTheSession() {
+        launch(true);
+        MediaController c = controller();
+        List<MediaItem> root = c.getChildren(PlaybackService.ROOT);
+        assertEquals(List.of("Wave", "Collection"), titles(root));
+        assertTrue(root.get(1).browsable);
+        List<MediaItem> liked = c.getChildren("liked");
+        assertEquals(List.of("Polar Dawn", "Aurora", "Moonlit Branch", "Golden Hour"), titles(liked));
+        assertEquals("Moonlit Branch", c.getItem(liked.get(2).mediaId).title);
+        c.setMediaItems(liked, 1);
+        await("NowPlaying \"Aurora\"");
+        until("playing", c::isPlaying);
+        c.pause();
+        await("Button \"Play\"");
+        c.play();
+        c.seekToNext();
+        await("NowPlaying \"Moonlit Branch\"");
+        assertTrue(screen().contains("Button \"Pause\""));
+        // Custom commands: shuffle, repeat, and like, which unlikes a liked track.
+        c.sendCustomCommand(new k83("shuffle", Bundle.EMPTY), Bundle.EMPTY);
+        c.sendCustomCommand(new k83("repeat", Bundle.EMPTY), Bundle.EMPTY);
+        c.sendCustomCommand(new k83("like", Bundle.EMPTY), Bundle.EMPTY);
+        settle();
+        assertTrue(vm().playerController.getState().shuffle);
+        assertEquals(RepeatMode.All, vm().playerController.getState().repeatMode);
+        until("Moonlit Branch unliked", () -> screen().matches("(?s).*Moonlit Branch\" <click>\\s+Text \"[^\"]*\"\\s+Button \"Like\".*"));
+        // The wave from the browse tree.
+        c.setMediaItems(root, 0);
+        until("the wave", () -> "user:onyourwave".equals(vm().playerController.getState().source));
+    }
+
+    @Test
+    public void notificationShowsWhilePlayingAndItsButtonsAct() {
+        launch(true);
+        click("Collection");
+        await("Moonlit Branch");
+        click("Aurora");
+        await("NowPlaying \"Aurora\"");
+        Service service = (Service) controller().session.context;
+        until("the foreground notification", () -> shadowOf(service).getLastForegroundNotification() != null);
+        Notification n = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Aurora", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(List.of("Previous", "Pause", "Next", "like", "shuffle", "repeat"),
+                java.util.Arrays.stream(n.actions).map(a -> a.title.toString()).collect(Collectors.toList()));
+        press(service, n.actions[1]);
+        await("Button \"Play\"");
+        NotificationManager manager = service.getSystemService(NotificationManager.class);
+        Notification paused = shadowOf(manager).getNotification(NotificationHost.ID);
+        assertEquals("Play", paused.actions[1].title.toString());
+        assertTrue(shadowOf(service).isForegroundStopped());
+        press(service, paused.actions[2]);
+        await("NowPlaying \"Moonlit Branch\"");
+        press(service, paused.actions[4]);
+        assertTrue(vm().playerController.getState().shuffle);
+    }
+
+    // Delivers a notification button's intent to the service, as the system does.
+    void press(Service service, Notification.Action action) {
+        service.onStartCommand(shadowOf(action.actionIntent).getSavedIntent(), 0, 1);
+        settle();
+    }
+
+    @Test
+    public void queueItemIsRemovedThroughTheSession() {
+        launch(true);
+        click("Collection");
+        await("Moonlit Branch");
+        click("Polar Dawn");
+        await("NowPlaying \"Polar Dawn\"");
+        SessionImpl session = controller().session;
+        assertEquals(List.of("Polar Dawn", "Aurora", "Moonlit Branch", "Golden Hour"), titles(session.player.items()));
+        // A legacy controller names the item by its media id; a controller by its index.
+        session.legacy.onRemoveQueueItem(new MediaItemDescription("103"));
+        settle();
+        assertEquals(List.of("Polar Dawn", "Moonlit Branch", "Golden Hour"), titles(session.player.items()));
+        controller().removeMediaItem(2);
+        settle();
+        assertEquals(List.of("Polar Dawn", "Moonlit Branch"), titles(session.player.items()));
+        // The current item stays; an unknown id removes nothing.
+        session.legacy.onRemoveQueueItem(new MediaItemDescription("101"));
+        session.legacy.onRemoveQueueItem(new MediaItemDescription("999"));
+        settle();
+        assertEquals(List.of("Polar Dawn", "Moonlit Branch"), titles(session.player.items()));
+    }
+}
