@@ -28,6 +28,8 @@ public final class StandInServer {
     // Sign-in settings: code lifetime and poll interval (s); approveAll approves on the first poll.
     public int codeLifetime = 300, pollInterval = 5;
     public volatile boolean approveAll;
+    // The account has no subscription unless a test's own call sets its end date (yyyy-MM-dd).
+    public volatile String plusUntil;
     // Covers it answers 404 for, by kind and id ("al/14"): a missing cover.
     public final Set<String> missingCovers = new HashSet<>();
 
@@ -347,7 +349,7 @@ public final class StandInServer {
         Matcher r;
         if (path.equals("/account/status"))
             return m("account", m("uid", UID, "login", "listener", "displayName", "Test Listener", "fullName", "Test Listener"),
-                    "plus", m("hasPlus", true), "subscription", m("end", "2030-01-01"));
+                    "plus", m("hasPlus", plusUntil != null), "subscription", plusUntil == null ? m() : m("end", plusUntil));
         if (path.equals("/tracks"))
             return trackList(Arrays.stream(p.getOrDefault("track-ids", "").split(",")).map(s -> s.split(":")[0]).collect(Collectors.toList()));
         if ((r = Pattern.compile("/tracks/(\\w+)/download-info").matcher(path)).matches()) {

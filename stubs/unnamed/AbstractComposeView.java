@@ -92,8 +92,8 @@ public abstract class AbstractComposeView extends FrameLayout implements NodeOwn
     }
 
     static void find(ik1 in, String s, boolean field, ArrayList<ik1> out) {
-        in.find(s, true, field, out);
-        if (s != null) in.find(s, false, field, out);
+        in.find(s, true, field, current.getResources(), out);
+        if (s != null) in.find(s, false, field, current.getResources(), out);
     }
 
     // Clicks the first node showing `text` that has a click action, its own or an ancestor's.

@@ -5,14 +5,8 @@ public final class d8 {
     public static final Object b = null;
     public static final er2 M = er2.a;
     // The search field's placeholder text and leading icon.
-    public static final s01 g = (c, changed) -> {
-        ((m11) c).leaf("Text").text = ti1.D(it.zaldeza.musyx.R.string.search_placeholder, (m11) c);
-        return py3.a;
-    };
-    public static final s01 h = (c, changed) -> {
-        ((m11) c).leaf("Icon").icon = it.zaldeza.musyx.R.drawable.ic_search;
-        return py3.a;
-    };
+    public static final n20 g = new n20(-1, false, new ContentLambda3((byte) 23));
+    public static final n20 h = new n20(-2, false, new ContentLambda3((byte) 24));
 
     // Modifier.clickable: mask bit 2 means enabled was left to its default (true).
     public static g72 l(UiModifier modifier, boolean enabled, Object role, Object onClick, int mask) {

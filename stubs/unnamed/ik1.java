@@ -93,15 +93,7 @@ public class ik1 {
             sb.append("  ".repeat(depth)).append(kind);
             if (text != null) sb.append(" \"").append(text).append('"');
             if (label != null) sb.append(" (").append(label).append(')');
-            if (icon != 0) {
-                String name;
-                try {
-                    name = res.getResourceEntryName(icon);
-                } catch (RuntimeException e) {
-                    name = "#" + icon;
-                }
-                sb.append(" [").append(name).append(']');
-            }
+            if (icon != 0) sb.append(" [").append(iconName(res)).append(']');
             if (onClick != null) sb.append(" <click>");
             if (onType != null) sb.append(" <type>");
             for (String a : actions.keySet()) sb.append(" <").append(a).append('>');
@@ -110,16 +102,26 @@ public class ik1 {
         for (ik1 k : children) k.print(sb, shown ? depth + 1 : depth, res);
     }
 
-    // Depth-first: the nodes whose text or label equals s (exact) or contains it; fields only if field.
-    void find(String s, boolean exact, boolean field, java.util.List<ik1> out) {
-        if (!field || onType != null) {
-            for (String t : new String[] {text, label}) {
-                if (s == null || t != null && (exact ? t.equals(s) : t.contains(s))) {
-                    out.add(this);
-                    break;
-                }
-            }
+    String iconName(Resources res) {
+        try {
+            return res.getResourceEntryName(icon);
+        } catch (RuntimeException e) {
+            return "#" + icon;
         }
-        for (ik1 k : children) k.find(s, exact, field, out);
+    }
+
+    // Depth-first: the nodes whose text, label or icon name equals s (exact) or contains it; fields
+    // only if field, matched also through the texts they hold (a placeholder).
+    void find(String s, boolean exact, boolean field, Resources res, java.util.List<ik1> out) {
+        if ((!field || onType != null)
+                && (s == null || shows(s, exact, res) || field && children.stream().anyMatch(k -> k.shows(s, exact, res)))) out.add(this);
+        for (ik1 k : children) k.find(s, exact, field, res, out);
+    }
+
+    boolean shows(String s, boolean exact, Resources res) {
+        for (String t : new String[] {text, label, icon == 0 ? null : iconName(res)}) {
+            if (t != null && (exact ? t.equals(s) : t.contains(s))) return true;
+        }
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class xp {
-    public static final n20 g = new n20(0, false, (s01) (c, changed) -> py3.a);
+    public static final n20 g = new n20(0, false, new ActionItemContent((byte) 15));
 
     // Nodes are never attached here, so no ancestor holds the key.
     public static Object t(f72 node, Object key) {

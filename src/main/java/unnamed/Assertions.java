@@ -2,8 +2,6 @@
 // and a track list header.
 package unnamed;
 
-import it.zaldeza.musyx.R;
-
 import java.util.List;
 
 public final class Assertions {
@@ -23,16 +21,16 @@ public final class Assertions {
     public static void header(MusicViewModel model, List tracks, String subtitle, s01 action, m11 c, int changed, int mask) {
         c.emit("Row");
         c.leaf("Text").text = subtitle;
-        button(c, ti1.D(R.string.action_play, c), () -> model.playList(tracks, 0, false));
-        button(c, ti1.D(R.string.action_shuffle, c), () -> model.playList(tracks, 0, true));
+        button(c, new ActionItemContent((byte) 18), () -> model.playList(tracks, 0, false));
+        button(c, new ActionItemContent((byte) 19), () -> model.playList(tracks, 0, true));
         if (action != null) action.h(c, 0);
         c.endNode();
     }
 
-    static void button(m11 c, String text, Runnable onClick) {
+    static void button(m11 c, Object content, Runnable onClick) {
         ik1 b = c.emit("Button");
         b.onClick = onClick;
-        c.leaf("Text").text = text;
+        MusicKt.compose(content, c, ItemScope.INSTANCE);
         c.endNode();
     }
 }

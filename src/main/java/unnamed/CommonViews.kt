@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -31,7 +33,7 @@ object CommonViews {
         c.column {
             NavigationScreens.AppLogo(EmptyModifier.INSTANCE, c as Composer, 0, 0)
             if (flow == null) {
-                c.button(c.str(R.string.action_sign_in)) { vm.setScreenState(vm.createAuthState()) }
+                c.buttonOf(ActionItemContent(8)) { vm.setScreenState(vm.createAuthState()) }
                 return@column
             }
             val s = flow.signIn
@@ -39,19 +41,21 @@ object CommonViews {
             if (code is DeviceCodeInfo) {
                 c.node("Title", code.userCode)
                 c.text(code.verificationUrl)
-                c.button(c.str(R.string.signin_open_page)) { open(c.j(e8.b) as Context, vm, code.verificationUrl) }
+                val context = c.j(e8.b) as Context
+                c.buttonOf(ActionItemContent(5)) { (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(code.userCode, code.userCode)) }
+                c.buttonOf(ActionItemContent(6)) { open(context, vm, code.verificationUrl) }
+                // Stops polling for this code.
+                c.buttonOf(ActionItemContent(7)) { s.pendingJob?.c(null); s.setState(IdleSignInState) }
             } else {
                 val loading = s.loading.value == true
-                c.button(c.str(if (loading) R.string.signin_getting_code else R.string.signin_get_code)) { if (!loading) flow.start() }
+                c.buttonOf(ActionItemContent((if (loading) 4 else 3).toByte())) { if (!loading) flow.start() }
             }
             (s.errorMessage.value as? ResourceMessage)?.let { c.text(c.str(it.id)) }
-            val hint = c.str(R.string.signin_token_placeholder)
-            c.leaf("TextField").apply {
+            c.node("TextField") { ContentLambda3(25).invoke(c, 0) }.apply {
                 text = s.input.value as String
-                label = hint
                 onType = Consumer { s.input.value = it }
             }
-            c.button(c.str(R.string.action_sign_in)) { s.submit() }
+            c.buttonOf(ActionItemContent(8)) { s.submit() }
         }
     }
 

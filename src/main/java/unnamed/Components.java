@@ -25,8 +25,7 @@ public final class Components {
         return Modifier.of(m);
     }
 
-    // One playlist as the add-to-playlist picker offers it.
-    public static PlaylistChoice playlistCard(MusicViewModel model, Playlist playlist, Object modifier, m11 c, int changed) {
-        return new PlaylistChoice(playlist);
+    public static x43 playlistCard(MusicViewModel model, Playlist playlist, Object modifier, m11 c, int changed) {
+        return yl.Y(model, playlist, modifier, c, changed);
     }
 }

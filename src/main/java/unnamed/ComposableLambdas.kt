@@ -1,7 +1,5 @@
 package unnamed
 
-import it.zaldeza.musyx.R
-
 object ComposableLambdas {
     @JvmStatic fun rememberLambda(key: Int, lambda: Any?, c: m11) = ComposableBlock(key, true, lambda)
     @JvmStatic fun remember(key: Int, lambda: Any?, c: m11) = ComposableBlock(key, true, lambda)
@@ -18,10 +16,10 @@ object ComposableLambdas {
         val d = vm.downloads.find(screen.id) ?: return
         c.node("Title", d.title)
         d.subtitle?.let { c.text(it) }
-        c.button(c.str(R.string.action_delete), R.drawable.ic_trash_2) { vm.removeDownload(d.id) }
+        c.buttonOf(SectionBodyLambda(14)) { vm.removeDownload(d.id) }
         val byId = vm.downloads.getTracks().associateBy { it.id }
         val tracks = d.trackIds.mapNotNull { byId[it] }
-        if (tracks.size < d.trackIds.size) c.text(c.str(R.string.downloads_gone))
-        trackList(c, vm, tracks, R.string.downloads_empty)
+        if (tracks.size < d.trackIds.size) SectionBodyLambda(12).invoke(SectionScope.INSTANCE, c, 0)
+        trackList(c, vm, tracks, SectionBodyLambda(10))
     }
 }

@@ -1,13 +1,11 @@
 package unnamed
 
-import it.zaldeza.musyx.R
-
 object DetailScreens {
     private fun m11.screen(vm: MusicViewModel, screen: Screen, body: (Any?) -> Unit) =
         loaded(vm.pendingScreens[screen], { vm.openScreen(screen, true) }, body)
 
     private fun m11.download(vm: MusicViewModel, id: String, title: String, subtitle: String?, tracks: List<Track>) =
-        button("Download", R.drawable.ic_download) { vm.downloads.download(id, title, subtitle, null, tracks) }
+        buttonOf(ContentLambda3(12)) { vm.downloads.download(id, title, subtitle, null, tracks) }
 
     // An album.
     @JvmStatic
@@ -18,7 +16,7 @@ object DetailScreens {
         val artists = album.item.artists.joinToString { a -> (a as Artist).name }
         c.text(artists)
         c.download(vm, "album:${album.item.id}", album.item.title, artists, album.tracks)
-        trackList(c, vm, album.tracks, R.string.playlist_empty)
+        trackList(c, vm, album.tracks, SectionBodyLambda(7))
     }
 
     // A playlist: the user's own can be renamed and deleted and its tracks moved; others liked.
@@ -29,19 +27,21 @@ object DetailScreens {
         AppImageLoader.image(c, p.coverUri)
         c.node("Title", p.title)
         c.text(p.ownerName)
+        // The header: count and length, play and shuffle.
+        ContentRenderer(vm, ArrayList(ref.tracks), p, 4).g(bl1.a, c, 0)
         val own = p.uid == vm.getCredentials()?.id
         c.row {
             if (own) {
-                c.button(c.str(R.string.action_rename), R.drawable.ic_pencil) { vm.setMessage(MessageDialog.PlaylistName(p)) }
-                c.button(c.str(R.string.action_delete), R.drawable.ic_trash_2) { vm.setMessage(MessageDialog.DeletePlaylist(p)) }
+                c.buttonOf(ContentLambda3(8), ContentLambda3(7)) { vm.setMessage(MessageDialog.PlaylistName(p)) }
+                c.buttonOf(ContentLambda3(10), ContentLambda3(9)) { vm.setMessage(MessageDialog.DeletePlaylist(p)) }
             } else {
                 val liked = p.id in vm.getLikes().likedPlaylistIds
-                c.button(if (liked) "Unlike" else "Like", if (liked) R.drawable.ic_heart_fill else R.drawable.ic_heart) { vm.likePlaylist(p.id, !liked) }
+                c.buttonOf(LikeIconContent(liked, c.colors(), 2)) { vm.likePlaylist(p.id, !liked) }
             }
             c.download(vm, "playlist:${p.id}", p.title, p.ownerName, ref.tracks)
         }
         // In an own playlist the track menu also moves and removes.
-        trackList(c, vm, ref.tracks, R.string.playlist_empty, if (own) p else null)
+        trackList(c, vm, ref.tracks, SectionBodyLambda(7), if (own) p else null, false)
     }
 
     // An artist: like, radio, top tracks, albums and similar artists.
@@ -52,10 +52,10 @@ object DetailScreens {
         c.node("Title", d.artist.name)
         val liked = d.artist.id in vm.getLikes().likedArtistIds
         c.row {
-            c.button(if (liked) "Unlike" else "Like", if (liked) R.drawable.ic_heart_fill else R.drawable.ic_heart) { vm.likeArtist(d.artist.id, !liked) }
-            c.button(c.str(R.string.action_play_radio)) { radio(vm.playerController, "artist:${d.artist.id}") }
+            c.buttonOf(LikeIconContent(liked, c.colors(), 2)) { vm.likeArtist(d.artist.id, !liked) }
+            c.buttonOf(SectionBodyLambda(19)) { radio(vm.playerController, "artist:${d.artist.id}") }
         }
-        trackList(c, vm, d.topTracks, R.string.playlist_empty)
+        trackList(c, vm, d.topTracks, SectionBodyLambda(7))
         (d.albums + d.alsoAlbums).let { all -> all.forEachIndexed { i, a -> row(c, vm, a, all, i) } }
         d.similarArtists.forEachIndexed { i, a -> row(c, vm, a, d.similarArtists, i) }
     }

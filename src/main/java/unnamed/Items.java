@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 // Builders for a screen's lazy list.
 public final class Items {
     public static void spacer(ListScope scope, String key) {
-        scope.item(key, (Function1<Object, Object>) c -> Unit.INSTANCE);
+        scope.item(key, new SectionBodyLambda((byte) 3));
     }
 
     /**

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
-import it.zaldeza.musyx.R
 
 object MediaUtils {
     // The track playing, with play/pause and next; a click opens the player.
@@ -11,17 +10,23 @@ object MediaUtils {
         val pc = vm.playerController
         val state = pc.getState()
         val track = state.track ?: return
-        c.node("NowPlaying", track.title(), onClick = { vm.pushScreen(OverlayScreen) }) {
+        c.node("NowPlaying", onClick = { vm.pushScreen(OverlayScreen) }) {
+            ContentLambda2(track).h(c, 0)
+            ContentLambda2(0, track).h(c, 0)
             c.text(track.artistNames())
-            playPause(c, pc, state)
-            c.button("Next", R.drawable.ic_skip_forward) { pc.execute(PlayerCommand(pc, 3)) }
+            playPause(c, vm, state)
+            c.buttonOf(ContentLambda3(21)) { command(vm, "skipNext", 1) }
         }
     }
 
-    fun playPause(c: m11, pc: PlayerController, state: hp2) {
+    fun playPause(c: m11, vm: MusicViewModel, state: hp2) {
         val playing = state.state == PlaybackState.Playing || state.state == PlaybackState.Loading
-        c.button(if (playing) "Pause" else "Play", if (playing) R.drawable.ic_pause_fill else R.drawable.ic_play_fill) { pc.execute(PlayerCommand(pc, 0)) }
+        c.buttonOf(LikeIconContent(playing, c.colors(), 0)) { command(vm, "playPause", 3) }
     }
+
+    // The player's commands as the view model's bound references run them: 1 next, 3 play or pause,
+    // 5 previous, 12 shuffle, 15 repeat.
+    fun command(vm: MusicViewModel, name: String, id: Int) = PlayerActionTask(0, vm, MusicViewModel::class.java, name, "$name()V", 0, id.toByte()).a()
 
     // Home: header, recently played, the chart and the genres.
     @JvmStatic fun ShowSelectionItem(vm: MusicViewModel, c: m11, changed: Int) = c.lazyList { HomeStateHandler(vm, 13).invoke(it) }

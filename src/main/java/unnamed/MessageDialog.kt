@@ -12,7 +12,7 @@ sealed class MessageDialog {
         override fun render(c: m11, vm: MusicViewModel) {
             val t = track
             val place = playlist?.let { tq2(it.id, index, t, if (index > 0) index - 1 else null, if (last) null else index + 1) }
-            val liked = vm.getPlaybackMode().tracksOrNull()?.any { it.id == t.id } == true
+            val liked = vm.isLiked(t)
             val menu = ContentEffect(vm, t, vm.client != null, ha3(t, place), liked, vm.playerController.getState().shuffle,
                 vm.navigationStack.current(), t.id in vm.getLikes().dislikedTrackIds)
             c.node("Title", t.title())
@@ -27,27 +27,27 @@ sealed class MessageDialog {
         override fun render(c: m11, vm: MusicViewModel) {
             val p = playlist
             c.node("Title", c.str(if (p == null) R.string.action_new_playlist else R.string.action_rename))
-            val hint = c.str(R.string.sheet_playlist_name)
-            c.leaf("TextField").apply { text = name.value; label = hint; onType = Consumer { name.value = it } }
+            c.node("TextField") { ContentLambda3(27).invoke(c, 0) }.apply { text = name.value; onType = Consumer { name.value = it } }
             c.button("OK") {
                 vm.setMessage(null)
                 if (p == null) change(vm, { it.createPlaylist(name.value) }) { vm.loadTab(LibraryTab.Playlists) }
                 else change(vm, { it.renamePlaylist(p.id, name.value) }) { vm.loadTab(LibraryTab.Playlists); vm.refreshPlaylist(p.id) }
             }
+            c.buttonOf(ActionItemContent(16)) { vm.setMessage(null) }
         }
     }
 
     class DeletePlaylist(private val playlist: Playlist) : MessageDialog() {
         override fun render(c: m11, vm: MusicViewModel) {
-            c.text(c.str(R.string.sheet_delete_body))
-            c.button(c.str(R.string.action_delete), R.drawable.ic_trash_2) {
+            ContentLambda3(26).invoke(c, 0)
+            c.buttonOf(ActionItemContent(13)) {
                 vm.setMessage(null)
                 change(vm, { it.deletePlaylist(playlist.id) }) {
                     vm.loadTab(LibraryTab.Playlists)
                     if (vm.navigationStack.current() == ItemListScreen(playlist.id)) vm.goBack()
                 }
             }
-            c.button(c.str(R.string.action_cancel)) { vm.setMessage(null) }
+            c.buttonOf(ActionItemContent(14)) { vm.setMessage(null) }
         }
     }
 

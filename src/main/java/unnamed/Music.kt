@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.res.Resources
-import it.zaldeza.musyx.R
 
 // The screens' small building blocks (nodes that keep their text, icon and actions) and the list
 // sections the view model's screens are made of.
@@ -18,9 +17,12 @@ fun m11.node(kind: String, text: String? = null, icon: Int = 0, onClick: (() -> 
 
 fun m11.text(s: String?) = node("Text", s)
 fun m11.button(s: String?, icon: Int = 0, onClick: () -> Unit) = node("Button", s, icon, onClick)
+// A button whose content is a piece (a label, an icon, or both).
+fun m11.buttonOf(vararg content: Any, onClick: () -> Unit) = node("Button", onClick = onClick) { for (x in content) compose(x, this, ItemScope.INSTANCE) }
 fun m11.row(body: () -> Unit) = node("Row", body = body)
 fun m11.column(body: () -> Unit) = node("Column", body = body)
 fun m11.str(id: Int, vararg args: Any?): String = (j(e8.c) as Resources).getString(id, *args)
+fun m11.colors() = j(AppTheme.LocalColors) as ColorPalette
 
 // A branch in its own group, so what it remembers stays apart from the other branches.
 fun m11.group(key: Int, body: () -> Unit) {
@@ -56,12 +58,11 @@ fun m11.lazyList(build: (ListScope) -> Unit) {
 
 fun item(block: (m11) -> Unit): Any = block
 
-fun addGap(scope: ListScope, key: String) = scope.item(key, item { it.node("Spacer") })
+fun addGap(scope: ListScope, key: String) = scope.item(key, SectionBodyLambda(3))
 
-fun addSection(scope: ListScope, key: String, title: Int, content: Any, extra: Any?) {
-    scope.item("$key-title", item { it.node("Title", it.str(title)) })
-    scope.item(key, content)
-}
+// A titled row of cards: content gives the cards, extra the title's action (or null).
+fun addSection(scope: ListScope, key: String, title: Int, content: Any, extra: Any?) =
+    scope.item(key, item { c -> ContentRenderer(content as s01, title, extra as s01?).g(bl1.a, c, 0) })
 
 // A loaded list: loading, failed (with a retry), empty, or its rows; an idle state starts loading.
 fun loadContent(scope: ListScope, key: String, state: LoadState<*>, empty: Any, rows: Any, load: Any, retry: RetryAction) {
@@ -69,11 +70,11 @@ fun loadContent(scope: ListScope, key: String, state: LoadState<*>, empty: Any, 
     when (state) {
         is LoadSuccess<*> -> {
             val data = state.data.let { if (it is PlaylistSections) it.owned + it.liked else if (it is LandingPage) it.charts else it as List<*> }
-            scope.item(key, if (data.isEmpty()) empty else item { c -> if (rows is CatalogMapper) rows.show(c, vm, data) else (rows as RowMapper).show(c, vm, data, state.data as? LandingPage) })
+            scope.item(key, if (data.isEmpty()) empty else item { c -> if (rows is CatalogMapper) rows.show(c, vm, data) else (rows as RowMapper).show(c, vm, data, state.data) })
         }
         is LoadFailure -> scope.item("$key-failed", item { c ->
             c.text(errorText(state.error))
-            c.button(c.str(R.string.action_try_again)) { retry() }
+            c.buttonOf(SectionBodyLambda(26)) { retry() }
         })
         else -> scope.item("$key-loading", item { c ->
             c.text("…")
@@ -88,13 +89,15 @@ fun cards(c: m11, vm: MusicViewModel, kind: Int, items: List<*>) {
 }
 
 fun addGenres(scope: ListScope, vm: MusicViewModel, all: Boolean) {
-    scope.item("genres-title", item { it.node("Title", it.str(R.string.section_genres)) })
-    loadContent(scope, "genres", vm.getTracksLoading(), StaticContent.text(R.string.genre_empty), RowMapper(0), Runnable { vm.refreshAll() }, RetryAction(vm, 0))
+    scope.item("genres-title", SectionBodyLambda(4))
+    loadContent(scope, "genres", vm.getTracksLoading(), SectionBodyLambda(20), RowMapper(0), Runnable { vm.refreshAll() }, RetryAction(vm, 0))
 }
 
 fun invalidateDraw(node: Any?) {}
 
 fun radio(pc: PlayerController, station: String) = pc.handleActions(c01 { pc.stateBuilder.setSource(station) })
+
+fun MusicViewModel.isLiked(t: Track) = getPlaybackMode().tracksOrNull()?.any { it.id == t.id } == true
 
 fun errorText(e: Throwable) = e.message ?: e.toString()
 
@@ -130,21 +133,21 @@ fun trackRow(c: m11, vm: MusicViewModel, t: Track, list: List<Track>, index: Int
     val current = vm.playerController.getState().track?.id == t.id
     c.node("Track", (if (current) "▶ " else "") + t.title(), onClick = { vm.playList(list, index, false) }) {
         c.text(t.artistNames())
-        val liked = vm.getPlaybackMode().tracksOrNull()?.any { it.id == t.id } == true
-        c.button(if (liked) "Unlike" else "Like", if (liked) R.drawable.ic_heart_fill else R.drawable.ic_heart) { vm.likeTrack(t, !liked) }
-        c.button("More", R.drawable.ic_ellipsis) { vm.setMessage(MessageDialog.TrackActions(t, playlist, index, index == list.size - 1)) }
+        val liked = vm.isLiked(t)
+        c.buttonOf(LikeIconContent(liked, c.colors(), 3)) { vm.likeTrack(t, !liked) }
+        c.buttonOf(ContentLambda3(6)) { vm.setMessage(MessageDialog.TrackActions(t, playlist, index, index == list.size - 1)) }
     }
 }
 
-// Tracks with a play and a shuffle button.
-fun trackList(c: m11, vm: MusicViewModel, tracks: List<Track>, empty: Int, playlist: Playlist? = null) {
+// Tracks with a play and a shuffle button (unless a header above has them); empty is what no tracks show.
+fun trackList(c: m11, vm: MusicViewModel, tracks: List<Track>, empty: Any, playlist: Playlist? = null, controls: Boolean = true) {
     if (tracks.isEmpty()) {
-        c.text(c.str(empty))
+        compose(empty, c, SectionScope.INSTANCE)
         return
     }
-    c.row {
-        c.button(c.str(R.string.action_play), R.drawable.ic_play_fill) { vm.playList(tracks, 0, false) }
-        c.button(c.str(R.string.action_shuffle), R.drawable.ic_shuffle) { vm.playList(tracks, 0, true) }
+    if (controls) c.row {
+        c.buttonOf(ActionItemContent(18)) { vm.playList(tracks, 0, false) }
+        c.buttonOf(ActionItemContent(19)) { vm.playList(tracks, 0, true) }
     }
     tracks.forEachIndexed { i, t -> c.startMovableGroup(-2, t.id); trackRow(c, vm, t, tracks, i, playlist); c.end(false) }
 }
@@ -155,7 +158,7 @@ fun m11.loaded(state: LoadState<*>?, retry: () -> Unit, body: (Any?) -> Unit) {
         is LoadSuccess<*> -> body(state.data)
         is LoadFailure -> {
             text(errorText(state.error))
-            button(str(R.string.action_try_again), onClick = retry)
+            buttonOf(SectionBodyLambda(28), onClick = retry)
         }
         else -> text("…")
     }

@@ -356,7 +356,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         setLikeState(likes.copy(dislikedTrackIds = if (dislike) likes.dislikedTrackIds + id else likes.dislikedTrackIds - id))
         // A disliked track is also taken out of the liked state.
         if (dislike) setPlaybackMode(getPlaybackMode().withLike(track, false))
-        if (dislike && playerController.state().track?.id == id) playerController.execute(PlayerCommand(playerController, 3))
+        if (dislike && playerController.state().track?.id == id) MediaUtils.command(this, "skipNext", 1)
         val success = TextResource(if (dislike) R.string.toast_disliked else R.string.toast_undisliked)
         launchRequest(success, TextResource(R.string.toast_change_failed), StaticCallback(11), TrackLikeRequest(track, dislike, null, 0))
     }

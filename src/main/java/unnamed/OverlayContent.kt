@@ -11,7 +11,7 @@ class OverlayContent(private val viewModel: MusicViewModel, kind: Byte) : (Any?,
         val pc = vm.playerController
         val state = pc.getState()
         c.node("Player") {
-            c.button("Close", R.drawable.ic_x) { vm.goBack() }
+            c.buttonOf(ContentLambda3(17)) { vm.goBack() }
             val t = state.track ?: return@node
             AppImageLoader.image(c, t.coverUri)
             c.node("Title", t.title())
@@ -23,16 +23,18 @@ class OverlayContent(private val viewModel: MusicViewModel, kind: Byte) : (Any?,
                 onType = Consumer { ActionLambda(ti1.z(it.toFloatOrNull()), vm, t, 16).run() }
             }
             c.row {
-                c.button("Previous", R.drawable.ic_skip_back) { pc.execute(PlayerCommand(pc, 1)) }
-                MediaUtils.playPause(c, pc, state)
-                c.button("Next", R.drawable.ic_skip_forward) { pc.execute(PlayerCommand(pc, 3)) }
-                c.button(if (state.shuffle) "Shuffle on" else "Shuffle off", R.drawable.ic_shuffle) { pc.execute(PlayerCommand(pc, 4)) }
-                c.button("Repeat ${state.repeatMode}") { pc.execute(PlayerCommand(pc, 5)) }
-                c.button("More", R.drawable.ic_ellipsis) { vm.setMessage(MessageDialog.TrackActions(t)) }
+                c.buttonOf(ContentLambda3(19)) { MediaUtils.command(vm, "skipPrevious", 5) }
+                MediaUtils.playPause(c, vm, state)
+                c.buttonOf(ContentLambda3(20)) { MediaUtils.command(vm, "skipNext", 1) }
+                c.button(if (state.shuffle) "Shuffle on" else "Shuffle off", R.drawable.ic_shuffle) { MediaUtils.command(vm, "toggleShuffle", 12) }
+                c.button("Repeat ${state.repeatMode}") { MediaUtils.command(vm, "toggleRepeat", 15) }
+                val liked = vm.isLiked(t)
+                c.buttonOf(LikeIconContent(liked, c.colors(), 1)) { vm.likeTrack(t, !liked) }
+                c.buttonOf(ContentLambda3(18)) { vm.setMessage(MessageDialog.TrackActions(t)) }
             }
             LrclibLyricsClient.DEFAULT.follow(c, pc, t, vm.getSettings())
             pc.playback.lyrics?.let { c.node("Lyrics", it.toString()) }
-            c.node("Title", c.str(R.string.queue_now))
+            SectionBodyLambda(27).invoke(SectionScope.INSTANCE, c, 0)
             // Upcoming entries by play-order position: a click plays one, remove takes it out.
             for (entry in state.queue) {
                 val pos = ((entry as mk2).n as Int).toLong()

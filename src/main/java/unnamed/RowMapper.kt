@@ -1,24 +1,21 @@
 package unnamed
 
-import it.zaldeza.musyx.R
-
 // A loaded list's parts by kind: even kinds what an empty list shows, odd kinds its rows (the
 // home page 17, the chart 23, podcasts 21, playlists 27, clips 29); 0 the genres.
 class RowMapper(private val kind: Byte) : (m11) -> Unit {
     override fun invoke(c: m11) {
-        val id = when (kind.toInt()) {
-            16, 22 -> R.string.chart_empty
-            26 -> R.string.empty_playlists
-            28 -> R.string.empty_clips
-            else -> return
+        when (kind.toInt()) {
+            16, 22 -> SectionBodyLambda(18).invoke(SectionScope.INSTANCE, c, 0)
+            26 -> SectionBodyLambda(24).invoke(SectionScope.INSTANCE, c, 0)
+            28 -> MediaListContent(4, null, emptyList<Any>()).g(bl1.a, c, 0)
         }
-        c.text(c.str(id))
     }
 
-    fun show(c: m11, vm: MusicViewModel, items: List<*>, page: LandingPage? = null) = when (kind.toInt()) {
-        17 -> home(c, vm, items, page!!)
+    // source: what was loaded (the landing page, the playlists' two sections), items: its list.
+    fun show(c: m11, vm: MusicViewModel, items: List<*>, source: Any?) = when (kind.toInt()) {
+        17 -> home(c, vm, items, source as LandingPage)
         21 -> cards(c, vm, 3, items)
-        27 -> cards(c, vm, 2, items)
+        27 -> for (v in 0..1) xr.a(ItemListBuilder(source as PlaylistSections, vm, v.toByte()).invoke(c, 0) as List<*>, null, c, 0)
         29 -> cards(c, vm, 4, items)
         else -> items.forEachIndexed { i, x -> row(c, vm, x, items, i) }
     }

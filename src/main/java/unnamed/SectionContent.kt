@@ -1,8 +1,10 @@
 package unnamed
 
-// A home section's rows: 0 recently played tracks, 1 the user's podcasts.
-class SectionContent(private val kind: Byte, private val viewModel: MusicViewModel, private val items: List<*>) : (m11) -> Unit {
-    override fun invoke(c: m11) {
-        if (kind.toInt() == 1) cards(c, viewModel, 3, items) else c.column { items.forEachIndexed { i, x -> row(c, viewModel, x, items, i) } }
+// A home section's cards: 0 recently played tracks (a click plays them from it), 1 the user's podcasts.
+class SectionContent(private val kind: Byte, private val viewModel: MusicViewModel, private val items: List<*>) : s01 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any = items.mapIndexed { i, x ->
+        if (kind.toInt() == 1) yl.k(viewModel, x as AlbumSummary, p1 as m11, 72, 4)
+        else (x as Track).let { t -> x43(si1.k(t.coverUri, 400), t.id, false, t.title(), t.artistNames(), c01 { viewModel.playList(items as List<Track>, i, false); py3.a }) }
     }
 }

@@ -1,12 +1,10 @@
 package unnamed
 
-import it.zaldeza.musyx.R
-
 object SharedUi {
     // Collection: downloads, the tabs and the current tab's list.
     @JvmStatic
     fun CollectionContent(vm: MusicViewModel, c: m11, changed: Int) {
-        if (vm.currentTab.value == LibraryTab.Playlists) c.button(c.str(R.string.action_new_playlist), R.drawable.ic_plus) { vm.setMessage(MessageDialog.PlaylistName(null)) }
+        if (vm.currentTab.value == LibraryTab.Playlists) c.buttonOf(ContentLambda3(14), ContentLambda3(13)) { vm.setMessage(MessageDialog.PlaylistName(null)) }
         c.lazyList { HomeStateHandler(vm, 15).invoke(it) }
     }
 
@@ -21,7 +19,7 @@ object SharedUi {
     fun ArgumentContent(vm: MusicViewModel, index: Int, c: m11, changed: Int) {
         val genre = (vm.getTracksLoading().get() as List<*>?)?.getOrNull(index) as Genre?
         c.node("Title", genre?.genreTitle)
-        c.loaded(vm.trackLoads[index], { vm.selectTrack(index, true) }) { trackList(c, vm, it as List<Track>, R.string.genre_empty) }
+        c.loaded(vm.trackLoads[index], { vm.selectTrack(index, true) }) { trackList(c, vm, it as List<Track>, SectionBodyLambda(20)) }
     }
 
     @JvmStatic fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)

@@ -1,14 +1,9 @@
 package unnamed
 
-import it.zaldeza.musyx.R
-
 object StaticContent {
-    @JvmStatic fun text(id: Int): Any = item { it.text(it.str(id)) }
-    @JvmStatic fun title(id: Int): Any = item { it.node("Title", it.str(id)) }
-
-    @JvmField val chartTitle = title(R.string.section_chart)
-    @JvmField val libraryTitle = title(R.string.nav_collection)
-    @JvmField val podcastsTitle = title(R.string.podcasts_title)
-    @JvmField val loadingContent = text(R.string.loading_liked)
-    @JvmField val emptyContent = text(R.string.empty_liked)
+    @JvmField val chartTitle = SectionBodyLambda(25)
+    @JvmField val libraryTitle = SectionBodyLambda(17)
+    @JvmField val podcastsTitle = SectionBodyLambda(21)
+    @JvmField val loadingContent = SectionBodyLambda(22)
+    @JvmField val emptyContent = SectionBodyLambda(23)
 }

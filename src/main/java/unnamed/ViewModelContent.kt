@@ -9,9 +9,13 @@ class ViewModelContent(private val viewModel: MusicViewModel, private val kind: 
         when (kind.toInt()) {
             2 -> c.node("Title", vm.getCredentials()?.name ?: c.str(R.string.nav_home))
             5 -> {
-                c.node("Title", c.str(R.string.downloads_title))
+                SectionBodyLambda(8).invoke(SectionScope.INSTANCE, c, 0)
                 val all = vm.downloads.downloads()
-                if (all.isEmpty()) c.text(c.str(R.string.downloads_empty))
+                val tracks = vm.downloads.getDownloads()
+                // The header: count, length and size, play and shuffle.
+                if (tracks.isNotEmpty()) ContentRenderer(vm.downloads, vm, tracks, 3).g(bl1.a, c, 0)
+                if (all.isEmpty()) SectionBodyLambda(10).invoke(SectionScope.INSTANCE, c, 0)
+                else c.buttonOf(SectionBodyLambda(13)) { PlayerActionTask(0, vm, MusicViewModel::class.java, "clearDownloads", "clearDownloads()V", 0, 7).a() }
                 all.forEachIndexed { i, d -> row(c, vm, d, all, i) }
             }
             else -> c.row {

@@ -17,6 +17,7 @@ class g43(private val a: Any?, private val b: Any?, private val kind: Byte) : e0
     }
 
     private fun settings(scope: hm1, vm: MusicViewModel, settings: Settings) {
+        scope.item("title", n20(1, false, ActionItemContent(9)))
         scope.item("account", t01 { _, c, _ -> AccountHeader(vm, c as m11, 0); py3.a })
         val pickers = listOf("Quality" to 1, "Appearance" to 0, "Text size" to 2, "Language" to 3)
         for ((title, case) in pickers) {
@@ -31,17 +32,10 @@ class g43(private val a: Any?, private val b: Any?, private val kind: Byte) : e0
             SectionHeader(ti1.D(R.string.downloads_title, m), wk2.S(-1541, s01 { mc, _ -> DownloadsSummary(vm, mc as m11, 0); py3.a }, m), m, 0)
             py3.a
         })
-        // The first commit's clear buttons: their contents (SectionBodyLambda 13, ActionItemContent 10)
-        // and the clear-downloads action (PlayerActionTask 7, with its toast).
         scope.item("clear", t01 { _, c, _ ->
-            val m = c as m11
-            m.emit("Button").onClick = Runnable { PlayerActionTask(0, vm, MusicViewModel::class.java, "clearDownloads", "clearDownloads()V", 0, 7).a() }
-            SectionBodyLambda(13).invoke(ItemScope.INSTANCE, m, 0)
-            m.endNode()
-            m.emit("Button").onClick = Runnable { vm.downloads.clearCovers() }
-            ActionItemContent(10).invoke(null, m, 0)
-            m.endNode()
+            af1.k(c01 { vm.downloads.clearCovers(); py3.a }, null, true, null, null, null, null, n20(2, false, ActionItemContent(10)), c as m11, 0, 0)
             py3.a
         })
+        scope.item("version", n20(3, false, ActionItemContent(11)))
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import it.zaldeza.musyx.R
-
 // 19: a navigation item's label; 23: the search field's clear button; 18: a write observer with nothing to record.
 class t(private val a: Any?, private val kind: Byte) : s01, e01 {
     override fun h(p1: Any?, p2: Any?): Any? {
@@ -9,9 +7,7 @@ class t(private val a: Any?, private val kind: Byte) : s01, e01 {
         if (kind.toInt() == 19) {
             m.leaf("Text").text = ti1.D((a as NavItem).label, m)
         } else {
-            val clear = m.leaf("IconButton")
-            clear.icon = R.drawable.ic_x
-            clear.onClick = Runnable { (a as SearchState).change("") }
+            m.buttonOf(ContentLambda3(22)) { (a as SearchState).change("") }
         }
         return py3.a
     }

@@ -10,12 +10,7 @@ class ua3(private val vm: MusicViewModel, private val config: ha3, private val k
         for (playlist in owned) {
             if (playlist.id == config.b?.playlistId) continue
             m.startMovableGroup(210, playlist.id)
-            af1.i(R.drawable.ic_plus, "Add to " + playlist.title, c01 {
-                vm.setMessage(null)
-                vm.launchRequest(TextResource(R.string.toast_added_to, playlist.title),
-                    TextResource(R.string.toast_add_failed, playlist.title),
-                    { vm.refreshPlaylist(playlist.id) }, { it.addTrack(playlist, config.a) })
-            }, m, 0)
+            af1.i(R.drawable.ic_plus, "Add to " + playlist.title, c01 { ActionLambda(vm, PlaylistChoice(playlist), TrackSelection(config.a), 20).run() }, m, 0)
             m.end(false)
         }
         return py3.a

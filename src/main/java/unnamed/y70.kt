@@ -12,7 +12,7 @@ class y70(private val state: SearchState, private val vm: MusicViewModel, privat
         scope.item("field", t01 { _, c, _ -> ContentRenderer(state, hideKeyboard, spacing, 7.toByte()).g(bl1.a, c, 0) })
         val results = state.results.value
         if (state.query.value.isBlank()) {
-            scope.item("browse", t01 { _, c, _ -> (c as m11).leaf("Text").text = ti1.D(R.string.search_browse, c); py3.a })
+            scope.item("browse", t01 { _, c, _ -> SectionBodyLambda(29).invoke(SectionScope.INSTANCE, c, 0) })
             for (genre in vm.getTracksLoading().get() as? List<*> ?: emptyList<Any>()) {
                 if (genre !is Genre) continue
                 scope.item(genre.genreId, t01 { _, c, _ ->

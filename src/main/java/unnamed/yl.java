@@ -11,13 +11,7 @@ import java.util.List;
  */
 public final class yl {
     // The sign-out button's content.
-    public static final n20 v = new n20(1815360582, false, (t01) (scope, c, changed) -> {
-        m11 m = (m11) c;
-        ik1 icon = m.leaf("Icon");
-        icon.icon = R.drawable.ic_log_out;
-        m.leaf("Text").text = ti1.D(R.string.action_sign_out, m);
-        return py3.a;
-    });
+    public static final n20 v = new n20(1815360582, false, new ActionItemContent((byte) 12));
 
     // The modifier as it is: composed modifiers need nothing here.
     public static g72 Q(m11 c, UiModifier m) {
@@ -64,9 +58,13 @@ public final class yl {
                 });
     }
 
-    // A clip has no screen of its own.
+    // A clip has no screen of its own: its page opens in the browser.
     public static x43 s(MusicViewModel vm, Clip clip, m11 c) {
-        return new x43(si1.k(clip.thumbnail, 400), clip.id, false, clip.title, si1.v(clip.artists), () -> py3.a);
+        Object context = c.j(e8.b);
+        return new x43(si1.k(clip.thumbnail, 400), clip.id, false, clip.title, si1.v(clip.artists), () -> {
+            new ActionLambda(context, vm, new LinkItem(String.valueOf(clip.id)), (byte) 3).run();
+            return py3.a;
+        });
     }
 
     public static List N(Object[] items) {

@@ -6,6 +6,8 @@ import it.zaldeza.musyx.mobile.Musyx;
 import it.zaldeza.musyx.mobile.PlaybackService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 // Runs the program as it starts for a person: the stand-in server, Musyx from the manifest,
@@ -83,6 +86,52 @@ public abstract class AppHarness {
     protected void type(String field, String text) {
         AbstractComposeView.type(field, text);
         settle();
+    }
+
+    // Clicks `button` (a text or an icon's name) inside the first node whose text or kind is `in`:
+    // a track's own like or menu, the player's own controls.
+    protected void clickIn(String in, String button) {
+        AbstractComposeView.recompose();
+        ik1 hit = inside(AbstractComposeView.current.composer.root, in, button, false);
+        assertNotNull(in + " / " + button + "\n" + screen(), hit);
+        while (hit.onClick == null) hit = hit.parent;
+        hit.onClick.run();
+        settle();
+    }
+
+    ik1 inside(ik1 n, String in, String button, boolean within) {
+        within |= in.equals(n.text) || in.equals(n.kind);
+        if (within && n.shows(button, true, app().getResources())) return n;
+        for (ik1 k : n.children) {
+            ik1 hit = inside(k, in, button, within);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    // The now-playing bar as printed ("" while nothing plays), and the title it shows.
+    protected String bar() {
+        String s = screen();
+        int at = s.indexOf("NowPlaying");
+        if (at < 0) return "";
+        int indent = at - s.lastIndexOf('\n', at) - 1;
+        Matcher m = Pattern.compile("\n {0," + indent + "}\\S").matcher(s);
+        return m.find(at) ? s.substring(at, m.start()) : s.substring(at);
+    }
+
+    protected String nowPlaying() {
+        Matcher m = Pattern.compile("Text \"([^\"]*)\"").matcher(bar());
+        return m.find() ? m.group(1) : "";
+    }
+
+    protected void awaitPlaying(String title) {
+        until("now playing " + title, () -> nowPlaying().equals(title));
+    }
+
+    // Opens the player from the now-playing bar.
+    protected void openPlayer() {
+        AbstractComposeView.find(null, false).stream().filter(n -> n.kind.equals("NowPlaying")).findFirst().get().onClick.run();
+        await("Text \"Now playing\"");
     }
 
     protected void settle() {

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 // Home, the collection, the detail screens and back, likes, playlists, search and podcasts, as a
 // person drives them; the stand-in server's data shows what the program changed.
@@ -40,6 +41,9 @@ public class LibraryTest extends AppHarness {
         inOrder("Road Trip", "Quiet Evening", "Chill Mix");
         click("Clips");
         await("Polar Dawn (video)");
+        // A clip opens its page in the browser.
+        click("Polar Dawn (video)");
+        assertEquals("https://music.yandex.ru/video?ids=501", shadowOf(app()).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -65,7 +69,7 @@ public class LibraryTest extends AppHarness {
         launch(true);
         click("Pop");
         await("Glacier");
-        click("Back");
+        click("ic_chevron_left");
         await("Recently played");
         click("Collection");
         click("Albums");
@@ -79,20 +83,20 @@ public class LibraryTest extends AppHarness {
         click("Aurora Lane");
         await("Play radio");
         assertTrue(screen().contains("Northern Lights"));
-        clickIn("Glacier", "More");
+        clickIn("Glacier", "ic_ellipsis");
         await("Sheet");
         activity.get().onBackPressed();
         settle();
         assertFalse(screen().contains("Sheet"));
         assertTrue(screen().contains("Play radio"));
-        click("Back");
+        click("ic_chevron_left");
         await("[Artists]");
         click("Playlists");
         await("Road Trip");
         click("Road Trip");
         await("Rename");
         inOrder("Road Trip", "Moonlit Branch", "Pulse", "Sunrise");
-        clickIn("Pulse", "More");
+        clickIn("Pulse", "ic_ellipsis");
         await("Sheet");
         AbstractComposeView.act("Pulse", "dismiss");
         settle();
@@ -109,34 +113,36 @@ public class LibraryTest extends AppHarness {
     @Test
     public void likeUnlikeAndDislikeTracks() {
         launch(true);
-        await("Unlike");
-        clickIn("Feathers", "Like");
+        await("[ic_heart_fill]");
+        clickIn("Sunrise", "ic_heart");
         toast("Liked");
-        assertTrue(has("likes/tracks", "104"));
-        clickIn("Polar Dawn", "Unlike");
+        assertTrue(has("likes/tracks", "108"));
+        clickIn("Polar Dawn", "ic_heart_fill");
         toast("Unliked");
         assertFalse(has("likes/tracks", "101"));
-        clickIn("Feathers", "Unlike");
-        until("unlike", () -> !has("likes/tracks", "104"));
-        clickIn("Polar Dawn", "Like");
+        clickIn("Sunrise", "ic_heart_fill");
+        until("unlike", () -> !has("likes/tracks", "108"));
+        clickIn("Polar Dawn", "ic_heart");
         until("like", () -> has("likes/tracks", "101"));
         settle();
-        clickIn("Hoot", "More");
-        click("Remove dislike");
-        toast("Dislike removed");
-        assertFalse(has("dislikes/tracks", "106"));
-        clickIn("Pulse", "More");
+        clickIn("Pulse", "ic_ellipsis");
         click("Dislike");
         toast("Disliked");
         assertTrue(has("dislikes/tracks", "107"));
+        click("Playlist of the Day");
+        await("Hoot");
+        clickIn("Hoot", "ic_ellipsis");
+        click("Remove dislike");
+        toast("Dislike removed");
+        assertFalse(has("dislikes/tracks", "106"));
         click("Collection");
         await("Moonlit Branch");
-        clickIn("Moonlit Branch", "Unlike");
+        clickIn("Moonlit Branch", "ic_heart_fill");
         toast("Unliked");
         assertFalse(screen().contains("Moonlit Branch"));
         assertEquals(Set.of("101", "103", "109"), likes("likes/tracks"));
         server.stop();
-        clickIn("Golden Hour", "Unlike");
+        clickIn("Golden Hour", "ic_heart_fill");
         toast("Could not like it");
     }
 
@@ -148,21 +154,22 @@ public class LibraryTest extends AppHarness {
         await("Chill Mix");
         click("Chill Mix");
         await("Editors");
-        click("Unlike");
+        until("the liked playlists", () -> !vm().getLikes().likedPlaylistIds.isEmpty());
+        click("ic_heart_fill");
         toast("Playlist unliked");
         assertFalse(has("likes/playlists", "2002:5"));
-        click("Like");
+        click("ic_heart");
         toast("Playlist liked");
         assertTrue(has("likes/playlists", "2002:5"));
-        click("Back");
+        click("ic_chevron_left");
         click("Artists");
         await("Aurora Lane");
         click("Aurora Lane");
         await("Play radio");
-        click("Unlike");
+        click("ic_heart_fill");
         toast("Artist unliked");
         assertFalse(has("likes/artists", "1"));
-        click("Like");
+        click("ic_heart");
         toast("Artist liked");
         assertTrue(has("likes/artists", "1"));
     }
@@ -185,17 +192,17 @@ public class LibraryTest extends AppHarness {
         type("Playlist name", "Long Road");
         click("OK");
         until("renamed", () -> tracks("Long Road") != null && screen().contains("Title \"Long Road\""));
-        clickIn("Moonlit Branch", "More");
+        clickIn("Moonlit Branch", "ic_ellipsis");
         await("Add to Quiet Evening");
         click("Add to Quiet Evening");
         toast("Added to Quiet Evening");
         assertEquals(List.of("104", "109", "105"), tracks("Quiet Evening"));
-        clickIn("Moonlit Branch", "More");
+        clickIn("Moonlit Branch", "ic_ellipsis");
         click("Move down");
         toast("Track moved");
         assertEquals(List.of("107", "105", "108"), tracks("Long Road"));
         inOrder("Long Road", "Pulse", "Moonlit Branch", "Sunrise");
-        clickIn("Sunrise", "More");
+        clickIn("Sunrise", "ic_ellipsis");
         click("Remove");
         until("removed", () -> List.of("107", "105").equals(tracks("Long Road")) && !screen().contains("Sunrise"));
         click("Delete");
@@ -247,25 +254,6 @@ public class LibraryTest extends AppHarness {
 
     void toast(String text) {
         await("Toast \"" + text + "\"");
-    }
-
-    // Clicks `button` inside the first node showing `row` that holds it (a track's own Like or More).
-    void clickIn(String row, String button) {
-        AbstractComposeView.recompose();
-        ik1 hit = inside(AbstractComposeView.current.composer.root, row, button, false);
-        assertNotNull(row + " / " + button + "\n" + screen(), hit);
-        hit.onClick.run();
-        settle();
-    }
-
-    static ik1 inside(ik1 n, String row, String button, boolean in) {
-        in |= row.equals(n.text);
-        if (in && n.onClick != null && (button.equals(n.text) || button.equals(n.label))) return n;
-        for (ik1 k : n.children) {
-            ik1 hit = inside(k, row, button, in);
-            if (hit != null) return hit;
-        }
-        return null;
     }
 
     boolean has(String set, String id) {

@@ -48,6 +48,13 @@ public class OfflineTest extends AppHarness {
         until("no lyrics", () -> screen().contains("Lyrics") ? (quiet[0] = 0) > 0 : ++quiet[0] == 30);
     }
 
+    // Plays the track from its card in the recently played and opens the player.
+    void play(String track) {
+        click(track);
+        awaitPlaying(track);
+        openPlayer();
+    }
+
     Intent started(Class<?> service) {
         for (Intent i; (i = shadowOf(app()).getNextStartedService()) != null; )
             if (i.getComponent().getClassName().equals(service.getName())) return i;
@@ -72,7 +79,7 @@ public class OfflineTest extends AppHarness {
         if (hold) {
             try (var stall = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
                 NetworkClient.redirect = "http://127.0.0.1:" + stall.getLocalPort();
-                click("Download");
+                click("ic_download");
                 assertEquals("Downloading liked tracks", ShadowToast.getTextOfLatestToast());
                 until("the notification", () -> !shadowOf(nm).getAllNotifications().isEmpty());
                 var n = shadowOf(shadowOf(nm).getAllNotifications().get(0));
@@ -86,7 +93,7 @@ public class OfflineTest extends AppHarness {
             until("the other three", () -> vm().downloads.trackIds().size() == 3 && vm().downloads.refreshJob == null);
             network(true);
         } else {
-            click("Download");
+            click("ic_download");
         }
         until("the liked tracks", () -> vm().downloads.trackIds().size() == 4 && shadowOf(nm).getAllNotifications().isEmpty());
         assertEquals(DownloadService.class.getName(), shadowOf(app()).getNextStoppedService().getComponent().getClassName());
@@ -94,7 +101,7 @@ public class OfflineTest extends AppHarness {
         await("Northern Lights");
         click("Northern Lights");
         await("Glacier");
-        click("Download");
+        click("ic_download");
         until("the album", () -> vm().downloads.trackIds().size() == 5 && indexText().contains("102.mp3"));
         click("Collection");
         click("Liked");
@@ -108,6 +115,7 @@ public class OfflineTest extends AppHarness {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
         downloadLikedAndAlbum(true);
+        assertTrue(screen().contains("Text \"5 tracks · 17 min · "));
         assertTrue(screen().contains("Card \"Northern Lights\" <click>"));
         for (var id : SAVED) assertTrue(offline(id + ".mp3").length() > 0);
         String cover = "https://avatars.yandex.net/get-music-content/al/11/400x400";
@@ -148,45 +156,43 @@ public class OfflineTest extends AppHarness {
         downloadLikedAndAlbum(false);
         click("Northern Lights");
         await("Glacier");
-        click("Delete");
+        click("Remove");
         assertEquals("Removed Northern Lights from downloads", ShadowToast.getTextOfLatestToast());
         until("the album's own track is deleted", () -> !offline("102.mp3").exists());
         assertTrue(offline("101.mp3").isFile());
         assertFalse(screen().contains("Card \"Northern Lights\""));
-        click("Settings");
+        click("ic_settings");
         click("Clear covers");
         until("covers deleted", () -> offline("covers").list().length == 0);
         assertTrue(offline("101.mp3").isFile());
+        click("Collection");
         click("Clear downloads");
         assertEquals("Downloads cleared", ShadowToast.getTextOfLatestToast());
         until("downloads deleted", () -> !indexText().contains("entries") && offline("").list().length == 1);
-        await("No downloads");
+        await("No downloads yet");
         assertTrue(index().history.isEmpty());
     }
 
     @Test
     public void thePlayerShowsLyricsOfTheTrackThatHasThem() {
         launch(true);
-        click("Polar Dawn");
-        click("Polar Dawn");
+        play("Polar Dawn");
         await("Lyrics \"First light on the water\nNorthern sky is calling\nWe follow where it goes\"");
         click("Golden Hour");
         await("Title \"Golden Hour\"");
         noLyrics();
         assertNull(ShadowToast.getTextOfLatestToast());
         // In data saver mode lyrics come only with saverLyrics.
-        click("Close");
-        click("Settings");
+        clickIn("Player", "ic_chevron_left");
+        click("ic_settings");
         click("DataSaver");
-        click("Back");
-        click("Feathers");
-        click("Feathers");
+        click("ic_chevron_left");
+        play("Feathers");
         await("Title \"Feathers\"");
         noLyrics();
         vm().saveSettings(new Settings(Quality.DataSaver, Settings.Appearance.System, Settings.FontSize.Normal, Settings.Language.System, true));
-        click("Close");
-        click("Polar Dawn");
-        click("Polar Dawn");
+        clickIn("Player", "ic_chevron_left");
+        play("Polar Dawn");
         await("Lyrics \"First light");
     }
 }

@@ -37,14 +37,8 @@ public class PlaybackTest extends AppHarness {
             await("Title \"" + album + "\"");
         }
         click(track);
-        await("NowPlaying \"" + track + "\"");
+        awaitPlaying(track);
         openPlayer();
-    }
-
-    // Clicks the now-playing bar (its title may stand elsewhere on the screen too).
-    void openPlayer() {
-        AbstractComposeView.find(null, false).stream().filter(n -> n.kind.equals("NowPlaying")).findFirst().get().onClick.run();
-        await("Title \"Now playing\"");
     }
 
     // The titles of the queue after "Now playing", in order.
@@ -54,9 +48,9 @@ public class PlaybackTest extends AppHarness {
                 .map(l -> l.trim().replaceAll("Track \"(.*)\".*", "$1")).collect(Collectors.toList());
     }
 
-    String nowPlaying() {
-        Matcher m = Pattern.compile("NowPlaying \"([^\"]*)\"").matcher(screen());
-        return m.find() ? m.group(1) : "";
+    // Waits until the player's play/pause button shows this icon.
+    void awaitButton(String icon) {
+        until(icon, () -> screen().matches("(?s).*\\nPlayer\n.*\\[ic_skip_back\\].*\n {6}Icon \\[" + icon + "\\].*"));
     }
 
     // The position the seek bar shows, in seconds.
@@ -70,22 +64,22 @@ public class PlaybackTest extends AppHarness {
         play(null, "Aurora");
         assertTrue(screen().contains("/ 4:02"));
         until("the position moves", () -> seconds() >= 2);
-        click("Pause");
-        await("Button \"Play\"");
+        clickIn("Player", "ic_pause_fill");
+        awaitButton("ic_play_fill");
         int paused = seconds();
         settle();
         assertEquals(paused, seconds());
-        click("Play");
-        await("Button \"Pause\"");
+        clickIn("Player", "ic_play_fill");
+        awaitButton("ic_pause_fill");
         type("Seek", "0.5");
         until("the seek", () -> seconds() >= 121);
         // Past three seconds previous restarts the track; at its start it goes back one.
-        click("Previous");
+        clickIn("Player", "ic_skip_back");
         until("the restart", () -> seconds() < 5);
         assertTrue(screen().contains("Title \"Aurora\""));
-        click("Previous");
+        clickIn("Player", "ic_skip_back");
         await("Title \"Polar Dawn\"");
-        click("Next");
+        clickIn("Player", "ic_skip_forward");
         await("Title \"Aurora\"");
         // At its end a track gives way to the next.
         type("Seek", "0.999");
@@ -112,17 +106,17 @@ public class PlaybackTest extends AppHarness {
         // Repeat off: the last track ends the list.
         type("Seek", "0.999");
         await("3:29 / 3:29");
-        await("Button \"Play\"");
+        awaitButton("ic_play_fill");
         click("Repeat Off");
         await("Repeat All");
         click("Repeat All");
         await("Repeat One");
         // Repeat one: at its end the track starts again.
-        click("Play");
+        clickIn("Player", "ic_play_fill");
         type("Seek", "0.999");
         until("the track starts again", () -> seconds() < 5);
         assertTrue(screen().contains("Title \"Golden Hour\""));
-        assertTrue(screen().contains("Button \"Pause\""));
+        awaitButton("ic_pause_fill");
     }
 
     @Test
@@ -131,21 +125,21 @@ public class PlaybackTest extends AppHarness {
         click("Repeat Off");
         await("Repeat All");
         // Blue Note has no file: it is skipped and, repeating the album, Sunrise plays.
-        click("Next");
+        clickIn("Player", "ic_skip_forward");
         await("The track could not play");
         await("Title \"Sunrise\"");
-        await("Button \"Pause\"");
+        awaitButton("ic_pause_fill");
     }
 
     @Test
     public void radioAndWaveStationsFillTheQueue() throws Exception {
         launch(true);
-        click("More");
+        click("ic_ellipsis");
         click("Play radio");
         await("NowPlaying");
         openPlayer();
         until("the radio's queue", () -> queue().size() >= 4);
-        click("Close");
+        clickIn("Player", "ic_chevron_left");
         click("Wave");
         await("Stations");
         // A setting is saved before the next one is taken.
@@ -162,7 +156,7 @@ public class PlaybackTest extends AppHarness {
         String info = get("/rotor/station/user:onyourwave/info");
         assertTrue(info, info.contains("\"moodEnergy\":\"calm\"") && info.contains("\"diversity\":\"favorite\"")
                 && info.contains("\"language\":\"not-russian\""));
-        click("Close");
+        clickIn("Player", "ic_chevron_left");
         click("Rock");
         Set<String> rock = Set.of("Feathers", "Moonlit Branch");
         until("the rock station", () -> rock.contains(nowPlaying()));
@@ -174,10 +168,10 @@ public class PlaybackTest extends AppHarness {
         new CredentialsStore(app()).save(new SessionTokenState(null, StandInServer.TOKEN, null));
         Robolectric.buildService(PlaybackService.class).create();
         activity = Robolectric.buildActivity(MainActivity.class, search("hoot")).setup();
-        await("NowPlaying \"Hoot\"");
+        awaitPlaying("Hoot");
         // A running app: the best match is an artist, whose top tracks play.
         activity.newIntent(search("quiet owls"));
-        await("NowPlaying \"Feathers\"");
+        awaitPlaying("Feathers");
         // An empty query plays the wave.
         activity.newIntent(search(""));
         until("the wave", () -> "user:onyourwave".equals(vm().playerController.getState().source));

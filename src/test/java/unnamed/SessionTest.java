@@ -45,6 +45,7 @@ public class SessionTest extends AppHarness {
     @Test
     public void controllerBrowsesPlaysAndCommandsTheSession() {
         launch(true);
+        until("the liked tracks", () -> vm().getPlaybackMode() instanceof LikedLoaded);
         MediaController c = controller();
         List<MediaItem> root = c.getChildren(PlaybackService.ROOT);
         assertEquals(List.of("Wave", "Collection"), titles(root));
@@ -53,14 +54,14 @@ public class SessionTest extends AppHarness {
         assertEquals(List.of("Polar Dawn", "Aurora", "Moonlit Branch", "Golden Hour"), titles(liked));
         assertEquals("Moonlit Branch", c.getItem(liked.get(2).mediaId).title);
         c.setMediaItems(liked, 1);
-        await("NowPlaying \"Aurora\"");
+        awaitPlaying("Aurora");
         until("playing", c::isPlaying);
         c.pause();
-        await("Button \"Play\"");
+        until("paused", () -> bar().contains("[ic_play_fill]"));
         c.play();
         c.seekToNext();
-        await("NowPlaying \"Moonlit Branch\"");
-        assertTrue(screen().contains("Button \"Pause\""));
+        awaitPlaying("Moonlit Branch");
+        assertTrue(bar().contains("[ic_pause_fill]"));
         // Custom commands: shuffle, repeat, and like, which unlikes a liked track.
         c.sendCustomCommand(new k83("shuffle", Bundle.EMPTY), Bundle.EMPTY);
         c.sendCustomCommand(new k83("repeat", Bundle.EMPTY), Bundle.EMPTY);
@@ -68,7 +69,7 @@ public class SessionTest extends AppHarness {
         settle();
         assertTrue(vm().playerController.getState().shuffle);
         assertEquals(RepeatMode.All, vm().playerController.getState().repeatMode);
-        until("Moonlit Branch unliked", () -> screen().matches("(?s).*Moonlit Branch\" <click>\\s+Text \"[^\"]*\"\\s+Button \"Like\".*"));
+        until("Moonlit Branch unliked", () -> screen().matches("(?s).*Moonlit Branch\" <click>\\s+Text \"[^\"]*\"\\s+Button <click>\\s+Icon \\[ic_heart\\].*"));
         // The wave from the browse tree.
         c.setMediaItems(root, 0);
         until("the wave", () -> "user:onyourwave".equals(vm().playerController.getState().source));
@@ -80,7 +81,7 @@ public class SessionTest extends AppHarness {
         click("Collection");
         await("Moonlit Branch");
         click("Aurora");
-        await("NowPlaying \"Aurora\"");
+        awaitPlaying("Aurora");
         Service service = (Service) controller().session.context;
         until("the foreground notification", () -> shadowOf(service).getLastForegroundNotification() != null);
         Notification n = shadowOf(service).getLastForegroundNotification();
@@ -88,13 +89,13 @@ public class SessionTest extends AppHarness {
         assertEquals(List.of("Previous", "Pause", "Next", "like", "shuffle", "repeat"),
                 java.util.Arrays.stream(n.actions).map(a -> a.title.toString()).collect(Collectors.toList()));
         press(service, n.actions[1]);
-        await("Button \"Play\"");
+        until("paused", () -> bar().contains("[ic_play_fill]"));
         NotificationManager manager = service.getSystemService(NotificationManager.class);
         Notification paused = shadowOf(manager).getNotification(NotificationHost.ID);
         assertEquals("Play", paused.actions[1].title.toString());
         assertTrue(shadowOf(service).isForegroundStopped());
         press(service, paused.actions[2]);
-        await("NowPlaying \"Moonlit Branch\"");
+        awaitPlaying("Moonlit Branch");
         press(service, paused.actions[4]);
         assertTrue(vm().playerController.getState().shuffle);
     }
@@ -111,7 +112,7 @@ public class SessionTest extends AppHarness {
         click("Collection");
         await("Moonlit Branch");
         click("Polar Dawn");
-        await("NowPlaying \"Polar Dawn\"");
+        awaitPlaying("Polar Dawn");
         SessionImpl session = controller().session;
         assertEquals(List.of("Polar Dawn", "Aurora", "Moonlit Branch", "Golden Hour"), titles(session.player.items()));
         // A legacy controller names the item by its media id; a controller by its index.

@@ -25,6 +25,12 @@ public class SignInTest extends AppHarness {
         launch(false);
         await("Get a code");
         getCode();
+        click("Copy");
+        assertEquals(server.userCode(), clipboard());
+        // Cancel drops the code; a new one is asked for.
+        click("Cancel");
+        await("Get a code");
+        getCode();
         assertTrue(screen().contains("https://ya.ru/device"));
         click("Open the page");
         assertEquals("https://ya.ru/device", shadowOf(app()).getNextStartedActivity().getDataString());
@@ -64,7 +70,8 @@ public class SignInTest extends AppHarness {
         launch(true);
         click("Polar Dawn");
         until("playing", () -> vm().playerController.state().track != null);
-        click("Settings");
+        click("ic_settings");
+        assertTrue(screen().contains("No Plus subscription"));
         click("Sign out");
         await("Get a code");
         assertNull(new CredentialsStore(app()).load());
@@ -105,8 +112,11 @@ public class SignInTest extends AppHarness {
 
     @Test
     public void settingsAreShownAndSaved() {
+        server.plusUntil = "2030-03-07";
         launch(true);
-        click("Settings");
+        click("ic_settings");
+        assertTrue(screen().contains("Plus until 7 March 2030"));
+        assertTrue(screen().contains("Title \"Settings\"") && screen().contains("Text \"Version 0.1.6\""));
         click("Best");
         assertFalse(screen().contains("Quality:"));
         click("Lossless");
@@ -123,11 +133,15 @@ public class SignInTest extends AppHarness {
     @Test
     public void copyLinkOfATrack() {
         launch(true);
-        click("More");
-        assertTrue(screen().contains("Title \"Feathers\""));
+        click("ic_ellipsis");
+        assertTrue(screen().contains("Title \"Sunrise\""));
         click("Copy");
         assertFalse(screen().contains("Item \"Copy\""));
+        assertEquals("https://music.yandex.ru/album/14/track/108", clipboard());
+    }
+
+    String clipboard() {
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://music.yandex.ru/album/12/track/104", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 }
