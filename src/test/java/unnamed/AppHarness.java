@@ -59,10 +59,12 @@ public abstract class AppHarness {
         return AbstractComposeView.screen();
     }
 
-    // Lets the main looper, its clock and background work run until the condition holds.
+    // Lets the main looper, its clock and background work run until the condition holds. The
+    // clock moves 40 s at most; a slow machine then gets up to 30 s more for background work.
     protected void until(String what, BooleanSupplier done) {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        for (int i = 0; i < 400 || System.nanoTime() < end; i++) {
+            ShadowLooper.idleMainLooper(i < 400 ? 100 : 0, TimeUnit.MILLISECONDS);
             AbstractComposeView.recompose();
             if (done.getAsBoolean()) return;
             try {
