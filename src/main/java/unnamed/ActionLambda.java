@@ -531,7 +531,7 @@ public final class ActionLambda implements Callback {
                                 viewModel.reload(Section.Clips);
                             }
                             viewModel.reloadHome();
-                            viewModel.search(viewModel.searchState.query());
+                            viewModel.search(viewModel.searchState.getQuery());
                             return Unit.INSTANCE;
                         }
                     }

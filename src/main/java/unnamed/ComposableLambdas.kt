@@ -14,7 +14,7 @@ object ComposableLambdas {
     @JvmStatic
     fun ItemPageContent(vm: MusicViewModel, screen: ItemPageScreen, c: m11, changed: Int) {
         val d = vm.downloads.find(screen.id) ?: return
-        c.node("Title", d.title)
+        c.node("Title", c.title(d))
         d.subtitle?.let { c.text(it) }
         c.buttonOf(SectionBodyLambda(14)) { vm.removeDownload(d.id) }
         val byId = vm.downloads.getTracks().associateBy { it.id }

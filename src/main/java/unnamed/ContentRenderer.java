@@ -386,7 +386,7 @@ public final class ContentRenderer implements t01 {
                 return py3.a;
             }
             case 7: {
-                SearchState state = (SearchState) this.sourceA;
+                StreamLoader state = (StreamLoader) this.sourceA;
                 c01 cb = (c01) this.sourceB;
                 MusyxSpacing spacing = (MusyxSpacing) this.count;
                 Object localContext4 = scopeArg;
@@ -400,7 +400,7 @@ public final class ContentRenderer implements t01 {
                     boolean changed10 = ((m11) localComposer4).h(state);
                     Object onQueryChange = ((m11) localComposer4).K();
                     if (changed10 || onQueryChange == q30.a) {
-                        d11 callback = new i(1, state, SearchState.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
+                        d11 callback = new i(1, state, StreamLoader.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
                         ((m11) localComposer4).e0(callback);
                         onQueryChange = callback;
                     }
@@ -440,8 +440,8 @@ public final class ContentRenderer implements t01 {
             }
             case 8: {
                 MusyxSpacing spacing = (MusyxSpacing) this.sourceA;
-                SearchState state2 = (SearchState) this.sourceB;
-                ListState listState = (ListState) this.count;
+                StreamLoader state2 = (StreamLoader) this.sourceB;
+                PageState listState = (PageState) this.count;
                 Object localContext5 = scopeArg;
                 Object localComposer5 = composerArg;
                 Object changedValue = changedArg;
@@ -473,7 +473,7 @@ public final class ContentRenderer implements t01 {
                     boolean changed13 = ((m11) localComposer5).h(state2);
                     Object onMore = ((m11) localComposer5).K();
                     if (changed13 || onMore == q30.a) {
-                        d11 callback3 = new k7(0, state2, SearchState.class, "more", "more()V", 0, (byte) 29);
+                        d11 callback3 = new PlayerActionTask(0, state2, StreamLoader.class, "more", "more()V", 0, (byte) 29);
                         ((m11) localComposer5).e0(callback3);
                         onMore = callback3;
                     }

@@ -11,10 +11,10 @@ public final class Labels {
 
     public static int qualityLabel(Quality quality) {
         switch (quality.ordinal()) {
-            case 0: return R.string.quality_lossless_detail;
-            case 1: return R.string.quality_best_detail;
-            case 2: return R.string.quality_balanced_detail;
-            default: return R.string.quality_data_saver_detail;
+            case 0: return R.string.quality_lossless;
+            case 1: return R.string.quality_best;
+            case 2: return R.string.quality_balanced;
+            default: return R.string.quality_data_saver;
         }
     }
 }

@@ -4,9 +4,8 @@ package unnamed;
 public abstract class MainViewModel {
     public StateMap albumPages, artistPages;
     public MutableState2 albumsState, artistsState, clipsState;
-    public MainViewModel searchState;
+    public StreamLoader searchState;
 
-    public abstract String query();
     public abstract Region region();
     public abstract SettingsSnapshot settings();
     public abstract void setSettings(SettingsSnapshot settings);

@@ -309,7 +309,7 @@ abstract class MediaUtils2 {
             state.W(1901286028)
             val dirty = (if (state.h(onLaunchClick)) 4 else 2) or flags
             if (state.N(dirty and 1, (dirty and 3) != 2)) {
-                val activity = onLaunchClick.searchState
+                val activity = onLaunchClick.streamLoader
                 val colors = state.j(qr3.g) as MusyxSpacing
                 val systemUiController = state.j(q40.i) as ix0
                 val view = state.j(q40.q) as vf3

@@ -28,7 +28,7 @@ sealed class MessageDialog {
             val p = playlist
             c.node("Title", c.str(if (p == null) R.string.action_new_playlist else R.string.action_rename))
             c.node("TextField") { ContentLambda3(27).invoke(c, 0) }.apply { text = name.value; onType = Consumer { name.value = it } }
-            c.button("OK") {
+            c.button(c.str(R.string.action_ok)) {
                 vm.setMessage(null)
                 if (p == null) change(vm, { it.createPlaylist(name.value) }) { vm.loadTab(LibraryTab.Playlists) }
                 else change(vm, { it.renamePlaylist(p.id, name.value) }) { vm.loadTab(LibraryTab.Playlists); vm.refreshPlaylist(p.id) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import it.zaldeza.musyx.R
 
 // The screens' small building blocks (nodes that keep their text, icon and actions) and the list
 // sections the view model's screens are made of.
@@ -22,6 +23,8 @@ fun m11.buttonOf(vararg content: Any, onClick: () -> Unit) = node("Button", onCl
 fun m11.row(body: () -> Unit) = node("Row", body = body)
 fun m11.column(body: () -> Unit) = node("Column", body = body)
 fun m11.str(id: Int, vararg args: Any?): String = (j(e8.c) as Resources).getString(id, *args)
+// The liked download is saved with no title.
+fun m11.title(d: Download) = if (d.type() == DownloadType.Liked) str(R.string.downloads_liked) else d.title
 fun m11.colors() = j(AppTheme.LocalColors) as ColorPalette
 
 // A branch in its own group, so what it remembers stays apart from the other branches.
@@ -125,7 +128,7 @@ fun row(c: m11, vm: MusicViewModel, x: Any?, list: List<*>, index: Int) {
         }
         is Genre -> c.node("Card", x.genreTitle, onClick = { vm.pushScreen(ArgumentScreen(index)) })
         is Clip -> c.node("Card", x.title)
-        is Download -> c.node("Card", x.title, onClick = { vm.pushScreen(ItemPageScreen(x.id)) }) { x.subtitle?.let { c.text(it) } }
+        is Download -> c.node("Card", c.title(x), onClick = { vm.pushScreen(ItemPageScreen(x.id)) }) { x.subtitle?.let { c.text(it) } }
     }
 }
 

@@ -40,7 +40,6 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     val message = ti1.z<MessageDialog?>(null)
     val toastState = ti1.z<ToastMessage?>(null)
     val streamLoader = StreamLoader(scope, { client }, ::failed)
-    @JvmField val searchState = SearchState(this)
     @JvmField val downloads = DownloadManager(context, scope, { client }, ViewModelCallback(this, 4), favoriteMix)
     @JvmField val playerController = PlayerController(context, scope, { client }, ViewModelCallback(this, 5), ViewModelCallback(this, 6), ViewModelCallback(this, 0), ::signOut, { downloads.stream(it) }, ::trackFailed)
     val failedMessage = TextResource(R.string.toast_like_failed)

@@ -219,15 +219,16 @@ open class OfflineManager(context: Context, @JvmField val scope: CoroutineScope,
         }
     }
 
-    // The notification is posted here too, so it shows before the service has started.
+    // The notification is posted here too, so it shows before the service has started (the start is
+    // asked for first: whoever sees the notification sees the service asked for).
     private fun show(info: DownloadNotificationState) {
         progressState.value = info
         DownloadService.notificationInfo = info
-        notifications().notify(2, DownloadNotifications.build(context, info))
         if (!DownloadService.running) {
             val intent = Intent(context, DownloadService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent) else context.startService(intent)
         }
+        notifications().notify(2, DownloadNotifications.build(context, info))
     }
 
     private fun hide() {

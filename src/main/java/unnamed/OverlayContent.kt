@@ -17,17 +17,18 @@ class OverlayContent(private val viewModel: MusicViewModel, kind: Byte) : (Any?,
             c.node("Title", t.title())
             c.text(t.artistNames())
             // The seek bar shows the position; a fraction of the track set on it seeks there.
+            val seek = c.str(R.string.player_seek)
             c.leaf("Slider").apply {
                 text = "${time(pc.timer.value)} / ${time(state.duration)}"
-                label = "Seek"
+                label = seek
                 onType = Consumer { ActionLambda(ti1.z(it.toFloatOrNull()), vm, t, 16).run() }
             }
             c.row {
                 c.buttonOf(ContentLambda3(19)) { MediaUtils.command(vm, "skipPrevious", 5) }
                 MediaUtils.playPause(c, vm, state)
                 c.buttonOf(ContentLambda3(20)) { MediaUtils.command(vm, "skipNext", 1) }
-                c.button(if (state.shuffle) "Shuffle on" else "Shuffle off", R.drawable.ic_shuffle) { MediaUtils.command(vm, "toggleShuffle", 12) }
-                c.button("Repeat ${state.repeatMode}") { MediaUtils.command(vm, "toggleRepeat", 15) }
+                c.button(c.str(if (state.shuffle) R.string.player_shuffle_on else R.string.player_shuffle_off), R.drawable.ic_shuffle) { MediaUtils.command(vm, "toggleShuffle", 12) }
+                c.button(c.str(REPEAT[state.repeatMode.ordinal])) { MediaUtils.command(vm, "toggleRepeat", 15) }
                 val liked = vm.isLiked(t)
                 c.buttonOf(LikeIconContent(liked, c.colors(), 1)) { vm.likeTrack(t, !liked) }
                 c.buttonOf(ContentLambda3(18)) { vm.setMessage(MessageDialog.TrackActions(t)) }
@@ -51,4 +52,8 @@ class OverlayContent(private val viewModel: MusicViewModel, kind: Byte) : (Any?,
     }
 
     private fun time(ms: Long) = "%d:%02d".format(ms / 60000, ms / 1000 % 60)
+
+    companion object {
+        private val REPEAT = listOf(R.string.player_repeat_off, R.string.player_repeat_all, R.string.player_repeat_one)
+    }
 }

@@ -29,7 +29,7 @@ public final class Section implements ThreeArgFunction {
         for (Object choice : choices) {
             c.startMovableGroup(-1409201617, choice);
             ik1 button = c.emit("Button");
-            button.text = title(choice);
+            button.text = ComposeUtils.stringResource(title(choice), c);
             if (choice == current) button.label = "selected";
             button.onClick = () -> model.setPendingRequest(WaveSettings.copy(settings, kind == 0 ? (WaveMood) choice : null,
                     kind == 1 ? (WaveCharacter) choice : null, kind == 2 ? (WaveLanguage) choice : null, kind == 0 ? 6 : kind == 1 ? 5 : 3));
@@ -40,7 +40,7 @@ public final class Section implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
 
-    static String title(Object choice) {
+    static int title(Object choice) {
         return choice instanceof WaveMood ? ((WaveMood) choice).title
                 : choice instanceof WaveCharacter ? ((WaveCharacter) choice).title : ((WaveLanguage) choice).title;
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Search results page by page, and the suggestions for the query being typed. The search answers
- * in one page, so a later page only ends the loading.
+ * The search screen: the query, its results page by page, and the suggestions for the query being
+ * typed. The search answers in one page, so a later page (all tracks) only ends the loading.
  */
 class StreamLoader(val scope: CoroutineScope, val client: () -> YmClient?, val failed: (YmError) -> Boolean) {
     @JvmField val query = ti1.z("")
@@ -17,6 +17,16 @@ class StreamLoader(val scope: CoroutineScope, val client: () -> YmClient?, val f
     private var job: Job? = null
 
     fun getQuery(): String = query.value
+
+    // Each change of the field searches anew; an empty query loads nothing.
+    fun change(text: String) {
+        query.value = text
+        submit()
+    }
+
+    fun submit() {
+        PlayerActionTask(0, this, StreamLoader::class.java, "submit", "submit()V", 0, 28).a()
+    }
 
     fun reload() {
         loadPage(0)
@@ -29,7 +39,15 @@ class StreamLoader(val scope: CoroutineScope, val client: () -> YmClient?, val f
         job = scope.launch {
             val previous = pageRef.get()
             val items = try {
-                if (index == 0) api.search(text) else previous?.items.orEmpty()
+                if (index == 0) api.search(text).mapNotNull {
+                    when (it) {
+                        is Artist -> xn(it)
+                        is AlbumSummary -> wn(it)
+                        is Playlist -> yn(it)
+                        is Track -> zn(it)
+                        else -> null
+                    }
+                } else previous?.items.orEmpty()
             } catch (e: YmError) {
                 failed(e)
                 previous?.items.orEmpty()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.zaldeza.musyx.R;
+
 // A heading inside a screen's list (kind 2: the wave's stations).
 public final class TitleBuilder implements ThreeArgFunction {
     public final ScreenSpacing spacing;
@@ -12,7 +14,7 @@ public final class TitleBuilder implements ThreeArgFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Components.text("Stations", null, (m11) composer, 0, 0);
+        Components.text(ComposeUtils.stringResource(R.string.stations_title, (m11) composer), null, (m11) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class ViewModelContent(private val viewModel: MusicViewModel, private val kind: 
             }
             else -> c.row {
                 for (tab in LibraryTab.values()) {
-                    val label = tabLabels[tab.ordinal]
+                    val label = c.str(tabLabels[tab.ordinal])
                     c.button(if (tab == vm.currentTab.value) "[$label]" else label) {
                         vm.currentTab.value = tab
                         vm.loadTabIfNeeded(tab)
@@ -31,6 +31,6 @@ class ViewModelContent(private val viewModel: MusicViewModel, private val kind: 
     }
 
     companion object {
-        private val tabLabels = listOf("Liked", "Albums", "Artists", "Playlists", "Clips")
+        private val tabLabels = listOf(R.string.tab_liked, R.string.tab_albums, R.string.tab_artists, R.string.tab_playlists, R.string.tab_clips)
     }
 }

@@ -19,7 +19,7 @@ class f70(private val a: Any?, private val b: Any?, private val kind: Byte) : t0
             }
             10 -> {
                 val track = b as Track
-                af1.i(R.drawable.ic_library, track.albumTitle ?: "Album", c01 { (a as MusicViewModel).pushScreen(ItemScreen(track.albumId!!)) }, m, 0)
+                af1.i(R.drawable.ic_library, track.albumTitle ?: ti1.D(R.string.kind_album, m), c01 { (a as MusicViewModel).pushScreen(ItemScreen(track.albumId!!)) }, m, 0)
             }
             else -> {
                 val artist = a as Artist

@@ -7,7 +7,7 @@ class g43(private val a: Any?, private val b: Any?, private val kind: Byte) : e0
     override fun b(p: Any?): Any? {
         when (kind.toInt()) {
             1 -> {
-                (b as SearchState).submit()
+                (b as StreamLoader).submit()
                 (a as c01).a()
             }
             2 -> settings(p as hm1, a as MusicViewModel, b as Settings)
@@ -19,11 +19,11 @@ class g43(private val a: Any?, private val b: Any?, private val kind: Byte) : e0
     private fun settings(scope: hm1, vm: MusicViewModel, settings: Settings) {
         scope.item("title", n20(1, false, ActionItemContent(9)))
         scope.item("account", t01 { _, c, _ -> AccountHeader(vm, c as m11, 0); py3.a })
-        val pickers = listOf("Quality" to 1, "Appearance" to 0, "Text size" to 2, "Language" to 3)
+        val pickers = listOf(R.string.settings_quality to 1, R.string.settings_appearance to 0, R.string.settings_text_size to 2, R.string.settings_language to 3)
         for ((title, case) in pickers) {
             scope.item(title, t01 { _, c, _ ->
                 val m = c as m11
-                SectionHeader(title, wk2.S(title.hashCode(), QualityPickerContent(settings, vm, case.toByte()), m), m, 0)
+                SectionHeader(ti1.D(title, m), wk2.S(title, QualityPickerContent(settings, vm, case.toByte()), m), m, 0)
                 py3.a
             })
         }

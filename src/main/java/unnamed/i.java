@@ -1,6 +1,6 @@
 package unnamed;
 
-// A bound reference to SearchState.change.
+// A bound reference to StreamLoader.change.
 public final class i extends d11 implements e01 {
     public final byte kind;
 
@@ -11,7 +11,7 @@ public final class i extends d11 implements e01 {
 
     @Override
     public Object b(Object p) {
-        ((SearchState) o).change((String) p);
+        ((StreamLoader) o).change((String) p);
         return py3.a;
     }
 }

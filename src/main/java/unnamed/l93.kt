@@ -5,17 +5,17 @@ class l93(private val settings: Settings, private val vm: MusicViewModel, privat
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         val m = p2 as m11
         when (variant.toInt()) {
-            0 -> for (q in Quality.values()) chip(m, q, settings.quality) { ActionLambda(q, settings, vm, 19).run() }
-            7 -> for (a in Settings.Appearance.values()) chip(m, a, settings.appearance) { vm.saveSettings(settings.copy(appearance = a)) }
-            6 -> for (f in Settings.FontSize.values()) chip(m, f, settings.fontSize) { vm.saveSettings(settings.copy(fontSize = f)) }
-            else -> for (l in Settings.Language.values()) chip(m, l, settings.language) { vm.saveSettings(settings.copy(language = l)) }
+            0 -> for (q in Quality.values()) chip(m, q, settings.quality, Labels.qualityLabel(q)) { ActionLambda(q, settings, vm, 19).run() }
+            7 -> for (a in Settings.Appearance.values()) chip(m, a, settings.appearance, a.label) { vm.saveSettings(settings.copy(appearance = a)) }
+            6 -> for (f in Settings.FontSize.values()) chip(m, f, settings.fontSize, f.label) { vm.saveSettings(settings.copy(fontSize = f)) }
+            else -> for (l in Settings.Language.values()) chip(m, l, settings.language, l.label) { vm.saveSettings(settings.copy(language = l)) }
         }
         return py3.a
     }
 
-    private fun chip(m: m11, value: Enum<*>, current: Enum<*>, onClick: () -> Unit) {
+    private fun chip(m: m11, value: Enum<*>, current: Enum<*>, label: Int, onClick: () -> Unit) {
         val chip = m.leaf("Chip")
-        chip.text = value.name
+        chip.text = m.str(label)
         if (value == current) chip.label = "selected"
         chip.onClick = Runnable(onClick)
     }

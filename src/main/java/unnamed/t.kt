@@ -7,7 +7,7 @@ class t(private val a: Any?, private val kind: Byte) : s01, e01 {
         if (kind.toInt() == 19) {
             m.leaf("Text").text = ti1.D((a as NavItem).label, m)
         } else {
-            m.buttonOf(ContentLambda3(22)) { (a as SearchState).change("") }
+            m.buttonOf(ContentLambda3(22)) { (a as StreamLoader).clear() }
         }
         return py3.a
     }

@@ -10,7 +10,7 @@ class ua3(private val vm: MusicViewModel, private val config: ha3, private val k
         for (playlist in owned) {
             if (playlist.id == config.b?.playlistId) continue
             m.startMovableGroup(210, playlist.id)
-            af1.i(R.drawable.ic_plus, "Add to " + playlist.title, c01 { ActionLambda(vm, PlaylistChoice(playlist), TrackSelection(config.a), 20).run() }, m, 0)
+            af1.i(R.drawable.ic_plus, ti1.E(R.string.action_add_to, arrayOf(playlist.title), m), c01 { ActionLambda(vm, PlaylistChoice(playlist), TrackSelection(config.a), 20).run() }, m, 0)
             m.end(false)
         }
         return py3.a

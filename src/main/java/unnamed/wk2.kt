@@ -33,7 +33,7 @@ object wk2 {
         for (d in vm.downloads.downloads()) {
             m.startMovableGroup(209, d.id)
             val row = m.leaf("Item")
-            row.text = d.title
+            row.text = m.title(d)
             row.label = d.subtitle
             row.icon = R.drawable.ic_download
             row.onClick = Runnable { vm.pushScreen(ItemPageScreen(d.id)) }

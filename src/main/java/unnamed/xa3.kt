@@ -20,7 +20,7 @@ class xa3(private val vm: MusicViewModel, private val track: Track, private val 
                 }, m, 0)
             }
             1 -> af1.i(R.drawable.ic_trash_2, ti1.D(R.string.action_remove, m), c01 { vm.onTrackDownloadRemoved(track) }, m, 0)
-            2 -> af1.i(R.drawable.ic_download, "Download", c01 { vm.setMessage(null); vm.downloadTrack(track) }, m, 0)
+            2 -> af1.i(R.drawable.ic_download, ti1.D(R.string.action_download, m), c01 { vm.setMessage(null); vm.downloadTrack(track) }, m, 0)
             else -> af1.i(R.drawable.ic_audio_lines, ti1.D(R.string.action_play_radio, m), c01 { vm.setMessage(null); radio(vm.playerController, "track:" + track.id) }, m, 0)
         }
         return py3.a

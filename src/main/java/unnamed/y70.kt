@@ -4,13 +4,14 @@ import it.zaldeza.musyx.R
 
 /**
  * The search screen's list: the field, then either the genres to browse (empty query) or the top
- * result, the tracks (five until "show all") and the other results.
+ * result, the tracks (five until "show all" loads the next page) and the other results.
  */
-class y70(private val state: SearchState, private val vm: MusicViewModel, private val hideKeyboard: c01, private val spacing: MusyxSpacing, private val kind: Byte) : e01 {
+class y70(private val state: StreamLoader, private val vm: MusicViewModel, private val hideKeyboard: c01, private val spacing: MusyxSpacing, private val kind: Byte) : e01 {
     override fun b(p: Any?): Any? {
         val scope = p as hm1
         scope.item("field", t01 { _, c, _ -> ContentRenderer(state, hideKeyboard, spacing, 7.toByte()).g(bl1.a, c, 0) })
-        val results = state.results.value
+        val page = state.state.value?.page
+        val results = page?.items.orEmpty().filterIsInstance<ao>()
         if (state.query.value.isBlank()) {
             scope.item("browse", t01 { _, c, _ -> SectionBodyLambda(29).invoke(SectionScope.INSTANCE, c, 0) })
             for (genre in vm.getTracksLoading().get() as? List<*> ?: emptyList<Any>()) {
@@ -21,11 +22,11 @@ class y70(private val state: SearchState, private val vm: MusicViewModel, privat
             }
             return py3.a
         }
-        if (results.isEmpty()) return py3.a
+        if (page == null || results.isEmpty()) return py3.a
         val top = results[0]
         scope.item("top", t01 { _, c, _ -> MediaUtils2.RenderSearchResult(vm, top, c as m11, 0); py3.a })
         val tracks = results.filterIsInstance<zn>().map { it.a }
-        val shown = if (state.expanded.value) tracks else tracks.take(5)
+        val shown = if (page.index > 0) tracks else tracks.take(5)
         shown.forEachIndexed { index, track ->
             scope.item("track:" + track.id, t01 { _, c, _ ->
                 af1.i(R.drawable.ic_play_fill, track.label(), c01 { vm.playList(tracks, index, false) }, c as m11, 0)
@@ -33,7 +34,7 @@ class y70(private val state: SearchState, private val vm: MusicViewModel, privat
             })
         }
         if (shown.size < tracks.size) {
-            scope.item("more", t01 { _, c, _ -> ContentRenderer(spacing, state, state.list.value, 8.toByte()).g(bl1.a, c, 0) })
+            scope.item("more", t01 { _, c, _ -> ContentRenderer(spacing, state, page, 8.toByte()).g(bl1.a, c, 0) })
         }
         for (item in results.drop(1)) {
             val title = when (item) {

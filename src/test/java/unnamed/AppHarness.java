@@ -52,7 +52,8 @@ public abstract class AppHarness {
         if (signedIn) new CredentialsStore(app()).save(new SessionTokenState(null, StandInServer.TOKEN, null));
         Robolectric.buildService(PlaybackService.class).create();
         activity = Robolectric.buildActivity(MainActivity.class).setup();
-        if (signedIn) await("Recently played");
+        // The home's sections load apart: the genres come last.
+        if (signedIn) until("the home", () -> screen().contains("Recently played") && screen().contains("Card \"Pop\""));
     }
 
     protected String screen() {

@@ -88,6 +88,8 @@ public class OfflineTest extends AppHarness {
                 assertNotNull(intent);
                 var service = Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1).get();
                 assertEquals("0 / 4", shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
+                stall.setSoTimeout(30000);
+                stall.accept().close();
                 NetworkClient.redirect = server.url();
             }
             until("the other three", () -> vm().downloads.trackIds().size() == 3 && vm().downloads.refreshJob == null);
@@ -116,7 +118,7 @@ public class OfflineTest extends AppHarness {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
         downloadLikedAndAlbum(true);
         assertTrue(screen().contains("Text \"5 tracks · 17 min · "));
-        assertTrue(screen().contains("Card \"Northern Lights\" <click>"));
+        assertTrue(screen().contains("Card \"Northern Lights\" <click>") && screen().contains("Card \"Liked tracks\" <click>"));
         for (var id : SAVED) assertTrue(offline(id + ".mp3").length() > 0);
         String cover = "https://avatars.yandex.net/get-music-content/al/11/400x400";
         for (var al : Set.of("11", "12", "14")) assertTrue(offline("covers/" + CoverFiles.fileName(cover.replace("11", al))).isFile());
@@ -185,7 +187,7 @@ public class OfflineTest extends AppHarness {
         // In data saver mode lyrics come only with saverLyrics.
         clickIn("Player", "ic_chevron_left");
         click("ic_settings");
-        click("DataSaver");
+        click("Data saver");
         click("ic_chevron_left");
         play("Feathers");
         await("Title \"Feathers\"");

@@ -107,10 +107,10 @@ public class PlaybackTest extends AppHarness {
         type("Seek", "0.999");
         await("3:29 / 3:29");
         awaitButton("ic_play_fill");
-        click("Repeat Off");
-        await("Repeat All");
-        click("Repeat All");
-        await("Repeat One");
+        click("Repeat off");
+        await("Repeat all");
+        click("Repeat all");
+        await("Repeat one");
         // Repeat one: at its end the track starts again.
         clickIn("Player", "ic_play_fill");
         type("Seek", "0.999");
@@ -122,8 +122,8 @@ public class PlaybackTest extends AppHarness {
     @Test
     public void failingTrackIsSkippedWithItsMessage() {
         play("Sunrise", "Golden Hour");
-        click("Repeat Off");
-        await("Repeat All");
+        click("Repeat off");
+        await("Repeat all");
         // Blue Note has no file: it is skipped and, repeating the album, Sunrise plays.
         clickIn("Player", "ic_skip_forward");
         await("The track could not play");
@@ -134,6 +134,7 @@ public class PlaybackTest extends AppHarness {
     @Test
     public void radioAndWaveStationsFillTheQueue() throws Exception {
         launch(true);
+        await("ic_ellipsis");
         click("ic_ellipsis");
         click("Play radio");
         await("NowPlaying");

@@ -120,7 +120,7 @@ public class SignInTest extends AppHarness {
         click("Best");
         assertFalse(screen().contains("Quality:"));
         click("Lossless");
-        assertTrue(screen().contains("Quality: Lossless"));
+        assertTrue(screen().contains("Toast \"Quality: Lossless\""));
         assertTrue(screen().contains("Chip \"Lossless\" (selected)"));
         click("Dark");
         click("Large");
