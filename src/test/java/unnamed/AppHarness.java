@@ -37,6 +37,10 @@ public abstract class AppHarness {
     @After
     public void stopServer() {
         server.stop();
+        // Background work that ends late recomposes nothing in the next test.
+        synchronized (m11.class) {
+            m11.live.clear();
+        }
     }
 
     protected Application app() {
