@@ -7,7 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import it.zaldeza.musyx.mobile.DownloadService;
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Arrays;
@@ -88,9 +90,15 @@ public class OfflineTest extends AppHarness {
                 assertNotNull(intent);
                 var service = Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1).get();
                 assertEquals("0 / 4", shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
+                // The first track's request fails (others caught on the way fail too); the server is
+                // back before it does, so the next tracks reach it.
                 stall.setSoTimeout(30000);
-                stall.accept().close();
-                NetworkClient.redirect = server.url();
+                for (String line = ""; !line.contains("/download-info"); ) {
+                    try (var s = stall.accept()) {
+                        line = String.valueOf(new BufferedReader(new InputStreamReader(s.getInputStream())).readLine());
+                        if (line.contains("/download-info")) NetworkClient.redirect = server.url();
+                    }
+                }
             }
             until("the other three", () -> vm().downloads.trackIds().size() == 3 && vm().downloads.refreshJob == null);
             network(true);
