@@ -115,7 +115,7 @@ fun callAction(action: Any?) {
 // One row of a list, by the item's type; clicks open it or play the list from it.
 fun row(c: m11, vm: MusicViewModel, x: Any?, list: List<*>, index: Int) {
     when (x) {
-        is Track -> trackRow(c, vm, x, list.filterIsInstance<Track>(), list.filterIsInstance<Track>().indexOf(x))
+        is Track -> list.filterIsInstance<Track>().let { trackRow(c, vm, x, it, it.indexOf(x)) }
         is ChartEntry -> trackRow(c, vm, x.track, list.map { (it as ChartEntry).track }, index)
         is AlbumSummary -> c.node("Card", x.title, onClick = { vm.pushScreen(ItemScreen(x.id)) }) {
             AppImageLoader.image(c, x.coverUri)
