@@ -15,13 +15,18 @@ class StreamLoader(val scope: CoroutineScope, val client: () -> YmClient?, val f
     @JvmField val state = ti1.z<ContentState?>(null)
     val pageRef = AtomicReference<PageState?>()
     private var job: Job? = null
+    private var suggestJob: Job? = null
 
     fun getQuery(): String = query.value
 
-    // Each change of the field searches anew; an empty query loads nothing.
+    // Each change of the field searches anew (an empty query loads nothing) and starts the
+    // suggestions for the new text in place of the previous ones.
     fun change(text: String) {
         query.value = text
         submit()
+        suggestJob?.cancel()
+        val api = client() ?: return
+        suggestJob = Coroutines.launch(scope, null, CoroutineLambda(api, text, this, null, 4), 3).job
     }
 
     fun submit() {

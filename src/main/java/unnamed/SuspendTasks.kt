@@ -1,15 +1,13 @@
 package unnamed
 
-import android.util.Log
 import it.zaldeza.musyx.mobile.Musyx
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
- * Kind 16: play from search. The best match of the query plays (a track, or the tracks of the
- * album, artist or playlist); an empty query plays the wave.
+ * Kind 16: play from search, once the saved sign-in is restored; the view model's search plays
+ * the query.
  */
 class SuspendTasks(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Byte) : SuspendAction {
     @Suppress("UNCHECKED_CAST")
@@ -19,26 +17,7 @@ class SuspendTasks(private val first: Any?, private val second: Any?, completion
         val model = (first as Musyx).getComponent()
         // On a cold start the intent comes before the saved sign-in is restored: wait for it.
         while (model.getScreenState().let { it is CheckingState || it is SigningInState }) delay(100)
-        val client = model.client ?: return
-        val query = (second as String?)?.trim().orEmpty()
-        if (query.isEmpty()) {
-            val player = model.playerController
-            player.handleActions(c01 { player.stateBuilder.setSource("user:onyourwave") })
-            return
-        }
-        val tracks = try {
-            client.searchTracks(query)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: YmError) {
-            model.failed(e)
-            return
-        }
-        if (tracks.isEmpty()) {
-            Log.i("Musyx", "nothing found for \"$query\"")
-            return
-        }
-        model.playList(tracks, 0, false)
+        model.search((second as String?).orEmpty())
     }
 }
 

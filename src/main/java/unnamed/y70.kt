@@ -3,8 +3,9 @@ package unnamed
 import it.zaldeza.musyx.R
 
 /**
- * The search screen's list: the field, then either the genres to browse (empty query) or the top
- * result, the tracks (five until "show all" loads the next page) and the other results.
+ * The search screen's list: the field, then either the genres to browse (empty query) or the
+ * suggestions, the top result, the tracks (five until "show all" loads the next page) and the
+ * other results.
  */
 class y70(private val state: StreamLoader, private val vm: MusicViewModel, private val hideKeyboard: c01, private val spacing: MusyxSpacing, private val kind: Byte) : e01 {
     override fun b(p: Any?): Any? {
@@ -21,6 +22,13 @@ class y70(private val state: StreamLoader, private val vm: MusicViewModel, priva
                 })
             }
             return py3.a
+        }
+        // A click on a suggestion searches it, and the suggestions make way for its results.
+        for (text in state.suggestions.value.filterIsInstance<String>()) {
+            scope.item("suggestion:$text", t01 { _, c, _ ->
+                af1.i(R.drawable.ic_search, text, c01 { state.query.value = text; state.suggestions.value = emptyList<Any>(); state.submit(); hideKeyboard.a() }, c as m11, 0)
+                py3.a
+            })
         }
         if (page == null || results.isEmpty()) return py3.a
         val top = results[0]

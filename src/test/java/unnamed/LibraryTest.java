@@ -224,6 +224,13 @@ public class LibraryTest extends AppHarness {
         launch(true);
         click("Search");
         await("Browse");
+        // The stand-in's names that start with the query are suggested above the results; a
+        // click searches one.
+        type(null, "au");
+        inOrder("Item \"Aurora\" [ic_search]", "Item \"Aurora Lane\" [ic_search]", "Top result", "Aurora Lane — Aurora");
+        click("Aurora Lane");
+        until("its results", () -> !screen().contains("Item \"Aurora") && screen().contains("Top result"));
+        assertTrue(screen().contains("TextField \"Aurora Lane\""));
         type(null, "o");
         await("Top result");
         inOrder("Top result", "Aurora Lane", "Polar Dawn", "Golden Hour", "Show all tracks", "Road Trip");
