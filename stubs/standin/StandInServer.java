@@ -32,6 +32,8 @@ public final class StandInServer {
     public volatile String plusUntil;
     // Covers it answers 404 for, by kind and id ("al/14"): a missing cover.
     public final Set<String> missingCovers = new HashSet<>();
+    // The paths asked for, in order: tests read them.
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     record Ar(long id, String name) {}
     record Al(long id, String title, long artist, int year, String type, String metaType) {}
@@ -240,6 +242,7 @@ public final class StandInServer {
     void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
+            requests.add(path);
             Map<String, String> p = query(ex.getRequestURI().getRawQuery());
             if (ex.getRequestMethod().equals("POST"))
                 p.putAll(query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));

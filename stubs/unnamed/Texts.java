@@ -9,6 +9,8 @@ public final class Texts {
             int changed, int changed1, int defaults) {
         ik1 n = c.leaf("Text");
         n.text = text;
+        // A theme's text style shows its size (nothing is drawn to show it).
+        if (style instanceof TextStyle) n.label = Float.intBitsToFloat((int) ((TextStyle) style).spanStyle.fontSize) + "sp";
         n.setModifier(modifier);
     }
 

@@ -8,8 +8,11 @@ class DownloadManager(
     context: Context,
     scope: CoroutineScope,
     client: () -> YmClient?,
-    @JvmField val onChange: () -> Unit,
+    private val quality: gf,
     @JvmField val favoriteMix: List<*>,
 ) : OfflineManager(context, scope, client) {
+    // Downloads ask for the quality chosen in the settings.
+    override fun quality(): String = (quality.a() as Quality).key
+
     fun downloadTrack(track: Track) = download(track.id, track.title(), track.artistNames(), null, listOf(track))
 }

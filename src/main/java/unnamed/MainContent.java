@@ -7,9 +7,9 @@ import android.os.Looper;
 import android.widget.Toast;
 
 /**
- * The root MainActivity composes: the theme chosen by the appearance setting around the account
- * view (sign-in, or the app's screens), and the latest toast. Back past the first screen finishes
- * the activity.
+ * The root MainActivity composes: the theme chosen by the appearance and text size settings
+ * around the account view (sign-in, or the app's screens), and the latest toast. Back past the
+ * first screen finishes the activity.
  */
 public final class MainContent implements SuspendAction {
     public final MusicViewModel viewModel;
@@ -28,7 +28,9 @@ public final class MainContent implements SuspendAction {
         Settings.Appearance appearance = viewModel.getSettings().appearance;
         boolean dark = appearance == Settings.Appearance.Dark || appearance == Settings.Appearance.System
                 && (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        c.startProviders(AppTheme.LocalColors.provides(dark ? AppTheme.LocalColors.defaultValue : ThemeLocals.LIGHT));
+        boolean large = viewModel.getSettings().fontSize == Settings.FontSize.Large;
+        c.startProviders(AppTheme.LocalColors.provides(dark ? AppTheme.LocalColors.defaultValue : ThemeLocals.LIGHT),
+                ThemeLocals.LocalTypography.provides(large ? ThemeLocals.LARGE : ThemeLocals.LocalTypography.defaultValue));
         Object back = c.K();
         if (back == q30.a) {
             back = (ContinuationTask) () -> {

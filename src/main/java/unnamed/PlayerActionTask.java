@@ -67,9 +67,9 @@ public final class PlayerActionTask extends d11 implements c01 {
                 if (viewModel.getScreenState() instanceof ReadyState && !((Boolean) viewModel.eventLogger.a()).booleanValue()) {
                     Log.i("Musyx", "connection lost: playing downloads");
                     PlayerController player = viewModel.playerController;
-                    // Whether a track was playing is read before the player is reset, so streamed
-                    // tracks stop and only downloads can follow.
-                    boolean playing = player.getState().track != null;
+                    // Whether a station was playing is read before the player is reset; only a
+                    // station goes on with the downloads.
+                    boolean station = player.getState().source != null;
                     player.stop();
                     player.handleActions(() -> {
                         player.stateBuilder.playbackState = PlaybackState.Paused;
@@ -77,9 +77,9 @@ public final class PlayerActionTask extends d11 implements c01 {
                     });
                     viewModel.setScreenState(SignedOutState.INSTANCE);
                     cv1 downloads = viewModel.downloads.getDownloads();
-                    // With nothing playing, or with no downloads, only the offline toast is shown.
+                    // With no station, or with no downloads, only the offline toast is shown.
                     // Otherwise the downloads play from index 0.
-                    if (!playing || downloads.isEmpty()) {
+                    if (!station || downloads.isEmpty()) {
                         viewModel.showToast(new ToastMessage(R.string.toast_offline));
                     } else {
                         viewModel.showToast(new ToastMessage(R.string.toast_offline_station));

@@ -8,6 +8,8 @@ public final class ThemeLocals {
     static final ColorPalette LIGHT = new ColorPalette(qr3.argb(0xFFF7F7F5), qr3.argb(0xFFFFFFFF), qr3.argb(0xFFEDEDEA),
             qr3.argb(0xFFDADAD6), qr3.argb(0xFF161616), qr3.argb(0xFF6B6B66), qr3.argb(0xFFFFCC00), qr3.argb(0xFF161616),
             qr3.argb(0xFFE5484D), qr3.argb(0xFF2E9E5B), false);
+    // The "Large" text size: every style at one and a half times its normal size.
+    static final TypographySet LARGE = new TypographySet(1.5f);
 
     public static final CompositionLocal LocalColors = AppTheme.LocalColors;
     public static final CompositionLocal colors = LocalColors;

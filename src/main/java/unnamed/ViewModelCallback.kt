@@ -1,7 +1,7 @@
 package unnamed
 
-// Callbacks into the view model, by kind. Actions (3, 4) run through invoke; the player's
-// sources (5 the track quality, 6 the wave settings, 0 nothing) answer through a().
+// Callbacks into the view model, by kind. Actions (3) run through invoke; the sources (4 the
+// download quality, 5 the track quality, 6 the wave settings, 0 nothing) answer through a().
 class ViewModelCallback(private val viewModel: MusicViewModel, private val kind: Int) : () -> Unit, (Any?) -> Unit, gf {
     override fun invoke() = invoke(null)
 
@@ -11,7 +11,7 @@ class ViewModelCallback(private val viewModel: MusicViewModel, private val kind:
     }
 
     override fun a(): Any? = when (kind) {
-        5 -> viewModel.getSettings().quality
+        4, 5 -> viewModel.getSettings().quality
         6 -> viewModel.pendingRequest.value ?: viewModel.pendingLikes.value.get()
         else -> null
     }

@@ -138,7 +138,6 @@ public class OfflineTest extends AppHarness {
         click("Home");
         click("Pulse");
         await("▶ Pulse");
-        NetworkClient.redirect = "http://127.0.0.1:1";
         // Losing one network while another still has internet changes nothing.
         network(false);
         settle();
@@ -147,6 +146,18 @@ public class OfflineTest extends AppHarness {
         network(false);
         await("You are offline: only downloads can play");
         assertTrue(screen().contains("Text \"Offline\""));
+        // A streamed track just stops; a station goes on with the downloads.
+        assertEquals("Not available offline", ShadowToast.getTextOfLatestToast());
+        shadowOf(cm).setDefaultNetworkActive(true);
+        network(true);
+        await("Text \"Wave\"");
+        click("Wave");
+        click("Rock");
+        until("the rock station", () -> Set.of("Feathers", "Moonlit Branch").contains(nowPlaying()));
+        NetworkClient.redirect = "http://127.0.0.1:1";
+        shadowOf(cm).setDefaultNetworkActive(false);
+        network(false);
+        await("You are offline: only downloads can play");
         assertEquals("Stations need the network", ShadowToast.getTextOfLatestToast());
         var player = vm().playerController.stateBuilder.source.player;
         until("a download plays", () -> player.state == Player.READY);
@@ -163,7 +174,12 @@ public class OfflineTest extends AppHarness {
     @Test
     public void removeAndClearDeleteWhatTheyName() throws Exception {
         launch(true);
+        // Downloads ask for the quality chosen in the settings.
+        click("ic_settings");
+        click("Data saver");
+        click("ic_chevron_left");
         downloadLikedAndAlbum(false);
+        assertTrue(server.requests.contains("/download-info/101/64"));
         click("Northern Lights");
         await("Glacier");
         click("Remove");

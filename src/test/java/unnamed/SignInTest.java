@@ -124,10 +124,14 @@ public class SignInTest extends AppHarness {
         assertTrue(screen().contains("Chip \"Lossless\" (selected)"));
         click("Dark");
         click("Large");
-        click("English");
+        click("Russian");
         assertTrue(screen().contains("Chip \"Dark\" (selected)"));
         Settings read = new SettingsStore(app()).load();
-        assertEquals(new Settings(Quality.Lossless, Settings.Appearance.Dark, Settings.FontSize.Large, Settings.Language.English, false), read);
+        assertEquals(new Settings(Quality.Lossless, Settings.Appearance.Dark, Settings.FontSize.Large, Settings.Language.Russian, false), read);
+        // The activity is made again in Russian, and the theme's text is large.
+        assertEquals("ru", activity.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        click("ic_chevron_left");
+        assertTrue(screen().contains("Text \"musyx\" (33.0sp)"));
     }
 
     @Test
