@@ -25,8 +25,8 @@ public final class StandInServer {
     public static final long UID = 1001;
     static final String SALT = "musyx-storage";
 
-    // Sign-in settings: code lifetime and poll interval (s); approveAll approves on the first poll.
-    public int codeLifetime = 300, pollInterval = 5;
+    // Sign-in settings: code and token lifetime and poll interval (s); approveAll approves on the first poll.
+    public int codeLifetime = 300, pollInterval = 5, tokenLifetime = 31536000;
     public volatile boolean approveAll;
     // The account has no subscription unless a test's own call sets its end date (yyyy-MM-dd).
     public volatile String plusUntil;
@@ -290,7 +290,7 @@ public final class StandInServer {
                 String access = "tok-" + UUID.randomUUID(), refresh = "ref-" + UUID.randomUUID();
                 tokens.add(access);
                 refreshTokens.add(refresh);
-                json(ex, 200, m("access_token", access, "refresh_token", refresh, "expires_in", 31536000, "token_type", "bearer"));
+                json(ex, 200, m("access_token", access, "refresh_token", refresh, "expires_in", tokenLifetime, "token_type", "bearer"));
             }
         } else {
             return false;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose internal the shared lambdas reach (nothing here draws or measures).
+// Adapter: what the session's close cancels (CancellableJob, a kotlinx.coroutines.Job).
 package unnamed;
 
 public interface Cancellable {

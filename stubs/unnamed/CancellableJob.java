@@ -1,11 +1,13 @@
-// Stand-in for a Compose internal the shared lambdas reach (nothing here draws or measures).
+// Adapter: a kotlinx.coroutines.Job as the session's close (ActionLambda case 9) cancels it.
 package unnamed;
 
-public final class CancellableJob implements Cancellable {
-    public boolean cancelled;
+public final class CancellableJob extends Job implements Cancellable {
+    public CancellableJob(kotlinx.coroutines.Job job) {
+        super(job);
+    }
 
     @Override
     public void cancel(Object cause) {
-        cancelled = true;
+        cancel((Throwable) cause);
     }
 }

@@ -24,15 +24,20 @@ class AuthFlow(private val scope: CoroutineScope, onGranted: (Credentials) -> Un
                 signIn.setState(code)
                 signIn.signIn(code, SystemClock.elapsedRealtime() + code.expiresIn * 1000)
             } catch (e: SignInException) {
-                signIn.loading.value = false
-                signIn.errorMessage.value = ResourceMessage(
-                    if (e is NetworkException) R.string.signin_error_network
-                    else if (e is UnauthorizedException) R.string.signin_error_unauthorized
-                    else R.string.signin_error_unexpected,
-                )
+                fail(e)
             }
         }
         job = started
         signIn.pendingJob = eh3(started)
+    }
+
+    // Shows why the sign-in failed: unauthorized, network, else unexpected.
+    fun fail(e: Exception) {
+        signIn.loading.value = false
+        signIn.errorMessage.value = ResourceMessage(
+            if (e is NetworkException) R.string.signin_error_network
+            else if (e is UnauthorizedException) R.string.signin_error_unauthorized
+            else R.string.signin_error_unexpected,
+        )
     }
 }

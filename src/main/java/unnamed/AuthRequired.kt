@@ -1,7 +1,4 @@
 package unnamed
 
-// Signed out. Every signed-out state is equal, with or without a sign-in flow.
-open class AuthRequired(@JvmField val flow: AuthFlow?) : SessionState {
-    override fun equals(other: Any?) = other is AuthRequired
-    override fun hashCode() = 1
-}
+// Signed out, with the sign-in flow the sign-in screen shows (none when the network went away).
+open class AuthRequired(@JvmField val flow: AuthFlow?) : SessionState

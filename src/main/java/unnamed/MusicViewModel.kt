@@ -45,6 +45,8 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     val failedMessage = TextResource(R.string.toast_like_failed)
     var loadJob: Job? = null
     @JvmField var playbackSession: Session? = null
+    // Cancels the session's sign-in and refresh and closes it (ActionLambda case 9).
+    var closeSession: Callback? = null
     var toastCounter: Long = 0
 
     /**
@@ -61,6 +63,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     fun signOut() {
         (getScreenState() as? AuthRequired)?.flow?.job?.cancel(null)
         sessionStore.clear()
+        closeSession?.run()
         playbackSession = null
 
         // stop playback and clear the player's state
@@ -334,7 +337,9 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         setScreenState(AuthInProgress(retry))
         sessionStore.save(credentials)
         val currentSession = createSession(credentials)
-        scope.launch(block = SessionTask(currentSession, this, retry, null))
+        val task = scope.launch(block = SessionTask(currentSession, this, retry, null))
+        val refresh = scope.launch { TypedSuspendAction(currentSession, null, 9).run() }
+        closeSession = ActionLambda(CancellableJob(task), CancellableJob(refresh), currentSession, 9)
     }
 
     fun createSession(credentials: Credentials): Session {
@@ -343,6 +348,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         val sessionRef = Ref.ObjectRef<Session>()
         val session = Session(credentials, BoundResultHandler(this, sessionRef, 3))
         sessionRef.element = session
+        closeSession?.run()
         playbackSession = session
         return session
     }

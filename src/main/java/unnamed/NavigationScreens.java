@@ -17,8 +17,8 @@ public abstract class NavigationScreens {
             new NavItem(PodcastsScreen.INSTANCE, R.string.nav_podcasts, R.drawable.ic_podcast)});
 
     /**
-     * Chooses the account view from the session state. When signed out but with downloaded tracks
-     * present, the full LoginContent is still shown, with forced = true.
+     * Chooses the account view from the session state. When offline (SignedOutState) with downloaded
+     * tracks present, the full LoginContent is still shown, with forced = true.
      */
     public static final void AccountContent(MusicViewModel viewModel, ContinuationTask onLogin, Composer composer, int changed) {
         DownloadStore downloads = viewModel.downloads;
@@ -67,9 +67,9 @@ public abstract class NavigationScreens {
                 composer.startReplaceGroup(-1520204735);
                 CommonViews.StatusMessage(ComposeUtils.stringResource(R.string.session_signing_in, composer), composer, 0);
                 composer.end(false);
-            } else if (Equality.areEqual(screenState, signedOut)) {
+            } else if (screenState instanceof AuthRequired) {
                 composer.startReplaceGroup(-1520199323);
-                if (!downloads.getTracks().isEmpty()) {
+                if (Equality.areEqual(screenState, signedOut) && !downloads.getTracks().isEmpty()) {
                     composer.startReplaceGroup(-1520198485);
                     // Passes the viewModel and onLogin bits through. 0x180 fills forced's slot, so
                     // LoginContent does not compare forced itself.

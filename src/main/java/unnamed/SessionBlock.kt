@@ -9,7 +9,8 @@ class SessionBlock(private val session: Session, completion: Any?, kind: Int) : 
         while (!session.closed) {
             val expires = session.credentials.expiered ?: return
             delay(maxOf(0L, expires * 1000 - System.currentTimeMillis() - 60_000))
-            if (!session.closed) session.update(AuthApi.refresh(session.credentials))
+            // A failed refresh ends the refreshing; the token stays as it is, as at start.
+            if (!session.closed) session.update(runCatching { AuthApi.refresh(session.credentials) }.getOrNull() ?: return)
         }
     }
 }

@@ -21,6 +21,8 @@ class SessionTask(private val session: Session, private val viewModel: MusicView
                 retry -> vm.setScreenState(vm.createAuthState())
                 else -> vm.setScreenState(SignedOutState)
             }
+            // A pasted token's sign-in screen shows why it failed.
+            if (retry) (vm.getScreenState() as AuthRequired).flow?.fail(e)
             return
         }
         // A newer sign-in replaced this one meanwhile.

@@ -22,6 +22,7 @@ public class SignInTest extends AppHarness {
 
     @Test
     public void signInWithDeviceCode() {
+        server.tokenLifetime = 61;
         launch(false);
         await("Get a code");
         getCode();
@@ -39,6 +40,9 @@ public class SignInTest extends AppHarness {
         SessionTokenState saved = new CredentialsStore(app()).load();
         assertTrue(saved.access.startsWith("tok-"));
         assertTrue(saved.refresh.startsWith("ref-"));
+        // A minute before the token expires it is refreshed and the new one saved.
+        until("a refreshed token", () -> !saved.equals(new CredentialsStore(app()).load()));
+        assertTrue(screen().contains("Test Listener"));
     }
 
     @Test
@@ -66,8 +70,27 @@ public class SignInTest extends AppHarness {
     }
 
     @Test
+    public void refusedOrUnreachableTokenShowsWhy() throws Exception {
+        launch(false);
+        type("Token", "wrong-token");
+        click("Sign in");
+        await("The sign-in was not authorized");
+        assertNull(new CredentialsStore(app()).load());
+        server.stop();
+        type("Token", StandInServer.TOKEN);
+        click("Sign in");
+        await("No connection. Check the network");
+        server = new StandInServer().start();
+    }
+
+    @Test
     public void signOutThenSignInWithPastedToken() {
         launch(true);
+        // A download present leaves the sign-in reachable after sign-out.
+        click("Collection");
+        await("Moonlit Branch");
+        click("ic_download");
+        until("a download", () -> !vm().downloads.getTracks().isEmpty());
         click("Polar Dawn");
         until("playing", () -> vm().playerController.state().track != null);
         click("ic_settings");
