@@ -132,6 +132,10 @@ public class MediaController {
         session.callback.onCustomCommand(info, command, args);
     }
 
+    public List<CommandButton> getCustomLayout() {
+        return session.callback.customLayout();
+    }
+
     public List<MediaItem> getChildren(String parentId) {
         Object children = session.run(info, new ForwardingResolver(parentId, null, (byte) 0));
         return children != null ? (List<MediaItem>) children : Collections.emptyList();

@@ -1,6 +1,8 @@
 // Stand-in for the media library's MediaItem; the program also keeps resolved media in it.
 package unnamed;
 
+import android.net.Uri;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -11,9 +13,10 @@ public final class MediaItem {
     public final String key;
     public long durationMs;
     public Object metadata;
-    // What a controller shows: title and subtitle, and whether the item is a folder to browse.
+    // What a controller shows: title, subtitle and artwork, and whether the item is a folder to browse.
     public String title;
     public String subtitle;
+    public Uri artworkUri;
     public boolean browsable;
 
     public MediaItem(String mediaId, List trackIds, String key) {

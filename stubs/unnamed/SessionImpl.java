@@ -29,7 +29,7 @@ public class SessionImpl {
         }
 
         // The custom commands shown as buttons (notification, controllers).
-        default List<k83> customLayout() {
+        default List<CommandButton> customLayout() {
             return Collections.emptyList();
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
-
 import it.zaldeza.musyx.mobile.Musyx;
 
 import java.io.File;
@@ -37,7 +35,6 @@ public final class AppFactories implements Function0<Object>, Function1<Object, 
     @Override
     public Object invoke(Object data) {
         if (!(data instanceof String uri)) return data;
-        return new ImageSource(new Uri.Builder().scheme("content").authority("it.zaldeza.musyx.artwork")
-                .appendPath(CoverFiles.url(uri)).build());
+        return new ImageSource(CoverFiles.artwork(uri));
     }
 }

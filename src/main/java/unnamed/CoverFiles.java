@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -11,6 +13,12 @@ public final class CoverFiles {
     /** The address offline covers are kept for (the size the media session asks for). */
     public static String url(String coverUri) {
         return si1.k(coverUri, 400);
+    }
+
+    /** The ArtworkProvider address of a cover URI of the API (null without one): images, outside controllers. */
+    public static Uri artwork(String coverUri) {
+        return coverUri == null ? null : new Uri.Builder().scheme("content").authority("it.zaldeza.musyx.artwork")
+                .appendPath(url(coverUri)).build();
     }
 
     /** The SHA-1 hex of the URL, so any URL gives a safe, fixed-length name. */

@@ -186,6 +186,9 @@ public final class PlaybackController {
         }
         playbackState = PlaybackState.Ended;
         position = duration;
+        // The player stops as it does at the end of its last track.
+        MediaSource s = source;
+        if (s != null) s.player.setPlaying(false);
         return l;
     }
 

@@ -48,7 +48,7 @@ public final class PlaybackInfoAction implements c01 {
                 return list;
             }
             case 2:
-                state.loadMedia((MediaItem) payload, true);
+                state.loadMedia((MediaItem) payload, state.playbackState == PlaybackState.Loading);
                 return EmptyEntries.INSTANCE;
             default:
                 Log.w("Musyx", "playback failed: " + payload);

@@ -43,6 +43,7 @@ public final class o83 extends SessionPlayer {
         item.title = track.title();
         item.subtitle = track.label();
         item.durationMs = durationMs;
+        item.artworkUri = CoverFiles.artwork(track.coverUri);
         return item;
     }
 
@@ -56,14 +57,19 @@ public final class o83 extends SessionPlayer {
         return player.getCurrentPosition();
     }
 
+    // A track that loads counts as playing: it plays once loaded, unless paused meanwhile.
+    boolean playingOrLoading() {
+        return isPlaying() || current().state == PlaybackState.Loading;
+    }
+
     @Override
     public void play() {
-        if (!isPlaying()) controller.dispatch(new xo2(controller, (byte) 0));
+        if (!playingOrLoading()) controller.dispatch(new xo2(controller, (byte) 0));
     }
 
     @Override
     public void pause() {
-        if (isPlaying()) controller.dispatch(new xo2(controller, (byte) 0));
+        if (playingOrLoading()) controller.dispatch(new xo2(controller, (byte) 0));
     }
 
     @Override

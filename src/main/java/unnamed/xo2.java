@@ -51,11 +51,10 @@ public final class xo2 implements c01 {
         Player player = source.player;
         switch (state.playbackState) {
             case Playing:
+            case Loading:
+                // A track paused while it loads stays paused once loaded.
                 player.setPlaying(false);
                 state.playbackState = PlaybackState.Paused;
-                return EmptyEntries.INSTANCE;
-            case Loading:
-                player.setPlaying(!player.playWhenReady);
                 return EmptyEntries.INSTANCE;
             case Ended:
                 state.seekTo(0L);

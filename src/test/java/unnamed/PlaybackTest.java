@@ -59,16 +59,21 @@ public class PlaybackTest extends AppHarness {
         return m.find() ? Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2)) : -1;
     }
 
+    // Clicks a player button once the position moves: the play button shows and the position holds.
+    void stopsTheClock(String button) {
+        until("the position moves", () -> seconds() >= 2);
+        clickIn("Player", button);
+        awaitButton("ic_play_fill");
+        int stopped = seconds();
+        settle();
+        assertEquals(stopped, seconds());
+    }
+
     @Test
     public void listPlaysFromChosenTrackAndControlsChangeThePlayer() {
         play(null, "Aurora");
         assertTrue(screen().contains("/ 4:02"));
-        until("the position moves", () -> seconds() >= 2);
-        clickIn("Player", "ic_pause_fill");
-        awaitButton("ic_play_fill");
-        int paused = seconds();
-        settle();
-        assertEquals(paused, seconds());
+        stopsTheClock("ic_pause_fill");
         clickIn("Player", "ic_play_fill");
         awaitButton("ic_pause_fill");
         type("Seek", "0.5");
@@ -103,7 +108,8 @@ public class PlaybackTest extends AppHarness {
         click("Golden Hour");
         await("Title \"Golden Hour\"");
         assertEquals(List.of(), queue());
-        // Repeat off: the last track ends the list.
+        // Repeat off: next at the last track ends the list and stops the clock; so does its own end.
+        stopsTheClock("ic_skip_forward");
         type("Seek", "0.999");
         await("3:29 / 3:29");
         awaitButton("ic_play_fill");

@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.net.Uri;
 import android.os.Bundle;
 import it.zaldeza.musyx.mobile.PlaybackService;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,20 +50,31 @@ public class SessionTest extends AppHarness {
         until("the liked tracks", () -> vm().getPlaybackMode() instanceof LikedLoaded);
         MediaController c = controller();
         List<MediaItem> root = c.getChildren(PlaybackService.ROOT);
-        assertEquals(List.of("Wave", "Collection"), titles(root));
+        assertEquals(List.of("Wave", "Collection", "Stations"), titles(root));
         assertTrue(root.get(1).browsable);
+        until("the stations", () -> !c.getChildren("stations").isEmpty());
+        assertEquals(List.of("My Wave", "Pop", "Rock", "Jazz"), titles(c.getChildren("stations")));
         List<MediaItem> liked = c.getChildren("liked");
         assertEquals(List.of("Polar Dawn", "Aurora", "Moonlit Branch", "Golden Hour"), titles(liked));
         assertEquals("Moonlit Branch", c.getItem(liked.get(2).mediaId).title);
         c.setMediaItems(liked, 1);
         awaitPlaying("Aurora");
         until("playing", c::isPlaying);
+        // Items carry their covers as ArtworkProvider serves them; the shuffle button its icon.
+        Uri art = c.getCurrentMediaItem().artworkUri;
+        assertEquals("it.zaldeza.musyx.artwork", art.getAuthority());
+        assertEquals("https://avatars.yandex.net/get-music-content/al/11/400x400", art.getLastPathSegment());
+        assertEquals(Uri.parse("content://it.zaldeza.musyx.artwork/icon:shuffle"), c.getCustomLayout().get(1).iconUri);
         c.pause();
         until("paused", () -> bar().contains("[ic_play_fill]"));
         c.play();
+        // A pause while the next track loads leaves it paused; play then plays it.
         c.seekToNext();
-        awaitPlaying("Moonlit Branch");
-        assertTrue(bar().contains("[ic_pause_fill]"));
+        c.pause();
+        until("Moonlit Branch loaded", () -> nowPlaying().equals("Moonlit Branch") && vm().playerController.stateBuilder.source.loaded);
+        assertTrue(bar().contains("[ic_play_fill]"));
+        c.play();
+        until("playing", c::isPlaying);
         // Custom commands: shuffle, repeat, and like, which unlikes a liked track.
         c.sendCustomCommand(new k83("shuffle", Bundle.EMPTY), Bundle.EMPTY);
         c.sendCustomCommand(new k83("repeat", Bundle.EMPTY), Bundle.EMPTY);
@@ -73,6 +86,14 @@ public class SessionTest extends AppHarness {
         // The wave from the browse tree.
         c.setMediaItems(root, 0);
         until("the wave", () -> "user:onyourwave".equals(vm().playerController.getState().source));
+    }
+
+    @Test
+    public void failingItemOfAControllerIsReported() {
+        launch(true);
+        controller().setMediaItems(List.of(MediaItem.of("t|album:999|0", null)), 0);
+        until("the failure", () -> ShadowLog.getLogsForTag("Musyx").stream().anyMatch(l -> l.msg.startsWith("request failed: ")));
+        assertTrue(controller().isConnected());
     }
 
     @Test

@@ -1,15 +1,20 @@
 package it.zaldeza.musyx.mobile
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.media3.session.MediaLibraryService
 import it.zaldeza.musyx.R
 import kotlinx.coroutines.launch
+import unnamed.CommandButton
+import unnamed.CoverFiles
+import unnamed.Genre
 import unnamed.MediaItem
 import unnamed.MusicViewModel
 import unnamed.PlaybackItemAction
 import unnamed.RemoteController
 import unnamed.SessionImpl
 import unnamed.Track
+import unnamed.YmError
 import unnamed.k83
 import unnamed.xo2
 
@@ -33,17 +38,27 @@ class PlaybackService : MediaLibraryService(), SessionImpl.Callback {
         ROOT -> listOf(
             playable("station|user:onyourwave", getString(R.string.nav_wave), null),
             MediaItem.folder("liked", getString(R.string.nav_collection)),
+            MediaItem.folder("stations", getString(R.string.stations_title)),
         )
         "liked" -> model.getPlaybackMode().tracks().orEmpty().mapIndexed { i, track -> playable("t|liked|$i", track.title(), track) }
+        // The wave screen's stations, once loaded.
+        "stations" -> (model.pendingDislikes.value.get() as List<*>?).orEmpty().filterIsInstance<Genre>()
+            .map { playable("station|${it.genreId}", it.genreTitle, null) }
         else -> emptyList()
     }
 
     override fun onGetItem(controller: RemoteController?, mediaId: String): MediaItem? =
-        onGetChildren(controller, ROOT).find { it.mediaId == mediaId }
-            ?: onGetChildren(controller, "liked").find { it.mediaId == mediaId }
+        listOf(ROOT, "liked", "stations").firstNotNullOfOrNull { parent -> onGetChildren(controller, parent).find { it.mediaId == mediaId } }
 
     override fun onSetMediaItems(controller: RemoteController?, items: List<MediaItem>, startIndex: Int) {
-        model.scope.launch { PlaybackItemAction(items, startIndex, model).run() }
+        model.scope.launch {
+            // A failing item is handled as the program's other requests are.
+            try {
+                PlaybackItemAction(items, startIndex, model).run()
+            } catch (e: YmError) {
+                model.failed(e)
+            }
+        }
     }
 
     override fun onCustomCommand(controller: RemoteController?, command: k83, args: Bundle?) {
@@ -59,11 +74,14 @@ class PlaybackService : MediaLibraryService(), SessionImpl.Callback {
         }
     }
 
-    override fun customLayout(): List<k83> = listOf(LIKE, SHUFFLE, REPEAT)
+    // The shuffle button's icon comes from ArtworkProvider.
+    override fun customLayout(): List<CommandButton> =
+        listOf(CommandButton(LIKE, null), CommandButton(SHUFFLE, Uri.parse("content://it.zaldeza.musyx.artwork/icon:shuffle")), CommandButton(REPEAT, null))
 
     private fun playable(id: String, title: String, track: Track?): MediaItem = MediaItem.of(id, null).also {
         it.title = title
         it.subtitle = track?.label()
+        it.artworkUri = CoverFiles.artwork(track?.coverUri)
     }
 
     companion object {

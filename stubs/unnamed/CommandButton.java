@@ -1,0 +1,14 @@
+// Stand-in for the media library's CommandButton: a custom command shown as a button, with its icon.
+package unnamed;
+
+import android.net.Uri;
+
+public final class CommandButton {
+    public final k83 command;
+    public final Uri iconUri;
+
+    public CommandButton(k83 command, Uri iconUri) {
+        this.command = command;
+        this.iconUri = iconUri;
+    }
+}
