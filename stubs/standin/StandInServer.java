@@ -41,7 +41,7 @@ public final class StandInServer {
         public final long uid, kind;
         public String title;
         String description;
-        int revision = 1;
+        public int revision = 1;
         public final List<String> tracks;
 
         Pl(long uid, long kind, String title, String description, String... tracks) {
@@ -414,7 +414,7 @@ public final class StandInServer {
         if (path.equals("/landing3/podcasts"))
             return albums.values().stream().filter(a -> a.metaType.equals("podcast")).map(this::album).collect(Collectors.toList());
         if (path.equals("/landing3")) {
-            Pl daily = playlists.get(3), chill = playlists.get(2);
+            Pl daily = pl("2002", "6"), chill = pl("2002", "5");
             return m("blocks", List.of(
                     m("type", "personal-playlists", "entities", List.of(m("type", "personal-playlist", "data", m("data", playlist(daily, false), "previewDescription", daily.description)))),
                     m("type", "new-releases", "entities", List.of(m("type", "album", "data", album(albums.get(13L))), m("type", "album", "data", album(albums.get(14L))))),

@@ -80,13 +80,16 @@ public final class AppImageLoader extends LoaderCore {
         }
         fb2 state = (fb2) slot;
         var context = (Context) composer.j(e8.b);
+        // New data starts from the placeholder, and a failed load stays on it.
         composer.effect(data, () -> {
+            state.setValue(null);
             if (data != null) {
                 get(context).enqueue(new LoadRequest(data), new RequestCallback() {
                     public void onStart(LoadRequest request) {
                     }
 
                     public void onError(LoadRequest request) {
+                        state.setValue(null);
                     }
 
                     public void onSuccess(LoadRequest request) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Run after a playlist changed: reloads it (kind 2, after a track was added).
+// Run after a playlist changed: reloads it and the playlists tab's counts (kind 2, after a track was added).
 public final class PlaylistAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MusicViewModel model;
     public final Playlist playlist;
@@ -15,6 +15,7 @@ public final class PlaylistAction implements kotlin.jvm.functions.Function0<kotl
     @Override
     public kotlin.Unit invoke() {
         model.refreshPlaylist(playlist.getId());
+        model.loadTab(LibraryTab.Playlists);
         return kotlin.Unit.INSTANCE;
     }
 }

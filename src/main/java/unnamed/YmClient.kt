@@ -109,7 +109,8 @@ class YmClient(token: String) : YandexMusicApi, MusicRepository, MusicApi {
     private suspend fun change(id: PlaylistId, revision: Int, vararg ops: String) =
         Playlist.parse(playlistCall(id, "change-relative", "diff" to ops.joinToString(",", "[", "]"), "revision" to "$revision"))!!
 
-    suspend fun addTrack(playlist: Playlist, track: Track) = change(playlist.id, playlist.revision, op("insert", playlist.trackCount, track))
+    suspend fun addTrack(playlist: Playlist, track: Track) =
+        getPlaylist(playlist.id).item.playlist.let { change(it.id, it.revision, op("insert", it.trackCount, track)) }
 
     suspend fun moveTrack(id: PlaylistId, track: Track, from: Int, to: Int) =
         change(id, getPlaylist(id).item.playlist.revision, op("delete", from, track), op("insert", to, track))

@@ -51,6 +51,11 @@ public class ArtworkTest extends AppHarness {
         server.missingCovers.add("al/14");
         launch(true);
         click("Collection");
+        // A track whose cover fails after another's shows the placeholder.
+        click("Moonlit Branch");
+        until("a cover", () -> bar().contains("Image \"image"));
+        click("Golden Hour");
+        until("the placeholder", () -> nowPlaying().equals("Golden Hour") && bar().contains("Image \"placeholder\""));
         click("Albums");
         until("the album covers", () -> screen().contains("Image \"image 400x400\"\n        Text \"Northern Lights\""));
         var sources = new ArrayList<String>();

@@ -53,6 +53,7 @@ public class LibraryTest extends AppHarness {
             server.playlists.removeIf(p -> p.uid == StandInServer.UID);
         }
         launch(true);
+        await("Playlist of the Day");
         click("Collection");
         await("No liked tracks");
         assertTrue(screen().contains("No downloads yet"));
@@ -194,9 +195,18 @@ public class LibraryTest extends AppHarness {
         until("renamed", () -> tracks("Long Road") != null && screen().contains("Title \"Long Road\""));
         clickIn("Moonlit Branch", "ic_ellipsis");
         await("Add to Quiet Evening");
+        // Changed elsewhere since the tab loaded: the add goes against its current revision, and
+        // the card's count follows.
+        synchronized (server) {
+            server.playlists.stream().filter(p -> p.title.equals("Quiet Evening")).findFirst().get().revision++;
+        }
         click("Add to Quiet Evening");
         toast("Added to Quiet Evening");
         assertEquals(List.of("104", "109", "105"), tracks("Quiet Evening"));
+        activity.get().onBackPressed();
+        await("Quiet Evening\"\n        Text \"3 tracks");
+        click("Long Road");
+        await("Rename");
         clickIn("Moonlit Branch", "ic_ellipsis");
         click("Move down");
         toast("Track moved");
