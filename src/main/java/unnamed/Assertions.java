@@ -17,13 +17,13 @@ public final class Assertions {
         c.leaf("Spacer").setModifier(modifier);
     }
 
-    /** The subtitle of a track list, its play and shuffle buttons and an optional extra action. */
+    /** The subtitle of a track list, its play button (the action's, when given) and its shuffle button. */
     public static void header(MusicViewModel model, List tracks, String subtitle, s01 action, m11 c, int changed, int mask) {
         c.emit("Row");
         c.leaf("Text").text = subtitle;
-        button(c, new ActionItemContent((byte) 18), () -> model.playList(tracks, 0, false));
-        button(c, new ActionItemContent((byte) 19), () -> model.playList(tracks, 0, true));
         if (action != null) action.h(c, 0);
+        else button(c, new ActionItemContent((byte) 18), () -> model.playList(tracks, 0, false));
+        button(c, new ActionItemContent((byte) 19), () -> model.playList(tracks, 0, true));
         c.endNode();
     }
 

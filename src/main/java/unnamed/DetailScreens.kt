@@ -1,5 +1,7 @@
 package unnamed
 
+import it.zaldeza.musyx.R
+
 object DetailScreens {
     private fun m11.screen(vm: MusicViewModel, screen: Screen, body: (Any?) -> Unit) =
         loaded(vm.pendingScreens[screen], { vm.openScreen(screen, true) }, body)
@@ -44,7 +46,7 @@ object DetailScreens {
         trackList(c, vm, ref.tracks, SectionBodyLambda(7), if (own) p else null, false)
     }
 
-    // An artist: like, radio, top tracks, albums and similar artists.
+    // An artist: like, radio, monthly listeners, top tracks, albums, clips and similar artists.
     @JvmStatic
     fun ItemGroupContent(vm: MusicViewModel, screen: ItemGroupScreen, c: m11, changed: Int) = c.screen(vm, screen) {
         val d = (it as OtherItem).value as ArtistDetails
@@ -55,8 +57,10 @@ object DetailScreens {
             c.buttonOf(LikeIconContent(liked, c.colors(), 2)) { vm.likeArtist(d.artist.id, !liked) }
             c.buttonOf(SectionBodyLambda(19)) { radio(vm.playerController, "artist:${d.artist.id}") }
         }
+        d.monthlyListeners?.let { c.text(c.str(R.string.artist_listeners, it)) }
         trackList(c, vm, d.topTracks, SectionBodyLambda(7))
         (d.albums + d.alsoAlbums).let { all -> all.forEachIndexed { i, a -> row(c, vm, a, all, i) } }
+        if (d.extraItems.isNotEmpty()) cards(c, vm, 4, d.extraItems)
         d.similarArtists.forEachIndexed { i, a -> row(c, vm, a, d.similarArtists, i) }
     }
 

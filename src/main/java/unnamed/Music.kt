@@ -96,6 +96,10 @@ fun addGenres(scope: ListScope, vm: MusicViewModel, all: Boolean) {
     loadContent(scope, "genres", vm.getTracksLoading(), SectionBodyLambda(20), RowMapper(0), Runnable { vm.refreshAll() }, RetryAction(vm, 0))
 }
 
+// A genre's row (ContentRenderer mode 1): its title, which opens it.
+fun genreRow(c: m11, vm: MusicViewModel, genre: Genre) =
+    ContentRenderer(ContentGenreHolder(null), s01 { _, _ -> genre.genreTitle }, an1(vm, genre, 2)).g(bl1.a, c, 0)
+
 fun invalidateDraw(node: Any?) {}
 
 fun radio(pc: PlayerController, station: String) = pc.handleActions(c01 { pc.stateBuilder.setSource(station) })
@@ -126,7 +130,6 @@ fun row(c: m11, vm: MusicViewModel, x: Any?, list: List<*>, index: Int) {
             AppImageLoader.image(c, x.coverUri)
             c.text(x.ownerName)
         }
-        is Genre -> c.node("Card", x.genreTitle, onClick = { vm.pushScreen(ArgumentScreen(index)) })
         is Clip -> c.node("Card", x.title)
         is Download -> c.node("Card", c.title(x), onClick = { vm.pushScreen(ItemPageScreen(x.id)) }) { x.subtitle?.let { c.text(it) } }
     }

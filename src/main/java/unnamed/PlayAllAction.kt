@@ -5,8 +5,8 @@ class PlayAllAction(private val vm: MusicViewModel, private val playlist: Playli
     override fun h(p1: Any?, p2: Any?): Any? {
         val m = p1 as m11
         m.buttonOf(ActionItemContent(18)) {
-            val ref = vm.pendingScreens[ItemListScreen(playlist.id)]?.get() as? PlaylistRef
-            if (ref != null) vm.playList(ref.tracks, 0, false)
+            val item = vm.pendingScreens[ItemListScreen(playlist.id)]?.get() as? PlaylistItem
+            if (item != null) vm.playList(item.playlist.tracks, 0, false)
         }
         return py3.a
     }

@@ -17,12 +17,14 @@ class RowMapper(private val kind: Byte) : (m11) -> Unit {
         21 -> cards(c, vm, 3, items)
         27 -> for (v in 0..1) xr.a(ItemListBuilder(source as PlaylistSections, vm, v.toByte()).invoke(c, 0) as List<*>, null, c, 0)
         29 -> cards(c, vm, 4, items)
+        0 -> items.forEach { genreRow(c, vm, it as Genre) }
         else -> items.forEachIndexed { i, x -> row(c, vm, x, items, i) }
     }
 
-    // Home: the chart, then the landing page's playlists and new albums as the popular section.
+    // Home: the chart (its heading opens the chart screen), then the landing page's playlists and
+    // new albums as the popular section.
     private fun home(c: m11, vm: MusicViewModel, chart: List<*>, page: LandingPage) {
-        SectionBodyLambda(25).invoke(SectionScope.INSTANCE, c, 0)
+        c.node("Heading", onClick = { vm.pushScreen(PlainScreen) }) { SectionBodyLambda(25).invoke(SectionScope.INSTANCE, c, 0) }
         chart.forEachIndexed { i, x -> row(c, vm, x, chart, i) }
         SectionBodyLambda(6).invoke(SectionScope.INSTANCE, c, 0)
         cards(c, vm, 2, page.personalPlaylists.map { it.playlist } + page.playlists)

@@ -16,9 +16,7 @@ class y70(private val state: StreamLoader, private val vm: MusicViewModel, priva
             scope.item("browse", t01 { _, c, _ -> SectionBodyLambda(29).invoke(SectionScope.INSTANCE, c, 0) })
             for (genre in vm.getTracksLoading().get() as? List<*> ?: emptyList<Any>()) {
                 if (genre !is Genre) continue
-                scope.item(genre.genreId, t01 { _, c, _ ->
-                    ContentRenderer(ContentGenreHolder(null), s01 { _, _ -> genre.genreTitle }, an1(vm, genre, 2)).g(bl1.a, c, 0)
-                })
+                scope.item(genre.genreId, t01 { _, c, _ -> genreRow(c as m11, vm, genre) })
             }
             return py3.a
         }

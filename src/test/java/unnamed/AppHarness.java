@@ -57,7 +57,7 @@ public abstract class AppHarness {
         Robolectric.buildService(PlaybackService.class).create();
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         // The home's sections load apart: the genres come last.
-        if (signedIn) until("the home", () -> screen().contains("Recently played") && screen().contains("Card \"Pop\""));
+        if (signedIn) until("the home", () -> screen().contains("Recently played") && screen().contains("Chip \"Pop\""));
     }
 
     protected String screen() {

@@ -21,6 +21,9 @@ public class LibraryTest extends AppHarness {
         launch(true);
         await("Popular");
         inOrder("Recently played", "Feathers", "Chart", "Moonlit Branch", "Popular", "Playlist of the Day", "Chill Mix", "Sunrise", "Genres", "Jazz");
+        click("Chart");
+        await("[ic_chevron_left]");
+        inOrder("Title \"Chart\"", "Sunrise", "Golden Hour");
         click("Podcasts");
         await("Yours");
         inOrder("Podcasts", "Yours", "Night Talks");
@@ -83,7 +86,7 @@ public class LibraryTest extends AppHarness {
         await("Aurora Lane");
         click("Aurora Lane");
         await("Play radio");
-        assertTrue(screen().contains("Northern Lights"));
+        inOrder("1,234 listeners a month", "Northern Lights", "Polar Dawn (video)");
         clickIn("Glacier", "ic_ellipsis");
         await("Sheet");
         activity.get().onBackPressed();
@@ -97,6 +100,9 @@ public class LibraryTest extends AppHarness {
         click("Road Trip");
         await("Rename");
         inOrder("Road Trip", "Moonlit Branch", "Pulse", "Sunrise");
+        assertEquals(2, screen().split("Text \"Play\"").length);
+        click("Play");
+        awaitPlaying("Moonlit Branch");
         clickIn("Pulse", "ic_ellipsis");
         await("Sheet");
         AbstractComposeView.act("Pulse", "dismiss");
