@@ -56,8 +56,8 @@ public abstract class AppHarness {
         if (signedIn) new CredentialsStore(app()).save(new SessionTokenState(null, StandInServer.TOKEN, null));
         Robolectric.buildService(PlaybackService.class).create();
         activity = Robolectric.buildActivity(MainActivity.class).setup();
-        // The home's sections load apart: the genres come last.
-        if (signedIn) until("the home", () -> screen().contains("Recently played") && screen().contains("Chip \"Pop\""));
+        // The home's sections load apart: the recent tracks, the chart and the genres.
+        if (signedIn) until("the home", () -> screen().contains("Recently played") && screen().contains("Title \"Chart\"") && screen().contains("Chip \"Pop\""));
     }
 
     protected String screen() {
