@@ -21,6 +21,9 @@ public class LibraryTest extends AppHarness {
         launch(true);
         await("Popular");
         inOrder("Recently played", "Feathers", "Chart", "Moonlit Branch", "Popular", "Playlist of the Day", "Chill Mix", "Sunrise", "Genres", "Jazz");
+        click("Chart");
+        await("[ic_chevron_left]");
+        inOrder("Title \"Chart\"", "Sunrise", "Golden Hour");
         click("Podcasts");
         await("Yours");
         inOrder("Podcasts", "Yours", "Night Talks");
@@ -53,6 +56,7 @@ public class LibraryTest extends AppHarness {
             server.playlists.removeIf(p -> p.uid == StandInServer.UID);
         }
         launch(true);
+        await("Playlist of the Day");
         click("Collection");
         await("No liked tracks");
         assertTrue(screen().contains("No downloads yet"));
@@ -82,7 +86,7 @@ public class LibraryTest extends AppHarness {
         await("Aurora Lane");
         click("Aurora Lane");
         await("Play radio");
-        assertTrue(screen().contains("Northern Lights"));
+        inOrder("1,234 listeners a month", "Northern Lights", "Polar Dawn (video)");
         clickIn("Glacier", "ic_ellipsis");
         await("Sheet");
         activity.get().onBackPressed();
@@ -96,6 +100,9 @@ public class LibraryTest extends AppHarness {
         click("Road Trip");
         await("Rename");
         inOrder("Road Trip", "Moonlit Branch", "Pulse", "Sunrise");
+        assertEquals(2, screen().split("Text \"Play\"").length);
+        click("Play");
+        awaitPlaying("Moonlit Branch");
         clickIn("Pulse", "ic_ellipsis");
         await("Sheet");
         AbstractComposeView.act("Pulse", "dismiss");
@@ -194,9 +201,18 @@ public class LibraryTest extends AppHarness {
         until("renamed", () -> tracks("Long Road") != null && screen().contains("Title \"Long Road\""));
         clickIn("Moonlit Branch", "ic_ellipsis");
         await("Add to Quiet Evening");
+        // Changed elsewhere since the tab loaded: the add goes against its current revision, and
+        // the card's count follows.
+        synchronized (server) {
+            server.playlists.stream().filter(p -> p.title.equals("Quiet Evening")).findFirst().get().revision++;
+        }
         click("Add to Quiet Evening");
         toast("Added to Quiet Evening");
         assertEquals(List.of("104", "109", "105"), tracks("Quiet Evening"));
+        activity.get().onBackPressed();
+        await("Quiet Evening\"\n        Text \"3 tracks");
+        click("Long Road");
+        await("Rename");
         clickIn("Moonlit Branch", "ic_ellipsis");
         click("Move down");
         toast("Track moved");
