@@ -72,7 +72,8 @@ public final class StandInServer {
     final List<String> history = new ArrayList<>(List.of("104", "101", "109", "106"));
     final List<Code> codes = new ArrayList<>();
     final Set<String> tokens = new HashSet<>(Set.of(TOKEN));
-    final Set<String> refreshTokens = new HashSet<>();
+    // Each refresh token with the access token it came with: a refresh replaces both.
+    final Map<String, String> refreshTokens = new HashMap<>();
     final List<String> plays = new ArrayList<>();
     HttpServer server;
 
@@ -278,7 +279,8 @@ public final class StandInServer {
         } else if (path.equals("/token")) {
             String error = null;
             if ("refresh_token".equals(p.get("grant_type"))) {
-                if (!refreshTokens.contains(p.get("refresh_token"))) error = "invalid_grant";
+                if (!refreshTokens.containsKey(p.get("refresh_token"))) error = "invalid_grant";
+                else tokens.remove(refreshTokens.remove(p.get("refresh_token")));
             } else {
                 Code c = codes.stream().filter(x -> x.device.equals(p.get("code"))).findFirst().orElse(null);
                 if (c == null || c.state == 3) error = "invalid_grant";
@@ -292,7 +294,7 @@ public final class StandInServer {
             } else {
                 String access = "tok-" + UUID.randomUUID(), refresh = "ref-" + UUID.randomUUID();
                 tokens.add(access);
-                refreshTokens.add(refresh);
+                refreshTokens.put(refresh, access);
                 json(ex, 200, m("access_token", access, "refresh_token", refresh, "expires_in", tokenLifetime, "token_type", "bearer"));
             }
         } else {

@@ -5,11 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The music API over RT's HTTP adapters; answers come back unwrapped from {"result": ...}.
-class ApiClient(@JvmField val client: NetworkClient, @JvmField val token: String?) {
+// The token is read for each request, so a refreshed session's token is sent from then on.
+class ApiClient(@JvmField val client: NetworkClient, private val token: () -> String?) {
     fun prepare(builder: RequestBuilder, url: String) {
         builder.url(url + builder.path)
         builder.header("X-Yandex-Music-Client", "YandexMusicAndroid/24023621")
-        if (token != null) builder.header("Authorization", "OAuth $token")
+        token()?.let { builder.header("Authorization", "OAuth $it") }
     }
 
     suspend fun get(path: String, params: QueryParams?): Any? =

@@ -9,7 +9,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class SessionTask(private val session: Session, private val viewModel: MusicViewModel, private val retry: Boolean, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
-        val client = YmClient(session.credentials.access)
+        val client = YmClient(session)
         val account = try {
             client.getAccount()
         } catch (e: CancellationException) {

@@ -4,8 +4,8 @@ import java.security.MessageDigest
 import kotlinx.coroutines.coroutineScope
 
 // The music API client of a signed-in user. Call getAccount() first: it learns the user id.
-class YmClient(token: String) : YandexMusicApi, MusicRepository, MusicApi {
-    override val client = ApiClient(HttpClients.shared, token)
+class YmClient(session: Session) : YandexMusicApi, MusicRepository, MusicApi {
+    override val client = ApiClient(HttpClients.shared) { session.credentials.access }
     override var userId = 0L
 
     private suspend fun get(path: String) = ApiClient.getJson(client, path)

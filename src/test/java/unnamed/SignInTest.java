@@ -22,7 +22,7 @@ public class SignInTest extends AppHarness {
 
     @Test
     public void signInWithDeviceCode() {
-        server.tokenLifetime = 61;
+        server.tokenLifetime = 70;
         launch(false);
         await("Get a code");
         getCode();
@@ -40,9 +40,15 @@ public class SignInTest extends AppHarness {
         SessionTokenState saved = new CredentialsStore(app()).load();
         assertTrue(saved.access.startsWith("tok-"));
         assertTrue(saved.refresh.startsWith("ref-"));
-        // A minute before the token expires it is refreshed and the new one saved.
+        // A minute before the token expires (10 s here) it is refreshed and the new one saved.
         until("a refreshed token", () -> !saved.equals(new CredentialsStore(app()).load()));
         assertTrue(screen().contains("Test Listener"));
+        // A refresh drops the old token: once a long-lived one is saved, podcasts load with it.
+        server.tokenLifetime = 31536000;
+        SessionTokenState refreshed = new CredentialsStore(app()).load();
+        until("a long-lived token", () -> !refreshed.equals(new CredentialsStore(app()).load()));
+        click("Podcasts");
+        await("Night Talks");
     }
 
     @Test
