@@ -13,7 +13,7 @@ class f70(private val a: Any?, private val b: Any?, private val kind: Byte) : t0
                 af1.i(R.drawable.ic_trash_2, ti1.D(R.string.action_remove, m), c01 {
                     vm.setMessage(null)
                     vm.launchRequest(TextResource(R.string.action_remove), TextResource(R.string.toast_change_failed),
-                        { vm.refreshPlaylist(place.playlistId) },
+                        { vm.refreshPlaylist(place.playlistId); vm.loadTab(LibraryTab.Playlists) },
                         { it.removeTrack(place.playlistId, place.track, place.index) })
                 }, m, 0)
             }

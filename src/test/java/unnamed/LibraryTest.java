@@ -181,7 +181,8 @@ public class LibraryTest extends AppHarness {
         assertTrue(has("likes/artists", "1"));
     }
 
-    // New, rename, add, move, remove and delete through the sheets; a failed change shows its toast.
+    // New, rename, add, move, remove and delete through the sheets, the tab's counts following; a
+    // failed change shows its toast.
     @Test
     public void playlistsChangeThroughTheirSheets() {
         launch(true);
@@ -221,6 +222,10 @@ public class LibraryTest extends AppHarness {
         clickIn("Sunrise", "ic_ellipsis");
         click("Remove");
         until("removed", () -> List.of("107", "105").equals(tracks("Long Road")) && !screen().contains("Sunrise"));
+        activity.get().onBackPressed();
+        await("Long Road\"\n        Text \"2 tracks");
+        click("Long Road");
+        await("Rename");
         click("Delete");
         await("Delete this playlist?");
         click("Delete");
