@@ -704,7 +704,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                         val client = api.client
                         val params = QueryParams(1)
                         params.putList("blocks", ArrayUtils.toList(arrayOf("personalplaylists", "new-releases", "new-playlists")))
-                        params.put("12345678901234567890", "eitherUserId")
+                        params.put("eitherUserId", "12345678901234567890")
                         this.captured2 = null
                         this.captured0 = chartsTask
                         this.suspendState = 1

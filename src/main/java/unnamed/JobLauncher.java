@@ -34,7 +34,7 @@ public final class JobLauncher implements JobHandle, ExceptionHandler {
     @Override
     public void cancel() {
         if (job != null) {
-            job.invokeOnCompletion(new DisposeHandler((byte) 1));
+            job.cancel(null);
         }
 
         job = null;
@@ -43,7 +43,7 @@ public final class JobLauncher implements JobHandle, ExceptionHandler {
     @Override
     public void dispose() {
         if (job != null) {
-            job.invokeOnCompletion(new DisposeHandler((byte) 1));
+            job.cancel(null);
         }
         job = null;
     }

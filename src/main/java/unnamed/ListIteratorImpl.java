@@ -131,7 +131,8 @@ public final class ListIteratorImpl implements ListIterator, gi1 {
                 this.list.set(this.cursor, element);
                 break;
             default:
-                this.list.set(this.cursor, element);
+                // Mode 1 replaces the element just before the cursor, the one next() returned.
+                this.list.set(this.cursor - 1, element);
                 break;
         }
     }

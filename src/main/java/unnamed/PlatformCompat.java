@@ -81,8 +81,8 @@ public abstract class PlatformCompat {
      */
     public static void shutdownExecutorAndAwait(DelegatingExecutorService executor) {
         ExecutorService delegate = executor.delegate;
-        // Compares the wrapper itself, not its delegate, with the common pool.
-        if (Build.VERSION.SDK_INT <= 23 || (Object) executor != ForkJoinPool.commonPool()) {
+        // The delegate is what may be the common pool, which never terminates.
+        if (Build.VERSION.SDK_INT <= 23 || delegate != ForkJoinPool.commonPool()) {
             // Termination is read from the delegate, but shutdown and shutdownNow go through the
             // wrapper.
             boolean isTerminated = delegate.isTerminated();

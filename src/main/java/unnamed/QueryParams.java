@@ -10,7 +10,7 @@ public final class QueryParams {
     public QueryParams(int mask) {
     }
 
-    public void put(String value, String name) {
+    public void put(String name, String value) {
         values.put(name, value);
     }
 
