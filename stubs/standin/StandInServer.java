@@ -32,6 +32,8 @@ public final class StandInServer {
     public volatile String plusUntil;
     // Covers it answers 404 for, by kind and id ("al/14"): a missing cover.
     public final Set<String> missingCovers = new HashSet<>();
+    // Paths it answers 500 for: a request that fails on the server.
+    public final Set<String> failing = Collections.synchronizedSet(new HashSet<>());
     // The paths asked for, in order: tests read them.
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -244,6 +246,7 @@ public final class StandInServer {
         try {
             String path = ex.getRequestURI().getRawPath();
             requests.add(path);
+            if (failing.contains(path)) throw new Fail(500, "server-error", path);
             Map<String, String> p = query(ex.getRequestURI().getRawQuery());
             if (ex.getRequestMethod().equals("POST"))
                 p.putAll(query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));

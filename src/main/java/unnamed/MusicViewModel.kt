@@ -219,6 +219,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     }
 
     fun refreshLikes() {
+        if (client == null) return
         // Each list is marked Loading before its request, so calls made while a request is in
         // flight are skipped.
         if (pendingLikes.value.needsLoad()) {
@@ -232,6 +233,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     }
 
     fun reloadLikes() {
+        if (client == null) return
         likedLoading.value = Loading
         launch(ApiRequest(2, null, 4), ResultHandler(this, 12))
     }
@@ -447,9 +449,10 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
             HistoryScreen -> launch(ApiRequest(2, null, 11), ResultHandler(this, 6))
             HomeScreen -> {
                 if (likedLoading.value.needsLoad()) reloadLikes()
-                // The disliked list reloads on every Home visit unless a load is already running.
+                // The disliked list reloads on every Home visit while signed in, unless a load is
+                // already running.
                 // An existing Loaded value stays visible during the refresh.
-                if (dislikedLoading.value != Loading) {
+                if (client != null && dislikedLoading.value != Loading) {
                     if (dislikedLoading.value !is Loaded) dislikedLoading.value = Loading
                     launch(ApiRequest(2, null, 8), ResultHandler(this, 7))
                 }

@@ -119,6 +119,8 @@ public class OfflineTest extends AppHarness {
 
     @Test
     public void likedTracksAndAnAlbumDownloadAndPlayWithTheNetworkGone() throws Exception {
+        // The stations fail to load at first; they load once back online.
+        server.failing.add("/rotor/stations/list");
         launch(true);
         var cm = app().getSystemService(ConnectivityManager.class);
         var internet = ShadowNetworkCapabilities.newInstance();
@@ -148,10 +150,15 @@ public class OfflineTest extends AppHarness {
         assertTrue(screen().contains("Text \"Offline\""));
         // A streamed track just stops; a station goes on with the downloads.
         assertEquals("Not available offline", ShadowToast.getTextOfLatestToast());
+        // Back to the home from the collection while offline.
+        click("Collection");
+        click("Home");
+        server.failing.clear();
         shadowOf(cm).setDefaultNetworkActive(true);
         network(true);
         await("Text \"Wave\"");
         click("Wave");
+        await("Text \"Rock\"");
         click("Rock");
         until("the rock station", () -> Set.of("Feathers", "Moonlit Branch").contains(nowPlaying()));
         NetworkClient.redirect = "http://127.0.0.1:1";
