@@ -101,9 +101,7 @@ public abstract class NodeKinds {
 
         if ((mask & 0x800) != 0 && (node instanceof FocusPropertiesUiNode)) {
             ModifierElement element = ((FocusPropertiesUiNode)node).element;
-            Errors.illegalState("applyFocusProperties called on wrong node");
             FocusPropertySupport.applyTo(element);
-            throw null;
         }
 
         if ((mask & 0x1000) != 0 && (node instanceof FocusEventUiNode)) {

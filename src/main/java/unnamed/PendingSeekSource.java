@@ -4,7 +4,7 @@ public final class PendingSeekSource extends SlotBase {
 	/**
 	 * A negative offset marks this slot as free.
 	 */
-	public long pendingOffset;
+	public long pendingOffset = -1;
 	public SuspendedCall pendingBuffer;
 
 	@Override
