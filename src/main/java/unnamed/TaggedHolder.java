@@ -186,6 +186,7 @@ public final class TaggedHolder implements CodecAdapterFactory, ResultCallback {
 
    public TaggedHolder(SelectionStateHolder holder) {
       this.kind = (byte)4;
+      this.first = holder.selection;
       this.second = holder;
       this.active = true;
    }
