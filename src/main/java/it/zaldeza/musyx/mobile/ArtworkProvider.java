@@ -160,7 +160,8 @@ public final class ArtworkProvider extends ContentProvider {
             if (parent != null) {
                 parent.mkdirs();
             }
-            var partFile = new File(cacheFile.getPath() + ".part");
+            // Each binder thread writes its own part file, so two requests for one cover don't mix.
+            var partFile = new File(cacheFile.getPath() + "." + Thread.currentThread().getId() + ".part");
             try {
                 var client = (HttpClient) httpClient.getValue();
                 var requestBuilder = new RequestBuilder((byte) 7);
