@@ -51,6 +51,7 @@ public class ArtworkTest extends AppHarness {
         server.missingCovers.add("al/14");
         launch(true);
         click("Collection");
+        await("Moonlit Branch");
         // A track whose cover fails after another's shows the placeholder.
         click("Moonlit Branch");
         until("a cover", () -> bar().contains("Image \"image"));
