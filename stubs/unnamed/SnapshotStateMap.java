@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class nf3<K, V> extends AbstractMap<K, V> {
+public class SnapshotStateMap<K, V> extends AbstractMap<K, V> {
     private final Map<K, V> map = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     private final fb2<Integer> version = new fb2<>(0, th1.v);
 
