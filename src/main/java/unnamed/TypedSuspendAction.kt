@@ -64,12 +64,12 @@ internal class TypedSuspendAction(
                 // in Registry for later calls.
                 val helper: Helper = Registry.instance ?: run {
                     when {
-                        Build.VERSION.SDK_INT >= 35 -> Helper35()
-                        Build.VERSION.SDK_INT >= 30 -> Helper30()
-                        Build.VERSION.SDK_INT >= 29 -> Helper29()
-                        Build.VERSION.SDK_INT >= 28 -> Helper28()
-                        Build.VERSION.SDK_INT >= 26 -> Helper26()
-                        else -> Helper0()
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> EdgeToEdgeApi35()
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> EdgeToEdgeApi30()
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> EdgeToEdgeApi29()
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> EdgeToEdgeApi28()
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> EdgeToEdgeApi26()
+                        else -> EdgeToEdgeBase()
                     }
                 }.also { Registry.instance = it }
                 val updater = InsetsUpdater(helper, style, style, activity, decor, 0)
@@ -91,9 +91,8 @@ internal class TypedSuspendAction(
                     val context: Context = viewGroup.context
                     val overlay: View = Overlay(updater, context)
                     overlay.tag = helper
-                    // 8 is View.GONE; the overlay neither shows nor draws and only hosts the
-                    // updater.
-                    overlay.visibility = 8
+                    // The overlay neither shows nor draws and only hosts the updater.
+                    overlay.visibility = View.GONE
                     overlay.setWillNotDraw(true)
                     viewGroup.addView(overlay)
                 }

@@ -1,3 +1,0 @@
-package unnamed
-
-open class Helper30 : Helper29()
