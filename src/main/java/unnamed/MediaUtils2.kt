@@ -107,7 +107,7 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun RenderSearchResult(onItemActive: MusicViewModel, item: ao, state: m11, flags: Int) {
+        fun RenderSearchResult(onItemActive: MusicViewModel, item: SearchResult, state: m11, flags: Int) {
             state.W(665147927)
             // Bits 4 and 2 record whether onItemActive changed, and bits 32 and 16 whether item
             // changed; both are OR-ed onto the incoming flags.
@@ -123,9 +123,9 @@ abstract class MediaUtils2 {
                 // state.p(false) before leaving the branch. This includes the unmatched case,
                 // which closes its group before returning early.
                 when (item) {
-                    is xn -> {
+                    is ArtistResult -> {
                         state.V(-742959788)
-                        val artist = item.a
+                        val artist = item.artist
                         val img = si1.k(artist.coverUri, 400)
                         val titleHash = na0.z(artist.id xor 0x5BD1E995L)
                         val sub = artist.name
@@ -143,9 +143,9 @@ abstract class MediaUtils2 {
                         state.p(false)
                     }
 
-                    is wn -> {
+                    is AlbumResult -> {
                         state.V(-742952620)
-                        val album = item.a
+                        val album = item.album
                         val img = si1.k(album.coverUri, 400)
                         val titleHash = na0.z(album.id)
                         val sub = album.displayTitle()
@@ -164,9 +164,9 @@ abstract class MediaUtils2 {
                         state.p(false)
                     }
 
-                    is yn -> {
+                    is PlaylistResult -> {
                         state.V(-742943379)
-                        val playlist = item.a
+                        val playlist = item.playlist
                         val img = si1.k(playlist.coverUri, 400)
                         val titleHash = playlist.id
                         val sub = playlist.title
@@ -181,9 +181,9 @@ abstract class MediaUtils2 {
                         state.p(false)
                     }
 
-                    is zn -> {
+                    is TrackResult -> {
                         state.V(-742934462)
-                        val track = item.a
+                        val track = item.track
                         val img = si1.k(track.coverUri, 400)
                         val titleHash = track.bytes()
                         val sub = track.title()
@@ -292,7 +292,7 @@ abstract class MediaUtils2 {
                 // trailing icon.
                 state.p(true)
                 // Track results show a play icon, and all other kinds show a chevron.
-                xr.q(if (item is zn) R.drawable.ic_play_fill else R.drawable.ic_chevron_right, null, colors.accent, 0.0f, state, 0, 10)
+                xr.q(if (item is TrackResult) R.drawable.ic_play_fill else R.drawable.ic_chevron_right, null, colors.accent, 0.0f, state, 0, 10)
                 state.p(true)
             } else {
                 state.Q()

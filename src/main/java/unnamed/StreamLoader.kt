@@ -46,10 +46,10 @@ class StreamLoader(val scope: CoroutineScope, val client: () -> YmClient?, val f
             val items = try {
                 if (index == 0) api.search(text).mapNotNull {
                     when (it) {
-                        is Artist -> xn(it)
-                        is AlbumSummary -> wn(it)
-                        is Playlist -> yn(it)
-                        is Track -> zn(it)
+                        is Artist -> ArtistResult(it)
+                        is AlbumSummary -> AlbumResult(it)
+                        is Playlist -> PlaylistResult(it)
+                        is Track -> TrackResult(it)
                         else -> null
                     }
                 } else previous?.items.orEmpty()

@@ -1,13 +1,13 @@
 package unnamed
 
 // A search result's click: 0 artist, 1 album, 2 playlist open their screens; 3 plays the track.
-class v43(private val vm: MusicViewModel, private val item: ao, private val kind: Byte) : c01 {
+class v43(private val vm: MusicViewModel, private val item: SearchResult, private val kind: Byte) : c01 {
     override fun a(): Any? {
         when (item) {
-            is xn -> vm.pushScreen(ItemGroupScreen(item.a.id))
-            is wn -> vm.pushScreen(ItemScreen(item.a.id))
-            is yn -> vm.pushScreen(ItemListScreen(item.a.id))
-            is zn -> vm.playList(listOf(item.a), 0, false)
+            is ArtistResult -> vm.pushScreen(ItemGroupScreen(item.artist.id))
+            is AlbumResult -> vm.pushScreen(ItemScreen(item.album.id))
+            is PlaylistResult -> vm.pushScreen(ItemListScreen(item.playlist.id))
+            is TrackResult -> vm.playList(listOf(item.track), 0, false)
         }
         return py3.a
     }

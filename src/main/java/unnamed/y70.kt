@@ -12,7 +12,7 @@ class y70(private val state: StreamLoader, private val vm: MusicViewModel, priva
         val scope = p as hm1
         scope.item("field", t01 { _, c, _ -> ContentRenderer(state, hideKeyboard, spacing, 7.toByte()).g(bl1.a, c, 0) })
         val page = state.state.value?.page
-        val results = page?.items.orEmpty().filterIsInstance<ao>()
+        val results = page?.items.orEmpty().filterIsInstance<SearchResult>()
         if (state.query.value.isBlank()) {
             scope.item("browse", t01 { _, c, _ -> SectionBodyLambda(29).invoke(SectionScope.INSTANCE, c, 0) })
             for (genre in vm.getTracksLoading().get() as? List<*> ?: emptyList<Any>()) {
@@ -31,7 +31,7 @@ class y70(private val state: StreamLoader, private val vm: MusicViewModel, priva
         if (page == null || results.isEmpty()) return py3.a
         val top = results[0]
         scope.item("top", t01 { _, c, _ -> MediaUtils2.RenderSearchResult(vm, top, c as m11, 0); py3.a })
-        val tracks = results.filterIsInstance<zn>().map { it.a }
+        val tracks = results.filterIsInstance<TrackResult>().map { it.track }
         val shown = if (page.index > 0) tracks else tracks.take(5)
         shown.forEachIndexed { index, track ->
             scope.item("track:" + track.id, t01 { _, c, _ ->
@@ -44,9 +44,9 @@ class y70(private val state: StreamLoader, private val vm: MusicViewModel, priva
         }
         for (item in results.drop(1)) {
             val title = when (item) {
-                is xn -> item.a.name
-                is wn -> item.a.displayTitle()
-                is yn -> item.a.title
+                is ArtistResult -> item.artist.name
+                is AlbumResult -> item.album.displayTitle()
+                is PlaylistResult -> item.playlist.title
                 else -> continue
             }
             scope.item(item, t01 { _, c, _ ->

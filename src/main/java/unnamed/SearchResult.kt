@@ -1,4 +1,4 @@
 package unnamed
 
 // A search result; its kind says which screen it opens.
-abstract class ao
+abstract class SearchResult

@@ -1,0 +1,3 @@
+package unnamed
+
+class AlbumResult(@JvmField val album: AlbumSummary) : SearchResult()

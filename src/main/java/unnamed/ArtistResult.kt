@@ -1,0 +1,3 @@
+package unnamed
+
+class ArtistResult(@JvmField val artist: Artist) : SearchResult()

@@ -1,0 +1,3 @@
+package unnamed
+
+class PlaylistResult(@JvmField val playlist: Playlist) : SearchResult()

@@ -1,0 +1,3 @@
+package unnamed
+
+class TrackResult(@JvmField val track: Track) : SearchResult()

@@ -1,3 +1,0 @@
-package unnamed
-
-class wn(@JvmField val a: AlbumSummary) : ao()

@@ -1,3 +1,0 @@
-package unnamed
-
-class xn(@JvmField val a: Artist) : ao()

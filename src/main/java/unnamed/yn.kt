@@ -1,3 +1,0 @@
-package unnamed
-
-class yn(@JvmField val a: Playlist) : ao()

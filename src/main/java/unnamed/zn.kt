@@ -1,3 +1,0 @@
-package unnamed
-
-class zn(@JvmField val a: Track) : ao()
