@@ -400,7 +400,7 @@ public final class ContentRenderer implements t01 {
                     boolean changed10 = ((m11) localComposer4).h(state);
                     Object onQueryChange = ((m11) localComposer4).K();
                     if (changed10 || onQueryChange == q30.a) {
-                        d11 callback = new i(1, state, StreamLoader.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
+                        d11 callback = new StreamChangeReference(1, state, StreamLoader.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
                         ((m11) localComposer4).e0(callback);
                         onQueryChange = callback;
                     }

@@ -158,10 +158,10 @@ public class PlaybackQueueController {
                     downloadTracker.a();
                 } else {
                     if (action instanceof ResolveAction) {
-                        z9 task = new z9(this, api, (ResolveAction) action, null, (byte) 7);
+                        ResolveMediaTask task = new ResolveMediaTask(this, api, (ResolveAction) action, null, (byte) 7);
                         xr.X(scope, null, task, 3);
                     } else if (action instanceof NextAction) {
-                        z9 task = new z9(this, (NextAction) action, api, null, (byte) 8);
+                        ResolveMediaTask task = new ResolveMediaTask(this, (NextAction) action, api, null, (byte) 8);
                         xr.X(scope, null, task, 3);
                     } else if (action instanceof PrefetchAction) {
                         String s = ((PrefetchAction) action).id;
@@ -174,18 +174,18 @@ public class PlaybackQueueController {
                         }
                         PrefetchAction request = (PrefetchAction) action;
 
-                        cp2 task = new cp2(api, this, request, waveSettings, null);
+                        StationTracksTask task = new StationTracksTask(api, this, request, waveSettings, null);
                         xr.X(scope, null, task, 3);
                     } else if (action instanceof SpanAction) {
                         // Feedback and play reports are dropped when api is null, whereas the
                         // other tasks are launched even with a null api.
                         if (api != null) {
-                            j task = new j(api, (SpanAction) action, null, (byte) 17);
+                            ReportTask task = new ReportTask(api, (SpanAction) action, null, (byte) 17);
                             xr.X(scope, null, task, 3);
                         }
                     } else if (action instanceof no0) {
                         if (api != null) {
-                            j task = new j(api, (no0) action, null, (byte) 18);
+                            ReportTask task = new ReportTask(api, (no0) action, null, (byte) 18);
                             xr.X(scope, null, task, 3);
                         }
                     } else {

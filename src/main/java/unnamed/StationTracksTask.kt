@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 
 /** Fetches the next batch of a station (settings only for the wave) and hands it to the engine. */
-class cp2(
+class StationTracksTask(
     private val api: YandexMusicApi?,
     private val controller: PlaybackQueueController,
     private val request: PrefetchAction,

@@ -1,10 +1,10 @@
 package unnamed;
 
 // A bound reference to StreamLoader.change.
-public final class i extends d11 implements e01 {
+public final class StreamChangeReference extends d11 implements e01 {
     public final byte kind;
 
-    public i(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public StreamChangeReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
  * Resolves a track's media: kind 7 for the track the load of a generation waits for, kind 8 ahead
  * of time for the next track. The result goes back to the engine as a PlaybackInfoAction.
  */
-class z9(
+class ResolveMediaTask(
     private val controller: PlaybackQueueController,
     private val first: Any?,
     private val second: Any?,

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 
 /** Reports to the API: kind 17 station feedback (SpanAction), kind 18 a play report (no0). */
-class j(private val api: YandexMusicApi, private val action: Any, completion: Continuation<*>?, private val kind: Byte) : SuspendAction {
+class ReportTask(private val api: YandexMusicApi, private val action: Any, completion: Continuation<*>?, private val kind: Byte) : SuspendAction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(a: Any?, b: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(b as Continuation<kotlin.Unit>)
 
