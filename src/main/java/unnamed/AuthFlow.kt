@@ -28,7 +28,7 @@ class AuthFlow(private val scope: CoroutineScope, onGranted: (Credentials) -> Un
             }
         }
         job = started
-        signIn.pendingJob = eh3(started)
+        signIn.pendingJob = started
     }
 
     // Shows why the sign-in failed: unauthorized, network, else unexpected.

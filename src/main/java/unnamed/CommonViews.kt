@@ -45,7 +45,7 @@ object CommonViews {
                 c.buttonOf(ActionItemContent(5)) { (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(code.userCode, code.userCode)) }
                 c.buttonOf(ActionItemContent(6)) { open(context, vm, code.verificationUrl) }
                 // Stops polling for this code.
-                c.buttonOf(ActionItemContent(7)) { s.pendingJob?.c(null); s.setState(IdleSignInState) }
+                c.buttonOf(ActionItemContent(7)) { s.pendingJob?.cancel(null); s.setState(IdleSignInState) }
             } else {
                 val loading = s.loading.value == true
                 c.buttonOf(ActionItemContent((if (loading) 4 else 3).toByte())) { if (!loading) flow.start() }

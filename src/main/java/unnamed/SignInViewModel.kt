@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.SystemClock
 import it.zaldeza.musyx.R
+import kotlinx.coroutines.Job
 
 class SignInViewModel(
     val scope: u80,
     val onFinisher: e01,
 ) {
-    var pendingJob: eh3? = null
+    var pendingJob: Job? = null
     val state = ti1.z<SignInState>(IdleSignInState)
     val errorMessage = ti1.z<ResourceMessage?>(null)
     val loading = ti1.z(java.lang.Boolean.FALSE)
@@ -66,7 +67,7 @@ class SignInViewModel(
         // An empty redirectUri returns here without clearing input or touching pendingJob.
         if (redirectUri.length == 0) return
         input.value = ""
-        pendingJob?.c(null)
+        pendingJob?.cancel(null)
         setState(IdleSignInState)
         onFinisher.b(response)
     }
