@@ -50,6 +50,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import kotlin.Pair;
+
 public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
    public static final MediaSessionWrapper DEFAULT_INSTANCE = new MediaSessionWrapper(new float[]{0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F}, (byte)1);
 
@@ -489,9 +491,9 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
                break;
             }
 
-            mk2 entry = (mk2)keyers.get(index);
-            lb keyer = (lb)entry.n;
-            if (((zx)entry.o).d(mappedData)) {
+            Pair entry = (Pair)keyers.get(index);
+            lb keyer = (lb)entry.getFirst();
+            if (((zx)entry.getSecond()).d(mappedData)) {
                switch(keyer.a) {
                case 0: {
                   fz3 uri = (fz3)mappedData;

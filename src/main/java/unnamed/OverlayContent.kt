@@ -38,8 +38,8 @@ class OverlayContent(private val viewModel: MusicViewModel, kind: Byte) : (Any?,
             SectionBodyLambda(27).invoke(SectionScope.INSTANCE, c, 0)
             // Upcoming entries by play-order position: a click plays one, remove takes it out.
             for (entry in state.queue) {
-                val pos = ((entry as mk2).n as Int).toLong()
-                val q = entry.o as Track
+                val pos = ((entry as kotlin.Pair<*, *>).first as Int).toLong()
+                val q = entry.second as Track
                 c.startMovableGroup(-3, pos)
                 c.node("Track", q.title(), onClick = { pc.post(PlayerAction(pc, pos, 0)) }) {
                     c.text(q.artistNames())

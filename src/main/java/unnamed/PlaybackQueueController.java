@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -89,7 +90,7 @@ public class PlaybackQueueController {
                 // position, not the index into items.
                 Object obj = ((ArrayList) queueState.items).get(((Number) queueState.order.get(value)).intValue());
 
-                mk2 pairing = new mk2(integerValue, obj);
+                Pair pairing = new Pair(integerValue, obj);
                 list.add(pairing);
             }
         } else {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * The player the media session and outside controllers see: the current track and the upcoming
  * queue as media items, and their commands turned into engine commands.
@@ -32,7 +34,7 @@ public final class o83 extends SessionPlayer {
         if (s.track == null) return items;
         items.add(item(s.track, s.duration));
         for (Object entry : s.queue) {
-            Track track = (Track) ((mk2) entry).o;
+            Track track = (Track) ((Pair) entry).getSecond();
             items.add(item(track, track.durationMs));
         }
         return items;
@@ -92,7 +94,7 @@ public final class o83 extends SessionPlayer {
     public void removeItem(int index) {
         hp2 s = current();
         if (index < 1 || index > s.queue.size()) return;
-        int position = ((Number) ((mk2) s.queue.get(index - 1)).n).intValue();
+        int position = ((Number) ((Pair) s.queue.get(index - 1)).getFirst()).intValue();
         controller.dispatch(new PlayerAction(controller, position, (byte) 2));
     }
 
