@@ -51,6 +51,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
    public static final MediaSessionWrapper DEFAULT_INSTANCE = new MediaSessionWrapper(new float[]{0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F}, (byte)1);
@@ -927,7 +928,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
          // after init.
          cipher.init(1, getOrCreateSecretKey());
          byte[] iv = cipher.getIV();
-         byte[] plainBytes = plaintext.getBytes(sw.a);
+         byte[] plainBytes = plaintext.getBytes(Charsets.UTF_8);
          byte[] encrypted = cipher.doFinal(plainBytes);
          // The IV is stored in front of the ciphertext.
          int ivLength = iv.length;
