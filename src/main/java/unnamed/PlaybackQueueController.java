@@ -10,6 +10,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -46,7 +49,7 @@ public class PlaybackQueueController {
         this.playerController = new o83(trackList, this);
         // Initial state: paused, zero duration, shuffle off, repeat off, empty queue, and no
         // current item, media, error or request.
-        this.stateFlow = ti1.z(new hp2(null, PlaybackState.Paused, 0L, false, RepeatMode.Off, pp0.n, null, null, null));
+        this.stateFlow = ti1.z(new hp2(null, PlaybackState.Paused, 0L, false, RepeatMode.Off, CollectionsKt.emptyList(), null, null, null));
         this.timer = new zk2(0L);
         stateBuilder.source = fs;
     }
@@ -68,7 +71,7 @@ public class PlaybackQueueController {
 
         if (queueState != null) {
             // Pairs each upcoming position with its item, following the queue's index order
-            yd1 range = ei1.Q(queueState.index + 1, queueState.order.size());
+            IntRange range = ei1.Q(queueState.index + 1, queueState.order.size());
             int count = ez.m0(range, 10);
 
             ArrayList list = new ArrayList(count);
@@ -77,9 +80,9 @@ public class PlaybackQueueController {
             Iterator iterator = range.iterator();
 
             while (true) {
-                zd1 cursor = (zd1) iterator;
-                // Stops when cursor.p is false. This relies on the range iterator being a zd1.
-                if (!cursor.p) {
+                IntIterator cursor = (IntIterator) iterator;
+                // Stops at the end of the range. This relies on its iterator being an IntIterator.
+                if (!cursor.hasNext()) {
                     break;
                 }
 
@@ -97,8 +100,8 @@ public class PlaybackQueueController {
             resultList = null;
         }
 
-        // A missing queue is published as the empty list pp0.n, never as null.
-        List queue = (resultList == null) ? pp0.n : resultList;
+        // A missing queue is published as an empty list, never as null.
+        List queue = (resultList == null) ? CollectionsKt.emptyList() : resultList;
         MediaItem media = builder.currentMedia;
         PlaybackError error = builder.pendingError;
 

@@ -14,6 +14,8 @@ import it.zaldeza.musyx.mobile.Musyx;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs one of the actions chosen by actionId against the receiver o. Actions that yield no value
  * return py3.a. Case 0 may return null, case 18 returns a Boolean, and cases 6 and 10 pass back
@@ -73,7 +75,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                     player.stop();
                     player.handleActions(() -> {
                         player.stateBuilder.playbackState = PlaybackState.Paused;
-                        return player.stateBuilder.setPlaylist(pp0.n, 0, null);
+                        return player.stateBuilder.setPlaylist(CollectionsKt.emptyList(), 0, null);
                     });
                     viewModel.setScreenState(SignedOutState.INSTANCE);
                     cv1 downloads = viewModel.downloads.getDownloads();
