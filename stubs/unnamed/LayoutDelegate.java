@@ -4,6 +4,6 @@ package unnamed;
 public class LayoutDelegate {
     public LookaheadPassDelegate measurePassDelegate = new LookaheadPassDelegate(), lookaheadPassDelegate;
     public Object positionedDispatcher;
-    public sv1 p;
-    public ek1 d;
+    public MeasurePassDelegate p;
+    public LayoutState d;
 }

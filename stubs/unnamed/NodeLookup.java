@@ -6,7 +6,7 @@ public final class NodeLookup {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
-    public static ge2 requireCoordinator(UiNode node, int kind) {
+    public static NodeCoordinator requireCoordinator(UiNode node, int kind) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 

@@ -14,15 +14,15 @@ public final class d8 {
         return modifier.then(new Click(on ? ik1.action(onClick) : null));
     }
 
-    public static f72 E(hb2 stack) {
-        return stack == null || stack.p == 0 ? null : (f72) stack.n[--stack.p];
+    public static Node E(MutableVector stack) {
+        return stack == null || stack.p == 0 ? null : (Node) stack.n[--stack.p];
     }
 
-    public static ge2 K(f72 node, int kind) {
+    public static NodeCoordinator K(Node node, int kind) {
         return node.u;
     }
 
-    public static ik1 M(f72 node) {
+    public static ik1 M(Node node) {
         return null;
     }
 

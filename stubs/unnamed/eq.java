@@ -1,6 +1,6 @@
 // Stand-in for a border modifier node.
 package unnamed;
 
-public class eq extends f72 {
+public class eq extends Node {
     public ho B;
 }

@@ -21,7 +21,7 @@ public class ik1 {
 
     // Layout internals the coordinators read; nothing is measured here.
     public Object u;
-    public ee2 R;
+    public NodeChain R;
     public LayoutDelegate S;
     public tv1 I;
 
@@ -58,11 +58,11 @@ public class ik1 {
         return true;
     }
 
-    public c22 t() { return null; }
-    public s63 w() { return null; }
-    public hb2 y() { return null; }
-    public hb2 z() { return null; }
-    public void B(long position, u41 result, int type, boolean flag) {}
+    public IntrinsicsPolicy t() { return null; }
+    public SemanticsConfiguration w() { return null; }
+    public MutableVector y() { return null; }
+    public MutableVector z() { return null; }
+    public void B(long position, HitTestResult result, int type, boolean flag) {}
 
     // A Runnable over any zero-argument function type the code hands over (c01, Function0, ContinuationTask, Callback...).
     public static Runnable action(Object f) {

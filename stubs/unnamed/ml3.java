@@ -1,7 +1,7 @@
 // Stand-in for a text field decoration node that a delegating node adds.
 package unnamed;
 
-public class ml3 extends f72 {
+public class ml3 extends Node {
     public final Object a, b;
     public final f9 callback;
 

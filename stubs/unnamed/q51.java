@@ -1,7 +1,7 @@
 // Stand-in for Compose's pointer hover icon node base.
 package unnamed;
 
-public abstract class q51 extends f72 {
+public abstract class q51 extends Node {
     public ya icon;
     public hk0 overrideDescendants;
 

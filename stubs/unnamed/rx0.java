@@ -1,7 +1,7 @@
 // Stand-in for Compose's focus target node.
 package unnamed;
 
-public class rx0 extends f72 {
+public class rx0 extends Node {
     public qx0 focusState = qx0.Inactive;
 
     public void J0() {

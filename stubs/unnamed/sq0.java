@@ -1,7 +1,7 @@
 // Stand-in for an anchored draggable modifier node.
 package unnamed;
 
-public class sq0 extends f72 {
+public class sq0 extends Node {
     public dv3 B;
     public xu3 C, D, E;
     public tq0 F;

@@ -8,7 +8,7 @@ public final class xp {
     public static final n20 g = new n20(0, false, new ActionItemContent((byte) 15));
 
     // Nodes are never attached here, so no ancestor holds the key.
-    public static Object t(f72 node, Object key) {
+    public static Object t(Node node, Object key) {
         return null;
     }
 

@@ -96,7 +96,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
          this.data = new gl2();
          return;
       case 29:
-         this.data = Build.VERSION.SDK_INT >= 28 ? new yi1((byte)18) : new yi1((byte)19);
+         this.data = Build.VERSION.SDK_INT >= 28 ? new HitTestSource((byte)18) : new HitTestSource((byte)19);
          return;
       default:
          this.data = new so0(kn3.l);
@@ -527,7 +527,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
                   String path = ch1.o(uri);
                   if (path != null) {
                      ou0 fileSystem = options.f;
-                     Long lastModified = (Long)fileSystem.o(yi1.z(path)).g;
+                     Long lastModified = (Long)fileSystem.o(HitTestSource.z(path)).g;
                      // Appending the last-modified time makes an edited file get a new key. A null
                      // time yields "<uri>-null".
                      key = uri + "-" + lastModified;

@@ -32,7 +32,7 @@ public final class PlayerActionTask extends d11 implements c01 {
     @Override
     public final Object a() {
         byte actionId = this.actionId;
-        c22 sessionCompat = null;
+        IntrinsicsPolicy sessionCompat = null;
         boolean hasInternet = true;
         py3 unit = py3.a;
         Object receiver = this.o;
@@ -49,7 +49,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                 if (sdk >= 29) {
                     ContentCaptureSession session = i60.c(view);
                     if (session != null) {
-                        sessionCompat = new c22(session, view, (byte) 8);
+                        sessionCompat = new IntrinsicsPolicy(session, view, (byte) 8);
                     }
                 }
                 return sessionCompat;
@@ -151,9 +151,9 @@ public final class PlayerActionTask extends d11 implements c01 {
                     qx0 focusState = focusNode.I0();
                     if (!focusNode.n.A) {
                         // An unattached node is only reported here. The walk below still runs.
-                        jc1.b("visitAncestors called on an unattached node");
+                        Preconditions.b("visitAncestors called on an unattached node");
                     }
-                    f72 node = focusNode.n;
+                    Node node = focusNode.n;
                     ik1 layoutNode = d8.M(focusNode);
                     // Counts nodes carrying kind bit 1024 from the focused node upward. A target
                     // reached while the count is at most 1 takes the focused node's own state.
@@ -186,7 +186,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                             }
                         }
                         layoutNode = layoutNode.u();
-                        ee2 nodeChain;
+                        NodeChain nodeChain;
                         node = (layoutNode == null || (nodeChain = layoutNode.R) == null) ? null : nodeChain.e;
                     }
                     // Remaining fetched targets were not reached and become inactive.

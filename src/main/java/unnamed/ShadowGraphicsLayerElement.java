@@ -4,7 +4,7 @@ package unnamed;
  * Immutable set of shadow parameters. equals and hashCode cover the same five fields, so two
  * elements built from equal values are interchangeable.
  */
-public final class ShadowGraphicsLayerElement extends l72 {
+public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     public final float elevation;
     public final p03 shape;
     public final boolean clip;
@@ -42,7 +42,7 @@ public final class ShadowGraphicsLayerElement extends l72 {
     }
 
     @Override
-    public final f72 h() {
+    public final Node h() {
         gm1 function = new gm1(this, (byte) 22);
         return new cp(function);
     }
@@ -59,7 +59,7 @@ public final class ShadowGraphicsLayerElement extends l72 {
     }
 
     @Override
-    public final void k(f72 node) {
+    public final void k(Node node) {
         cp layer = (cp) node;
         // An existing node is updated in place. The new function is always stored, but it is
         // passed to the d8.K(layer, 2) coordinator only when layer.n.A is set and that coordinator
@@ -67,7 +67,7 @@ public final class ShadowGraphicsLayerElement extends l72 {
         gm1 function = new gm1(this, (byte) 22);
         layer.B = function;
         if (layer.n.A) {
-            ge2 layerNode = d8.K(layer, 2).I;
+            NodeCoordinator layerNode = d8.K(layer, 2).I;
             if (layerNode != null) {
                 layerNode.l1(function, true);
             }

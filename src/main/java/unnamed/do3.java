@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class do3 extends gf0 implements l40, e21 {
+public final class do3 extends DelegatingNode implements GlobalPositionAwareModifierNode, NodeKindMarker {
     public qp3 D;
     public final bl2 E;
 
@@ -15,7 +15,7 @@ public final class do3 extends gf0 implements l40, e21 {
     }
 
     @Override
-    public final void w(ge2 value) {
+    public final void w(NodeCoordinator value) {
         E.setValue(value);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class dq extends l72 {
+final class dq extends ModifierNodeElement {
     public final ho b;
 
     public dq(ho b) {
@@ -16,7 +16,7 @@ final class dq extends l72 {
     }
 
     @Override
-    public final f72 h() {
+    public final Node h() {
         eq node = new eq();
         node.B = b;
         return node;
@@ -29,7 +29,7 @@ final class dq extends l72 {
     }
 
     @Override
-    public final void k(f72 element) {
+    public final void k(Node element) {
         // Refreshes an existing node with b so that it matches a node built by h().
         eq node = (eq) element;
         node.B = b;

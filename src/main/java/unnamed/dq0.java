@@ -1,6 +1,6 @@
 package unnamed;
 
-final class dq0 extends l72 {
+final class dq0 extends ModifierNodeElement {
     public final dv3 b;
     public final xu3 c;
     public final xu3 d;
@@ -38,7 +38,7 @@ final class dq0 extends l72 {
     }
 
     @Override
-    public final f72 h() {
+    public final Node h() {
         c01 callback = i;
         eq0 extra = j;
         return new sq0(b, c, d, e, f, g, h, callback, extra);
@@ -61,7 +61,7 @@ final class dq0 extends l72 {
     }
 
     @Override
-    public final void k(f72 element) {
+    public final void k(Node element) {
         // Must copy every field that h() passes to sq0, so an updated node matches a freshly
         // created one.
         sq0 node = (sq0) element;

@@ -1,10 +1,10 @@
 // Stand-in for Compose's Modifier.Node (short-name family): links and kind bits only.
 package unnamed;
 
-public class f72 {
+public class Node {
     public boolean A;
-    public f72 n = this;
+    public Node n = this;
     public int p, q;
-    public f72 r, s;
-    public ge2 u;
+    public Node r, s;
+    public NodeCoordinator u;
 }

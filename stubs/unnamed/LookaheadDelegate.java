@@ -1,10 +1,10 @@
 // Stand-in for Compose's LookaheadDelegate of a coordinator.
 package unnamed;
 
-public class oc1 extends ct1 {
-    public final ge2 coordinator;
+public class LookaheadDelegate extends LookaheadCapablePlaceable {
+    public final NodeCoordinator coordinator;
 
-    public oc1(ge2 coordinator) {
+    public LookaheadDelegate(NodeCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 

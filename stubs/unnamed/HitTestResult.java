@@ -1,8 +1,8 @@
 // Stand-in for Compose's HitTestResult.
 package unnamed;
 
-public class u41 {
-    public at1 n = new at1();
+public class HitTestResult {
+    public MeasurePassFields n = new MeasurePassFields();
     public int p;
 
     public long a() {

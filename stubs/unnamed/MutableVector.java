@@ -1,11 +1,11 @@
 // Stand-in for Compose's MutableVector: n holds the items, p the count.
 package unnamed;
 
-public final class hb2 {
+public final class MutableVector {
     public Object[] n;
     public int p;
 
-    public hb2(Object[] content) {
+    public MutableVector(Object[] content) {
         n = content;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MeasureResult.
 package unnamed;
 
-public interface kn2 {
+public interface MeasureResult {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's LookaheadCapablePlaceable.
 package unnamed;
 
-public class ct1 {
+public class LookaheadCapablePlaceable {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutNode.LayoutState.
 package unnamed;
 
-public enum ek1 {
+public enum LayoutState {
     Measuring, LayingOut, Idle
 }

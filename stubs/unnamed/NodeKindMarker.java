@@ -1,5 +1,5 @@
 // Stand-in for a node kind marker.
 package unnamed;
 
-public interface e21 {
+public interface NodeKindMarker {
 }

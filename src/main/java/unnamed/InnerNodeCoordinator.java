@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Layout coordinator whose inner node is an sm3 pointing back at it. A lookahead delegate exists
+ * Layout coordinator whose inner node is a TailModifierNode pointing back at it. A lookahead delegate exists
  * from construction when layoutNode.u is non-null, otherwise from the first G0 call; nothing here
  * clears it.
  */
-public final class ModifierNodeLayout extends ge2 {
+public final class InnerNodeCoordinator extends NodeCoordinator {
     public static final ia defaultTextStyle;
 
-    public oc1 lookaheadDelegate;
-    public final sm3 innerNode;
+    public LookaheadDelegate lookaheadDelegate;
+    public final TailModifierNode innerNode;
 
-    public ModifierNodeLayout(ik1 layoutNode) {
+    public InnerNodeCoordinator(ik1 layoutNode) {
         super(layoutNode);
-        this.innerNode = new sm3();
+        this.innerNode = new TailModifierNode();
         this.innerNode.q = 0;
         this.innerNode.u = this;
-        this.lookaheadDelegate = layoutNode.u != null ? new oc1(this) : null;
+        this.lookaheadDelegate = layoutNode.u != null ? new LookaheadDelegate(this) : null;
     }
 
     static {
@@ -32,17 +32,17 @@ public final class ModifierNodeLayout extends ge2 {
     @Override
     public final void G0() {
         if (this.lookaheadDelegate == null) {
-            this.lookaheadDelegate = new oc1(this);
+            this.lookaheadDelegate = new LookaheadDelegate(this);
         }
     }
 
     @Override
-    public final ct1 J0() {
+    public final LookaheadCapablePlaceable J0() {
         return this.lookaheadDelegate;
     }
 
     @Override
-    public final f72 L0() {
+    public final Node L0() {
         return this.innerNode;
     }
 
@@ -52,20 +52,20 @@ public final class ModifierNodeLayout extends ge2 {
      */
     @Override
     public final int N(int param) {
-        c22 t = this.H.t();
+        IntrinsicsPolicy t = this.H.t();
         tv1 measurabe = t.k();
         Object objToCast = t.o;
         ik1 node = (ik1) objToCast;
-        ge2 ge2Node = node.R.d;
+        NodeCoordinator ge2Node = node.R.d;
         int result = measurabe.e(ge2Node, node.m(), param);
         return result;
     }
 
     @Override
     public final void S0(
-            yi1 yi1Param,
+            HitTestSource yi1Param,
             long j,
-            u41 u41Param,
+            HitTestResult u41Param,
             int i1,
             boolean flag
     ) {
@@ -77,7 +77,7 @@ public final class ModifierNodeLayout extends ge2 {
         if (yi1Param.n == 11) {
             lookaheadDelegate = 1;
         } else {
-            s63 preview = this.H.w();
+            SemanticsConfiguration preview = this.H.w();
             boolean result = preview != null && preview.q;
             lookaheadDelegate = result ? (byte) 0 : (byte) 1;
         }
@@ -101,7 +101,7 @@ public final class ModifierNodeLayout extends ge2 {
             // u41Param.p is saved here and restored after the loop, which undoes the n.b - 1
             // assignment made during the descendant walk.
             int index = u41Param.p;
-            hb2 children = this.H.y();
+            MutableVector children = this.H.y();
             Object[] list = children.n;
             int size = children.p;
 
@@ -118,12 +118,12 @@ public final class ModifierNodeLayout extends ge2 {
                         node.B(j, u41Param, i1, flag);
                     } else {
                         // Other types map j into the child's coordinates with I0 and test it with
-                        // ge2.n0 and a fixed i1 of 1.
-                        ee2 delegate = node.R;
-                        ge2 layoutModifierNode = delegate.d;
+                        // NodeCoordinator.n0 and a fixed i1 of 1.
+                        NodeChain delegate = node.R;
+                        NodeCoordinator layoutModifierNode = delegate.d;
                         long nodeCoordinate = layoutModifierNode.I0(j);
                         delegate.d.R0(
-                                ge2.n0,
+                                NodeCoordinator.n0,
                                 nodeCoordinate,
                                 u41Param,
                                 1,
@@ -132,7 +132,7 @@ public final class ModifierNodeLayout extends ge2 {
                     }
 
                     // After each child, a result that fails this three-part check moves the search
-                    // on. A passing result stops the loop unless, for type 11, a kr2 descendant
+                    // on. A passing result stops the loop unless, for type 11, a PointerInputModifierNode descendant
                     // with T() true was found.
                     long xyCoordinate = u41Param.a();
                     if (MediaUtils.unpackX(xyCoordinate) < 0.0F
@@ -141,44 +141,44 @@ public final class ModifierNodeLayout extends ge2 {
                         boolean mediaType = false;
                         switch (yi1Param.n) {
                             case 11: {
-                                ge2 nodeView = node.R.d;
-                                int index2Mask = he2.g(16);
-                                f72 interactiveElement = nodeView.O0(index2Mask);
+                                NodeCoordinator nodeView = node.R.d;
+                                int index2Mask = NodeKind.g(16);
+                                Node interactiveElement = nodeView.O0(index2Mask);
 
                                 if (interactiveElement != null && interactiveElement.A) {
                                     if (!interactiveElement.n.A) {
-                                        jc1.b("visitLocalDescendants called on an unattached node");
+                                        Preconditions.b("visitLocalDescendants called on an unattached node");
                                     }
 
                                     // The walk along s runs only when q of the first node has bit
                                     // 0x10, and it visits only nodes whose own p has that bit.
-                                    f72 matcherPlayback = interactiveElement.n;
+                                    Node matcherPlayback = interactiveElement.n;
                                     if ((matcherPlayback.q & 0x10) != 0) {
                                         search:
                                         for (; matcherPlayback != null; matcherPlayback = matcherPlayback.s) {
                                             if ((matcherPlayback.p & 0x10) != 0) {
-                                                f72 media = matcherPlayback;
-                                                hb2 failedStream = null;
+                                                Node media = matcherPlayback;
+                                                MutableVector failedStream = null;
 
-                                                // Depth-first over delegates. A gf0 with exactly one
+                                                // Depth-first over delegates. A DelegatingNode with exactly one
                                                 // matching child continues into it directly. With
                                                 // more, all of them go onto failedStream, allocated
                                                 // once with room for 16, and the next node comes
                                                 // from d8.E. Example: matches A, B, C set media to
                                                 // A, push A and B at B, then push C.
                                                 while (media != null) {
-                                                    if (media instanceof kr2) {
-                                                        kr2 touchService = (kr2) media;
+                                                    if (media instanceof PointerInputModifierNode) {
+                                                        PointerInputModifierNode touchService = (PointerInputModifierNode) media;
                                                         if (touchService.T()) {
                                                             u41Param.p = u41Param.n.b - 1;
                                                             mediaType = true;
-                                                            // The first kr2 whose T() is true ends the whole
+                                                            // The first PointerInputModifierNode whose T() is true ends the whole
                                                             // walk.
                                                             break search;
                                                         }
-                                                    } else if ((media.p & 0x10) != 0 && media instanceof gf0) {
-                                                        gf0 capabilityMatcher = (gf0) media;
-                                                        f72 requestHandler = capabilityMatcher.C;
+                                                    } else if ((media.p & 0x10) != 0 && media instanceof DelegatingNode) {
+                                                        DelegatingNode capabilityMatcher = (DelegatingNode) media;
+                                                        Node requestHandler = capabilityMatcher.C;
                                                         int matchCount = 0;
 
                                                         for (; requestHandler != null; requestHandler = requestHandler.s) {
@@ -188,8 +188,8 @@ public final class ModifierNodeLayout extends ge2 {
                                                                     media = requestHandler;
                                                                 } else {
                                                                     if (failedStream == null) {
-                                                                        f72[] failedCache = new f72[16];
-                                                                        failedStream = new hb2(failedCache);
+                                                                        Node[] failedCache = new Node[16];
+                                                                        failedStream = new MutableVector(failedCache);
                                                                     }
 
                                                                     if (media != null) {
@@ -202,7 +202,7 @@ public final class ModifierNodeLayout extends ge2 {
                                                             }
                                                         }
 
-                                                        // Zero matches leave media on the gf0 itself and
+                                                        // Zero matches leave media on the DelegatingNode itself and
                                                         // fall through to d8.E.
                                                         if (matchCount == 1) {
                                                             continue;
@@ -239,33 +239,33 @@ public final class ModifierNodeLayout extends ge2 {
 
     @Override
     public final int T(int param) {
-        c22 t = this.H.t();
+        IntrinsicsPolicy t = this.H.t();
         tv1 measurabe = t.k();
         Object objToCast = t.o;
         ik1 node = (ik1) objToCast;
-        ge2 ge2Node = node.R.d;
+        NodeCoordinator ge2Node = node.R.d;
         int result = measurabe.b(ge2Node, node.m(), param);
         return result;
     }
 
     @Override
     public final int V(int param) {
-        c22 t = this.H.t();
+        IntrinsicsPolicy t = this.H.t();
         tv1 measurabe = t.k();
         Object objToCast = t.o;
         ik1 node = (ik1) objToCast;
-        ge2 ge2Node = node.R.d;
+        NodeCoordinator ge2Node = node.R.d;
         int result = measurabe.d(ge2Node, node.m(), param);
         return result;
     }
 
     @Override
-    public final kn2 b(long smax) {
+    public final MeasureResult b(long smax) {
         // g0 records the constraints first. Every child from z() is reset to NotUsed before
         // node.I.c measures, then f1 and W0 run on the result.
         this.g0(smax);
         ik1 node = this.H;
-        hb2 nodes = node.z();
+        MutableVector nodes = node.z();
         Object[] list = nodes.n;
         int index = nodes.p;
         int indexIterator = 0;
@@ -273,7 +273,7 @@ public final class ModifierNodeLayout extends ge2 {
         while (true) {
             if (indexIterator < index) {
                 ik1 objToCast = (ik1) list[indexIterator];
-                gk1 lookaheadDelegate = gk1.NotUsed;
+                UsageByParent lookaheadDelegate = UsageByParent.NotUsed;
                 objToCast.S.p.y = lookaheadDelegate;
                 ++indexIterator;
                 continue;
@@ -298,11 +298,11 @@ public final class ModifierNodeLayout extends ge2 {
 
     @Override
     public final int f(int param) {
-        c22 t = this.H.t();
+        IntrinsicsPolicy t = this.H.t();
         tv1 measurabe = t.k();
         Object objToCast = t.o;
         ik1 node = (ik1) objToCast;
-        ge2 ge2Node = node.R.d;
+        NodeCoordinator ge2Node = node.R.d;
         int result = measurabe.a(ge2Node, node.m(), param);
         return result;
     }
@@ -311,21 +311,21 @@ public final class ModifierNodeLayout extends ge2 {
     public final int i0(i5 i5Param) {
         // With a lookahead delegate the answer comes from it alone. Otherwise the line is read
         // from delegate.i, and Integer.MIN_VALUE is returned when it is absent.
-        oc1 lookahead = this.lookaheadDelegate;
+        LookaheadDelegate lookahead = this.lookaheadDelegate;
         if (lookahead != null) {
             int result = lookahead.i0(i5Param);
             return result;
         }
 
         int index = Integer.MIN_VALUE;
-        sv1 alignmentLine = this.H.S.p;
-        jk1 delegate = alignmentLine.K;
+        MeasurePassDelegate alignmentLine = this.H.S.p;
+        AlignmentLines delegate = alignmentLine.K;
         boolean op = alignmentLine.z;
 
         boolean op2;
         if (!op) {
-            ek1 lookaheadDelegate = alignmentLine.s.d;
-            ek1 delegate2 = ek1.Measuring;
+            LayoutState lookaheadDelegate = alignmentLine.s.d;
+            LayoutState delegate2 = LayoutState.Measuring;
 
             if (lookaheadDelegate == delegate2) {
                 delegate.f = true;
@@ -338,7 +338,7 @@ public final class ModifierNodeLayout extends ge2 {
             }
         }
 
-        at1 measurePassDelegate = alignmentLine.n();
+        MeasurePassFields measurePassDelegate = alignmentLine.n();
         // B is forced true only for the q() call and is then put back to its prior value.
         op = measurePassDelegate.B;
         op2 = true;

@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutNode.UsageByParent.
 package unnamed;
 
-public enum gk1 {
+public enum UsageByParent {
     InMeasureBlock, InLayoutBlock, NotUsed
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's precondition reports: they are only logged.
 package unnamed;
 
-public final class jc1 {
+public final class Preconditions {
     public static void b(String message) {
         android.util.Log.w("Compose", message);
     }

@@ -1,15 +1,15 @@
 // Stand-in for Compose's IntrinsicsPolicy of a layout node, and (kind 8) a content capture session compat.
 package unnamed;
 
-public class c22 {
+public class IntrinsicsPolicy {
     public Object o;
     public android.view.View view;
     public byte kind;
 
-    public c22() {
+    public IntrinsicsPolicy() {
     }
 
-    public c22(Object session, android.view.View view, byte kind) {
+    public IntrinsicsPolicy(Object session, android.view.View view, byte kind) {
         o = session;
         this.view = view;
         this.kind = kind;

@@ -1,6 +1,6 @@
 // Stand-in for Compose's PointerInputModifierNode check used by hit testing.
 package unnamed;
 
-public interface kr2 {
+public interface PointerInputModifierNode {
     boolean T();
 }

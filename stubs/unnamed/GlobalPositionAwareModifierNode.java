@@ -1,0 +1,6 @@
+// Stand-in for Compose's GlobalPositionAwareModifierNode.
+package unnamed;
+
+public interface GlobalPositionAwareModifierNode {
+    void w(NodeCoordinator coordinates);
+}
