@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements SuspendAction {
 	public final byte mode;
 	public final PositionState state;
@@ -14,7 +16,7 @@ public final class ContentLambda implements SuspendAction {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		byte mode = this.mode;
-		VoidResult result = VoidResult.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		ValueSource provider = this.provider;
 		PositionState state = this.state;
 		switch (mode) {

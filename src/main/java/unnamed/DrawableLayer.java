@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.Unit;
+
 public final class DrawableLayer implements TriAction {
    public final byte variant;
    public final Drawable drawable;
@@ -14,12 +16,12 @@ public final class DrawableLayer implements TriAction {
 
    /**
     * Both variants render the same drawable with flag 48; the first argument is not read. Always
-    * returns VoidResult.INSTANCE.
+    * returns Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object color, Object composerArg, Object changed) {
       byte variant = this.variant;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Drawable drawable = this.drawable;
       UiComposer composer = (UiComposer)composerArg;
       int flags = ((Number)changed).intValue();

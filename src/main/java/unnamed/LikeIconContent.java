@@ -2,6 +2,8 @@ package unnamed;
 
 import it.zaldeza.musyx.R;
 
+import kotlin.Unit;
+
 public final class LikeIconContent implements SuspendAction {
    public final byte variant;
    public final boolean liked;
@@ -16,12 +18,12 @@ public final class LikeIconContent implements SuspendAction {
 
    /**
     * Variant 0 draws a play or pause icon, 1 and 2 a heart coloured by like state, and any other
-    * value a heart using muted when not liked. Always returns VoidResult.INSTANCE.
+    * value a heart using muted when not liked. Always returns Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       byte variant = this.variant;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ColorPalette colors = this.colors;
       boolean liked = this.liked;
       UiComposer composer = (UiComposer)composerArg;
