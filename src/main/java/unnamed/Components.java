@@ -25,7 +25,7 @@ public final class Components {
         return Modifier.of(m);
     }
 
-    public static x43 playlistCard(MusicViewModel model, Playlist playlist, Object modifier, m11 c, int changed) {
+    public static Card playlistCard(MusicViewModel model, Playlist playlist, Object modifier, m11 c, int changed) {
         return yl.Y(model, playlist, modifier, c, changed);
     }
 }

@@ -14,13 +14,13 @@ public final class ContentEffect implements Callback {
     public final MusicViewModel owner;
     public final Track state;
     public final boolean enabled;
-    public final ha3 config;
+    public final TrackMenuContext config;
     public final boolean first;
     public final boolean second;
     public final Screen scope;
     public final boolean flag;
 
-    public ContentEffect(MusicViewModel owner, Track state, boolean enabled, ha3 config, boolean first, boolean second, Screen scope, boolean flag) {
+    public ContentEffect(MusicViewModel owner, Track state, boolean enabled, TrackMenuContext config, boolean first, boolean second, Screen scope, boolean flag) {
         this.owner = owner;
         this.state = state;
         this.enabled = enabled;
@@ -69,7 +69,7 @@ public final class ContentEffect implements Callback {
             va3 va3Wrapper2 = new va3((byte) 1, viewModel, playlistState, this.second);
             lz0.x(hmScope, null, new n20(-641650591, true, va3Wrapper2), 3);
 
-            ha3 configState = this.config;
+            TrackMenuContext configState = this.config;
             ua3 ua3Wrapper = new ua3(viewModel, configState, (byte) 1);
             lz0.x(hmScope, null, new n20(-1303240064, true, ua3Wrapper), 3);
 
@@ -121,20 +121,20 @@ public final class ContentEffect implements Callback {
                 lz0.x(hmScope, null, new n20(1835409733, true, va3Wrapper3), 3);
             }
 
-            tq2 seekInfo = configState.b;
+            TrackPlace seekInfo = configState.place;
             // Only with seek info: xp.g goes first, then start and end entries for whichever times
             // are non-null, then the f70 entry in every case.
             if (seekInfo != null) {
                 lz0.x(hmScope, null, xp.g, 3);
 
-                Number startTime = seekInfo.c;
+                Number startTime = seekInfo.upTo;
                 if (startTime != null) {
                     // intValue drops any fraction or high bits the stored number has.
                     wa3 wa3Wrapper = new wa3(viewModel, seekInfo, playlistState, startTime.intValue(), (byte) 0);
                     lz0.x(hmScope, null, new n20(874055277, true, wa3Wrapper), 3);
                 }
 
-                Number endTime = seekInfo.d;
+                Number endTime = seekInfo.downTo;
                 if (endTime != null) {
                     wa3 wa3Wrapper2 = new wa3(viewModel, seekInfo, playlistState, endTime.intValue(), (byte) 1);
                     lz0.x(hmScope, null, new n20(-1331326236, true, wa3Wrapper2), 3);

@@ -56,7 +56,7 @@ public final class ContentRenderer implements t01 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.mode;
-        bb3 icon = null;
+        TitleAction icon = null;
         zg1 nodeFactory = ik1.c0;
         int two = 2;
         // The value from each K() call below is compared with this marker. A match always forces a
@@ -96,7 +96,7 @@ public final class ContentRenderer implements t01 {
                             composer.V(345842563);
                         } else {
                             composer.V(-1789959106);
-                            icon = (bb3) iconSource.h(composer, noChanges);
+                            icon = (TitleAction) iconSource.h(composer, noChanges);
                         }
                         composer.p(false);
                         xr.b(title, list, null, icon, composer, 0);

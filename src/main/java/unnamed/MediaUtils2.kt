@@ -117,7 +117,7 @@ abstract class MediaUtils2 {
             if (state.N(dirty and 1, (dirty and 0x13) != 18)) {
                 val colors = state.j(qr3.e) as ColorPalette
                 val empty = q30.a
-                val result: x43
+                val result: Card
 
                 // Each item kind opens its own group with state.V and must close it with
                 // state.p(false) before leaving the branch. This includes the unmatched case,
@@ -139,7 +139,7 @@ abstract class MediaUtils2 {
                             cached = v43(onItemActive, item, 0.toByte())
                             state.e0(cached)
                         }
-                        result = x43(img, titleHash, true, sub, kind, cached as c01)
+                        result = Card(img, titleHash, true, sub, kind, cached as c01)
                         state.p(false)
                     }
 
@@ -160,7 +160,7 @@ abstract class MediaUtils2 {
                             cached = v43(onItemActive, item, 1.toByte())
                             state.e0(cached)
                         }
-                        result = x43(img, titleHash, false, sub, subtitle, cached as c01)
+                        result = Card(img, titleHash, false, sub, subtitle, cached as c01)
                         state.p(false)
                     }
 
@@ -177,7 +177,7 @@ abstract class MediaUtils2 {
                             cached = v43(onItemActive, item, 2.toByte())
                             state.e0(cached)
                         }
-                        result = x43(img, titleHash, false, sub, byLine, cached as c01)
+                        result = Card(img, titleHash, false, sub, byLine, cached as c01)
                         state.p(false)
                     }
 
@@ -194,7 +194,7 @@ abstract class MediaUtils2 {
                             cached = v43(onItemActive, item, 3.toByte())
                             state.e0(cached)
                         }
-                        result = x43(img, titleHash, false, sub, byLine, cached as c01)
+                        result = Card(img, titleHash, false, sub, byLine, cached as c01)
                         state.p(false)
                     }
 
@@ -214,7 +214,7 @@ abstract class MediaUtils2 {
                 val modifier = xr.e0(
                     d8.l(
                         p50.p(wk2.w(jd3.c(xr.g0(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, p50.q),
-                        false, null, result.f, 15
+                        false, null, result.onClick, 15
                     ),
                     14.0f
                 )
@@ -247,9 +247,9 @@ abstract class MediaUtils2 {
 
                 val imageModifier = jd3.h(base, 80.0f)
                 val imageShape: p03
-                // Only the artist branch sets result.c, so artist results alone get q03.a, and all
+                // Only the artist branch sets result.round, so artist results alone get q03.a, and all
                 // others use q03.a(10.0f).
-                if (result.c) {
+                if (result.round) {
                     state.V(1067335294)
                     state.p(false)
                     imageShape = q03.a
@@ -259,7 +259,7 @@ abstract class MediaUtils2 {
                     imageShape = q03.a(10.0f)
                     state.p(false)
                 }
-                xr.n(result.a, result.b, imageModifier, imageShape, state, 384)
+                xr.n(result.coverUrl, result.seed, imageModifier, imageShape, state, 384)
 
                 val weight = xk1(1.0f, true)
                 val column = b00.a(dg(2.0f, true, gt(3.toByte())), f5.A, state, 6)
@@ -284,10 +284,10 @@ abstract class MediaUtils2 {
                 sq3.b(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, state, 0, 0, 131066)
                 val titleStyle = (state.j(typography) as AppTypography).title
                 val titleColor = colors.foreground
-                sq3.b(result.d, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, state, 0, 24960, 110586)
+                sq3.b(result.title, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, state, 0, 24960, 110586)
                 val subtitleStyle = (state.j(typography) as AppTypography).body
                 val subtitleColor = colors.muted
-                sq3.b(result.e, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, state, 0, 24960, 110586)
+                sq3.b(result.subtitle, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, state, 0, 24960, 110586)
                 // The first p(true) closes the column, and the second closes the row after the
                 // trailing icon.
                 state.p(true)

@@ -11,9 +11,9 @@ sealed class MessageDialog {
     class TrackActions(private val track: Track, private val playlist: Playlist? = null, private val index: Int = -1, private val last: Boolean = true) : MessageDialog() {
         override fun render(c: m11, vm: MusicViewModel) {
             val t = track
-            val place = playlist?.let { tq2(it.id, index, t, if (index > 0) index - 1 else null, if (last) null else index + 1) }
+            val place = playlist?.let { TrackPlace(it.id, index, t, if (index > 0) index - 1 else null, if (last) null else index + 1) }
             val liked = vm.isLiked(t)
-            val menu = ContentEffect(vm, t, vm.client != null, ha3(t, place), liked, vm.playerController.getState().shuffle,
+            val menu = ContentEffect(vm, t, vm.client != null, TrackMenuContext(t, place), liked, vm.playerController.getState().shuffle,
                 vm.navigationStack.current(), t.id in vm.getLikes().dislikedTrackIds)
             c.node("Title", t.title())
             yl.j(e01 { menu.invoke(it) }, c, 0)

@@ -9,7 +9,7 @@ class f70(private val a: Any?, private val b: Any?, private val kind: Byte) : t0
         when (kind.toInt()) {
             9 -> {
                 val vm = a as MusicViewModel
-                val place = b as tq2
+                val place = b as TrackPlace
                 af1.i(R.drawable.ic_trash_2, ti1.D(R.string.action_remove, m), c01 {
                     vm.setMessage(null)
                     vm.launchRequest(TextResource(R.string.action_remove), TextResource(R.string.toast_change_failed),

@@ -3,14 +3,14 @@ package unnamed
 import it.zaldeza.musyx.R
 
 // Track menu: add the track to one of the user's own playlists (a row each), not the one it is in.
-class ua3(private val vm: MusicViewModel, private val config: ha3, private val kind: Byte) : t01 {
+class ua3(private val vm: MusicViewModel, private val config: TrackMenuContext, private val kind: Byte) : t01 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         val m = p2 as m11
         val owned = (vm.getPlaylistsLoading().get() as? PlaylistSections)?.owned ?: emptyList()
         for (playlist in owned) {
-            if (playlist.id == config.b?.playlistId) continue
+            if (playlist.id == config.place?.playlistId) continue
             m.startMovableGroup(210, playlist.id)
-            af1.i(R.drawable.ic_plus, ti1.E(R.string.action_add_to, arrayOf(playlist.title), m), c01 { ActionLambda(vm, PlaylistChoice(playlist), TrackSelection(config.a), 20).run() }, m, 0)
+            af1.i(R.drawable.ic_plus, ti1.E(R.string.action_add_to, arrayOf(playlist.title), m), c01 { ActionLambda(vm, PlaylistChoice(playlist), TrackSelection(config.track), 20).run() }, m, 0)
             m.end(false)
         }
         return py3.a

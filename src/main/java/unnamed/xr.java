@@ -36,20 +36,20 @@ public final class xr {
         AppImageLoader.image(c, url).label = description;
     }
 
-    // A horizontal row of cards (x43).
+    // A horizontal row of cards (Card).
     public static void a(List cards, UiModifier m, m11 c, int changed) {
         ik1 row = c.emit("LazyRow");
         if (m != null) row.setModifier(m);
         for (int i = 0; i < cards.size(); i++) {
             c.startMovableGroup(208, i);
-            ((x43) cards.get(i)).show(c);
+            ((Card) cards.get(i)).show(c);
             c.end(false);
         }
         c.endNode();
     }
 
     // A titled section with an optional action by its title, then its cards.
-    public static void b(String title, List cards, UiModifier m, bb3 action, m11 c, int changed) {
+    public static void b(String title, List cards, UiModifier m, TitleAction action, m11 c, int changed) {
         c.emit("Section");
         c.leaf("Text").text = title;
         if (action != null) {

@@ -34,24 +34,24 @@ public final class yl {
         c.endNode();
     }
 
-    public static x43 k(MusicViewModel vm, AlbumSummary album, m11 c, int changed, int mask) {
-        return new x43(si1.k(album.coverUri, 400), album.id, false, album.displayTitle(), si1.v(album.artists),
+    public static Card k(MusicViewModel vm, AlbumSummary album, m11 c, int changed, int mask) {
+        return new Card(si1.k(album.coverUri, 400), album.id, false, album.displayTitle(), si1.v(album.artists),
                 () -> {
                     vm.pushScreen(new ItemScreen(album.id));
                     return py3.a;
                 });
     }
 
-    public static x43 n(MusicViewModel vm, Artist artist, m11 c) {
-        return new x43(si1.k(artist.coverUri, 400), artist.id, true, artist.name, ti1.D(R.string.kind_artist, c),
+    public static Card n(MusicViewModel vm, Artist artist, m11 c) {
+        return new Card(si1.k(artist.coverUri, 400), artist.id, true, artist.name, ti1.D(R.string.kind_artist, c),
                 () -> {
                     vm.pushScreen(new ItemGroupScreen(artist.id));
                     return py3.a;
                 });
     }
 
-    public static x43 Y(MusicViewModel vm, Playlist playlist, Object modifier, m11 c, int changed) {
-        return new x43(si1.k(playlist.coverUri, 400), playlist.getId(), false, playlist.title,
+    public static Card Y(MusicViewModel vm, Playlist playlist, Object modifier, m11 c, int changed) {
+        return new Card(si1.k(playlist.coverUri, 400), playlist.getId(), false, playlist.title,
                 NumberUtil.format(playlist.trackCount, c), () -> {
                     vm.pushScreen(new ItemListScreen(playlist.getId()));
                     return py3.a;
@@ -59,9 +59,9 @@ public final class yl {
     }
 
     // A clip has no screen of its own: its page opens in the browser.
-    public static x43 s(MusicViewModel vm, Clip clip, m11 c) {
+    public static Card s(MusicViewModel vm, Clip clip, m11 c) {
         Object context = c.j(e8.b);
-        return new x43(si1.k(clip.thumbnail, 400), clip.id, false, clip.title, si1.v(clip.artists), () -> {
+        return new Card(si1.k(clip.thumbnail, 400), clip.id, false, clip.title, si1.v(clip.artists), () -> {
             new ActionLambda(context, vm, new LinkItem(String.valueOf(clip.id)), (byte) 3).run();
             return py3.a;
         });
