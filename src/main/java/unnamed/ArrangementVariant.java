@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One class behind many interfaces. The variant byte selects the arrangement behavior and the name
@@ -47,7 +51,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
      * The bytes are the UTF-8 encoding of s, and s itself is stored as text.
      */
     public static ByteData hexDigitValue(String s) {
-        byte[] data = s.getBytes(CharsetConstants.UTF_8);
+        byte[] data = s.getBytes(Charsets.UTF_8);
         ByteData v = new ByteData(data);
         v.text = s;
         return v;
@@ -58,13 +62,13 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
      * Single and compilation are read only from tag, and anything else is Album.
      */
     public static AlbumType albumType(String type, String tag) {
-        if(!ObjectUtils.areEqual(tag, "audiobook") && !ObjectUtils.areEqual(type, "audiobook")) {
-            if(ObjectUtils.areEqual(type, "podcast") || ObjectUtils.areEqual(tag, "podcast")) {
+        if(!Intrinsics.areEqual(tag, "audiobook") && !Intrinsics.areEqual(type, "audiobook")) {
+            if(Intrinsics.areEqual(type, "podcast") || Intrinsics.areEqual(tag, "podcast")) {
                 return AlbumType.Podcast;
-            } else if(ObjectUtils.areEqual(tag, "single")) {
+            } else if(Intrinsics.areEqual(tag, "single")) {
                 return AlbumType.Single;
             } else {
-                return ObjectUtils.areEqual(tag, "compilation")? AlbumType.Compilation: AlbumType.Album;
+                return Intrinsics.areEqual(tag, "compilation")? AlbumType.Compilation: AlbumType.Album;
             }
         } else {
             return AlbumType.Audiobook;
@@ -88,7 +92,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
         if(artists.isEmpty()) {
             List list = JsonHelpers.asList(obj);
             if(list == null) {
-                list = EmptyListValue.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
 
             artists = ArtistMapper.mapArtists(list);
@@ -98,7 +102,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
         long duration2 = duration != null? (long)duration: 0L;
 
         Boolean explicit = JsonHelpers.getBoolean(clip, "explicit");
-        boolean isExplicit = ObjectUtils.areEqual(explicit, Boolean.TRUE);
+        boolean isExplicit = Intrinsics.areEqual(explicit, Boolean.TRUE);
 
         String thumbnail = JsonHelpers.asString(JsonHelpers.child(clip, "thumbnail"));
         if(thumbnail == null) {
@@ -137,7 +141,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
     @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
         // Matches only socket classes whose full name begins with this package prefix.
-        return StringUtils.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -330,9 +334,9 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
         if(s1 == null) {
             // Look the suite up under its alternate SSL_/TLS_ prefix
             String mappedName = jsseName;
-            if(StringUtils.startsWith(jsseName, "TLS_", false)) {
+            if(StringsKt.startsWith(jsseName, "TLS_", false)) {
                 mappedName = "SSL_" + jsseName.substring(4);
-            } else if(StringUtils.startsWith(jsseName, "SSL_", false)) {
+            } else if(StringsKt.startsWith(jsseName, "SSL_", false)) {
                 mappedName = "TLS_" + jsseName.substring(4);
             }
 

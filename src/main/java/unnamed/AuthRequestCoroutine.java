@@ -8,6 +8,9 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import sun.misc.Unsafe;
 
 /**
@@ -112,7 +115,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
             switch (this.id) {
                 case 0: {
                     String path = (String) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList names = new ArrayList<>();
                     ArrayList values = new ArrayList<>();
                     Pair[] pairs = (Pair[]) captured;
@@ -178,7 +181,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    UtilityFunctions.closeFinally(response, th);
+                                    CloseableKt.closeFinally(response, th);
                                     throw th2;
                                 } catch (IOException e) {
                                     failure = e;
@@ -203,7 +206,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                     throw new NetworkException("network: ".concat((message = failure.getMessage()) == null ? "io" : message));
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppScope scope = (AppScope) this.subject;
                     SingleJobRunner runner = (SingleJobRunner) captured;
                     // getAndSet hands the previous job to exactly one caller, and that caller
@@ -223,7 +226,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                     }
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     OfflineManager offlineManager = (OfflineManager) this.subject;
                     LaunchedJob refreshJob = offlineManager.refreshJob;
                     LaunchedJob finishedJob = (LaunchedJob) captured;
@@ -240,12 +243,12 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                     return unit;
                 }
                 case 3:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Yields File.delete's result, which is false when the file is already gone.
                     // requireNonNull throws when the entry has no file name.
                     return Boolean.valueOf(new File(((OfflineManager) this.subject).offlineDir, Objects.requireNonNull(((DownloadEntry) captured).fileName)).delete());
                 case 4: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ScopeContext context = ((AppScope) this.subject).getContext();
                     BlockingCall blockingCall = (BlockingCall) captured;
                     try {
@@ -284,12 +287,12 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                     }
                 }
                 case 5:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MusicViewModel) this.subject).downloadTrack((Track) captured);
                     return unit;
                 default: {
                     HttpRequest request = (HttpRequest) captured;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable failure;
                     call: {
                         NetworkResponse response;
@@ -308,7 +311,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                             String text = response.body.readText();
                             // A blank body becomes JSON null, so an empty success response does
                             // not fail in the parser.
-                            if (TextChecks.isBlank(text)) {
+                            if (StringsKt.isBlank(text)) {
                                 json = JsonNullValue.INSTANCE;
                             } else {
                                 json = JsonUtil.parse(text);
@@ -332,7 +335,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    UtilityFunctions.closeFinally(response, th);
+                                    CloseableKt.closeFinally(response, th);
                                     throw th2;
                                 } catch (IOException e) {
                                     failure = e;

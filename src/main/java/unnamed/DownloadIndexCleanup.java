@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 loads the download index and prunes it against the offline folder. Any other kind deletes
@@ -59,7 +60,7 @@ public final class DownloadIndexCleanup extends SuspendingBlock implements Suspe
       OfflineManager manager = this.manager;
       switch(kind) {
          case 0: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             JsonCodec json = OfflineManager.json;
             File offlineDir = manager.offlineDir;
             File indexFile = manager.indexFile;
@@ -144,7 +145,7 @@ public final class DownloadIndexCleanup extends SuspendingBlock implements Suspe
             return index;
          }
          default: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             File[] files = manager.offlineDir.listFiles();
             if (files != null) {
                for (File file : files) {

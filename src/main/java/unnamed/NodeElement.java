@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates or updates an ElementNode from these settings. The first three node arguments are always
  * null.
@@ -39,11 +41,11 @@ final class NodeElement extends ElementBase
             NodeElement other = (NodeElement)o;
 
             // vertical is compared by identity, while horizontal and shape go through areEqual.
-            if((ObjectUtils.areEqual(this.horizontal, other.horizontal) &&
+            if((Intrinsics.areEqual(this.horizontal, other.horizontal) &&
                 this.vertical == other.vertical &&
                 this.clip == other.clip &&
                 this.enabled == other.enabled) &&
-                ObjectUtils.areEqual(this.shape, other.shape)) {
+                Intrinsics.areEqual(this.shape, other.shape)) {
                 equal = true;
             }
         }

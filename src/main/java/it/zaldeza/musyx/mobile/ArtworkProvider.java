@@ -18,6 +18,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 import unnamed.CommonUtils;
 import unnamed.CoverFiles;
 import unnamed.Errors;
@@ -26,7 +28,6 @@ import unnamed.HttpClient;
 import unnamed.HttpRequest;
 import unnamed.LazyValue;
 import unnamed.RequestBuilder;
-import unnamed.StringUtils;
 import unnamed.TextCharsets;
 import unnamed.ValueFactory;
 
@@ -109,7 +110,7 @@ public final class ArtworkProvider extends ContentProvider {
         // ".yandex.net". The leading dot keeps hosts like "xyandex.net" out. A missing host became
         // "" and never matches.
         var onAllowlist = Objects.equals(downloadUri.getScheme(), "https")
-                && (Objects.equals(host, "yandex.net") || StringUtils.endsWith(host, ".yandex.net", false));
+                && (Objects.equals(host, "yandex.net") || StringsKt.endsWith(host, ".yandex.net", false));
         if (!onAllowlist) {
             throw new FileNotFoundException(String.valueOf(uri));
         }

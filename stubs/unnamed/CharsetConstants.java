@@ -1,6 +1,0 @@
-// Adapter: kotlin Charsets.
-package unnamed;
-
-public final class CharsetConstants {
-    public static final java.nio.charset.Charset UTF_8 = java.nio.charset.StandardCharsets.UTF_8;
-}

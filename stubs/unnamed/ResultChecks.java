@@ -1,8 +1,0 @@
-// Adapter: kotlin.Result failure check.
-package unnamed;
-
-public final class ResultChecks {
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-}
