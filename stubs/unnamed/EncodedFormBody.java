@@ -1,4 +1,5 @@
-// Adapter: an application/x-www-form-urlencoded okhttp3.RequestBody of encoded names and values.
+// Adapter: an application/x-www-form-urlencoded okhttp3.RequestBody of encoded names and values, for
+// Kotlin callers (FormBody's own constructor of that shape is internal to OkHttp).
 package unnamed;
 
 import java.util.List;

@@ -8,9 +8,11 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import okhttp3.FormBody;
 import sun.misc.Unsafe;
 
 /**
@@ -122,8 +124,8 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                     // Each pair must hold two non-null Strings. getClass throws
                     // NullPointerException on a null name or value before anything is encoded.
                     for (Pair pair : pairs) {
-                        String name = (String) pair.first;
-                        String value = (String) pair.second;
+                        String name = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
                         name.getClass();
                         value.getClass();
                         // Names and values are added in step with the same reserved set, so index
@@ -131,7 +133,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                         names.add(UrlEncoding.canonicalize(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
                         values.add(UrlEncoding.canonicalize(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
                     }
-                    EncodedFormBody formBody = new EncodedFormBody(names, values);
+                    FormBody formBody = new FormBody(names, values);
                     RequestBuilder builder = new RequestBuilder((byte) 7);
                     // The path is appended verbatim to the base address, so it has to start with a
                     // slash.

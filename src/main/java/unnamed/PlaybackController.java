@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Pair;
 
 public final class PlaybackController {
     public final Randomizer randomizer = Randomizer.DEFAULT;
@@ -90,8 +91,8 @@ public final class PlaybackController {
         MediaItem cachedMedia;
         // A prefetched item is used, and cleared, only when its id matches. Otherwise media for
         // the same id is reused. Either hit loads directly and emits no action.
-        if (p != null && Equality.equal(p.first, itemId)) {
-            cachedMedia = p.second;
+        if (p != null && Equality.equal(p.getFirst(), itemId)) {
+            cachedMedia = p.getSecond();
             prefetched = null;
         } else if (Equality.equal(currentId, itemId)) {
             cachedMedia = currentMedia;
@@ -241,7 +242,7 @@ public final class PlaybackController {
         if (target != null) {
             String id = target.id;
             Pair<String, MediaItem> p = prefetched;
-            boolean eq = Equality.equal(p != null ? p.first : null, id);
+            boolean eq = Equality.equal(p != null ? p.getFirst() : null, id);
             // Asks for the next track only when it is neither current nor already prefetched, and
             // drops any stale prefetch.
             if (!Equality.equal(currentId, id) && !eq) {

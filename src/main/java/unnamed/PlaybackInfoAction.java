@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * A report about the load of generation itemId: 0 the player is ready (payload: duration or null),

@@ -6,7 +6,7 @@ object SignInApi {
 
 // Posts a form to the OAuth host (AuthRequestCoroutine case 0); call it off the main thread.
 fun postForm(path: String, form: Array<Pair<String, String>>): Any? =
-    AuthRequestCoroutine(path, Common.pairs(form), null, 0).invokeSuspend(Unit)
+    AuthRequestCoroutine(path, form, null, 0).invokeSuspend(Unit)
 
 // Maps an OAuth error code to the exception the sign-in screen tells apart.
 fun errorFromMessage(error: String): SignInException = when {
