@@ -1,3 +1,3 @@
 package unnamed
 
-open class EdgeToEdgeApi26 : Helper()
+open class EdgeToEdgeApi26 : EdgeToEdgeImpl()

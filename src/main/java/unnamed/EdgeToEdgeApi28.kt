@@ -1,3 +1,3 @@
 package unnamed
 
-open class EdgeToEdgeApi28 : Helper()
+open class EdgeToEdgeApi28 : EdgeToEdgeImpl()

@@ -1,3 +1,3 @@
 package unnamed
 
-open class EdgeToEdgeApi29 : Helper()
+open class EdgeToEdgeApi29 : EdgeToEdgeImpl()

@@ -1,3 +1,3 @@
 package unnamed
 
-open class EdgeToEdgeBase : Helper()
+open class EdgeToEdgeBase : EdgeToEdgeImpl()

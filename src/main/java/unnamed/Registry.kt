@@ -5,6 +5,6 @@ class Registry {
 
     companion object {
         // The window helper for this API level, made once.
-        @JvmStatic var instance: Helper? = null
+        @JvmStatic var instance: EdgeToEdgeImpl? = null
     }
 }

@@ -62,7 +62,7 @@ internal class TypedSuspendAction(
                 val decor = activity.window.decorView
                 // The helper is built once, chosen by the highest matching API level, and cached
                 // in Registry for later calls.
-                val helper: Helper = Registry.instance ?: run {
+                val helper: EdgeToEdgeImpl = Registry.instance ?: run {
                     when {
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> EdgeToEdgeApi35()
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> EdgeToEdgeApi30()
@@ -81,7 +81,7 @@ internal class TypedSuspendAction(
                     // getChildAt returns null only out of range, which the loop bound already
                     // excludes.
                     val child = viewGroup.getChildAt(i) ?: throw IndexOutOfBoundsException()
-                    if (child.tag is Helper) {
+                    if (child.tag is EdgeToEdgeImpl) {
                         attached = true
                         break
                     }
