@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class oa1 extends ty3 {
+public final class oa1 extends ReadOnlyIterator {
     final Iterator<java.util.Map.Entry<Object, Object>> entries;
 
     public oa1(ka1 map) {

@@ -27,7 +27,7 @@ public final class MapEntrySet extends ca1 {
     }
 
     @Override
-    public final ty3 unmodifiableIterator() {
+    public final ReadOnlyIterator unmodifiableIterator() {
         return new oa1(this.map);
     }
 

@@ -1,5 +1,0 @@
-// Adapter: a read-only iterator (Guava UnmodifiableIterator).
-package unnamed;
-
-public abstract class ty3 extends ReadOnlyIterator {
-}
