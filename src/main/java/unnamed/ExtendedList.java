@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * A List that also has the CollectionMarker type and adds no members.
+ * A List that also has the KMappedMarker type and adds no members.
  */
-public interface ExtendedList<E> extends List<E>, CollectionMarker {
+public interface ExtendedList<E> extends List<E>, KMappedMarker {
 }

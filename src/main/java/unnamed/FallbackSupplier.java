@@ -4,6 +4,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Returns the delegate's value, adjusted by variant.
  */
@@ -29,7 +31,7 @@ public final class FallbackSupplier implements ValueSource {
                     list = (List) this.delegate.get();
                 } catch (SSLPeerUnverifiedException unused) {
                     // A peer verification failure yields an empty list instead of propagating.
-                    list = EmptyListHolder.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
             case 1:

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 /**
  * Two cursor conventions. Mode 0 keeps the index of the last element returned, starting at index -
  * 1. Mode 1 keeps the index of the next element, starting at index. For index 2 the cursor is 1 or
  * 2, and nextIndex is 2 either way.
  */
-public final class ListIteratorImpl implements ListIterator, gi1 {
+public final class ListIteratorImpl implements ListIterator, KMutableListIterator {
     public final byte mode;
     public final List list;
     /**

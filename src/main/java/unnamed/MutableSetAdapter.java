@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Set view over one OpenHashSet. Both fields point at the same set, so reads and writes see each
  * other.
  */
-public final class MutableSetAdapter implements MutableSetMarker, Set, MappedMarker {
+public final class MutableSetAdapter implements KMutableSet, Set, KMappedMarker {
 
     public final OpenHashSet source;
 

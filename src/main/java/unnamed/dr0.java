@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public abstract class dr0 extends n80 {
     public static final int s;
-    public gg r;
+    public ArrayDeque r;
 
     // Use count; J and H step it by 2^32 or by 1 depending on their flag
     public long p;
@@ -23,7 +25,7 @@ public abstract class dr0 extends n80 {
     public final boolean L() {
         // Runs at most one queued task per call. Returns false when the queue was never created or
         // is empty.
-        gg queue = this.r;
+        ArrayDeque queue = this.r;
         if (queue != null) {
             Object task;
             if (queue.isEmpty()) {
@@ -43,9 +45,9 @@ public abstract class dr0 extends n80 {
 
     public final void I(sh0 task) {
         // The queue is created lazily on the first task.
-        gg queue = this.r;
+        ArrayDeque queue = this.r;
         if (queue == null) {
-            queue = new gg();
+            queue = new ArrayDeque();
             this.r = queue;
         }
 

@@ -1,5 +1,0 @@
-// Adapter: kotlin's collection marker.
-package unnamed;
-
-public interface CollectionMarker {
-}

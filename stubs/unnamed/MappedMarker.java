@@ -1,5 +1,0 @@
-// Adapter: kotlin's mapped-collection marker.
-package unnamed;
-
-public interface MappedMarker {
-}

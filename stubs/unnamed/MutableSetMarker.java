@@ -1,5 +1,0 @@
-// Adapter: kotlin's MutableSet marker.
-package unnamed;
-
-public interface MutableSetMarker {
-}

@@ -1,5 +1,0 @@
-// Adapter: kotlin ArrayDeque.
-package unnamed;
-
-public final class gg extends java.util.ArrayDeque<Object> {
-}

@@ -1,5 +1,0 @@
-// Adapter: kotlin's MutableListIterator marker.
-package unnamed;
-
-public interface gi1 {
-}
