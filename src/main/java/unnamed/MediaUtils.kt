@@ -19,7 +19,7 @@ object MediaUtils {
         }
     }
 
-    fun playPause(c: m11, vm: MusicViewModel, state: hp2) {
+    fun playPause(c: m11, vm: MusicViewModel, state: PlaybackSnapshot) {
         val playing = state.state == PlaybackState.Playing || state.state == PlaybackState.Loading
         c.buttonOf(LikeIconContent(playing, c.colors(), 0)) { command(vm, "playPause", 3) }
     }

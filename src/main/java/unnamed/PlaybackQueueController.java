@@ -23,7 +23,7 @@ public class PlaybackQueueController {
 
     public final PlaybackController stateBuilder;
     public final zk2 timer;
-    public final o83 playerController;
+    public final QueueSessionPlayer playerController;
 
     public final CoroutineScope scope;
     public final nf dataSource;
@@ -42,20 +42,20 @@ public class PlaybackQueueController {
         this.player = player;
         this.cacheTracker = cacheTracker;
         this.stateBuilder = new PlaybackController();
-        // fs and o83 receive this before stateFlow and timer are assigned, so they must not touch
+        // fs and QueueSessionPlayer receive this before stateFlow and timer are assigned, so they must not touch
         // those fields while being constructed.
         final MediaSource fs = new MediaSource(context, trackSource, this);
         Player trackList = fs.player;
-        this.playerController = new o83(trackList, this);
+        this.playerController = new QueueSessionPlayer(trackList, this);
         // Initial state: paused, zero duration, shuffle off, repeat off, empty queue, and no
         // current item, media, error or request.
-        this.stateFlow = ti1.z(new hp2(null, PlaybackState.Paused, 0L, false, RepeatMode.Off, CollectionsKt.emptyList(), null, null, null));
+        this.stateFlow = ti1.z(new PlaybackSnapshot(null, PlaybackState.Paused, 0L, false, RepeatMode.Off, CollectionsKt.emptyList(), null, null, null));
         this.timer = new zk2(0L);
         stateBuilder.source = fs;
     }
 
-    public final hp2 getState() {
-        return (hp2) stateFlow.getValue();
+    public final PlaybackSnapshot getState() {
+        return (PlaybackSnapshot) stateFlow.getValue();
     }
 
     public final void publishState() {
@@ -108,7 +108,7 @@ public class PlaybackQueueController {
         PendingSource request = builder.loadingRequest;
         String requestKey = (request != null) ? request.id : null;
 
-        hp2 mediaState = new hp2(current, state, duration, shuffle, repeat, queue, media, error, requestKey);
+        PlaybackSnapshot mediaState = new PlaybackSnapshot(current, state, duration, shuffle, repeat, queue, media, error, requestKey);
         stateFlow.setValue(mediaState);
         long position = builder.position;
         // The timer is moved to the builder position only after the new state is published.

@@ -54,13 +54,13 @@ public final class PlayerActionTask extends d11 implements c01 {
                 }
                 return sessionCompat;
             case 1:
-                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 3));
+                ((MusicViewModel) receiver).playerController.dispatch(new TransportCommand(((MusicViewModel) receiver).playerController, (byte) 3));
                 return unit;
             case 2:
-                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 3));
+                ((MusicViewModel) receiver).playerController.dispatch(new TransportCommand(((MusicViewModel) receiver).playerController, (byte) 3));
                 return unit;
             case 3:
-                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 0));
+                ((MusicViewModel) receiver).playerController.dispatch(new TransportCommand(((MusicViewModel) receiver).playerController, (byte) 0));
                 return unit;
             case 4:
                 MusicViewModel viewModel = (MusicViewModel) receiver;
@@ -90,7 +90,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                 }
                 return unit;
             case 5:
-                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 1));
+                ((MusicViewModel) receiver).playerController.dispatch(new TransportCommand(((MusicViewModel) receiver).playerController, (byte) 1));
                 return unit;
             case 6:
                 return ((zn3) receiver).m0();
@@ -233,16 +233,16 @@ public final class PlayerActionTask extends d11 implements c01 {
                 ((MusicViewModel) receiver).loadHome();
                 return unit;
             case 12:
-                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 4));
+                ((MusicViewModel) receiver).playerController.dispatch(new TransportCommand(((MusicViewModel) receiver).playerController, (byte) 4));
                 return unit;
             case 13:
-                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 4));
+                ((MusicViewModel) receiver).playerController.dispatch(new TransportCommand(((MusicViewModel) receiver).playerController, (byte) 4));
                 return unit;
             case 14:
                 ((MusicViewModel) receiver).loadHome();
                 return unit;
             case 15:
-                ((MusicViewModel) receiver).playerController.dispatch(new xo2(((MusicViewModel) receiver).playerController, (byte) 5));
+                ((MusicViewModel) receiver).playerController.dispatch(new TransportCommand(((MusicViewModel) receiver).playerController, (byte) 5));
                 return unit;
             case 16:
                 MusicViewModel viewModel3 = (MusicViewModel) receiver;
@@ -278,37 +278,37 @@ public final class PlayerActionTask extends d11 implements c01 {
             case 20:
                 PlaybackQueueController playbackQueueController = (PlaybackQueueController) receiver;
                 playbackQueueController.getClass();
-                playbackQueueController.dispatch(new xo2(playbackQueueController, (byte) 0));
+                playbackQueueController.dispatch(new TransportCommand(playbackQueueController, (byte) 0));
                 return unit;
             case 21:
                 PlaybackQueueController playbackQueueController2 = (PlaybackQueueController) receiver;
                 playbackQueueController2.getClass();
-                playbackQueueController2.dispatch(new xo2(playbackQueueController2, (byte) 3));
+                playbackQueueController2.dispatch(new TransportCommand(playbackQueueController2, (byte) 3));
                 return unit;
             case 22:
                 PlaybackQueueController playbackQueueController3 = (PlaybackQueueController) receiver;
                 playbackQueueController3.getClass();
-                playbackQueueController3.dispatch(new xo2(playbackQueueController3, (byte) 4));
+                playbackQueueController3.dispatch(new TransportCommand(playbackQueueController3, (byte) 4));
                 return unit;
             case 23:
                 PlaybackQueueController playbackQueueController4 = (PlaybackQueueController) receiver;
                 playbackQueueController4.getClass();
-                playbackQueueController4.dispatch(new xo2(playbackQueueController4, (byte) 5));
+                playbackQueueController4.dispatch(new TransportCommand(playbackQueueController4, (byte) 5));
                 return unit;
             case 24:
                 PlaybackQueueController playbackQueueController5 = (PlaybackQueueController) receiver;
                 playbackQueueController5.getClass();
-                playbackQueueController5.dispatch(new xo2(playbackQueueController5, (byte) 0));
+                playbackQueueController5.dispatch(new TransportCommand(playbackQueueController5, (byte) 0));
                 return unit;
             case 25:
                 PlaybackQueueController playbackQueueController6 = (PlaybackQueueController) receiver;
                 playbackQueueController6.getClass();
-                playbackQueueController6.dispatch(new xo2(playbackQueueController6, (byte) 3));
+                playbackQueueController6.dispatch(new TransportCommand(playbackQueueController6, (byte) 3));
                 return unit;
             case 26:
                 PlaybackQueueController playbackQueueController7 = (PlaybackQueueController) receiver;
                 playbackQueueController7.getClass();
-                playbackQueueController7.dispatch(new xo2(playbackQueueController7, (byte) 1));
+                playbackQueueController7.dispatch(new TransportCommand(playbackQueueController7, (byte) 1));
                 return unit;
             case 27:
                 ((StreamLoader) receiver).reload();

@@ -43,7 +43,7 @@ public final class PlayerController extends PlaybackQueueController {
         return f instanceof gf ? (gf) f : f::invoke;
     }
 
-    public hp2 state() {
+    public PlaybackSnapshot state() {
         return getState();
     }
 

@@ -16,7 +16,7 @@ import unnamed.SessionImpl
 import unnamed.Track
 import unnamed.YmError
 import unnamed.k83
-import unnamed.xo2
+import unnamed.TransportCommand
 
 /**
  * The media session service: the view model's player as a library session for the notification
@@ -69,8 +69,8 @@ class PlaybackService : MediaLibraryService(), SessionImpl.Callback {
                 val liked = model.getPlaybackMode().tracks().orEmpty().any { it.id == track.id }
                 model.likeTrack(track, !liked)
             }
-            SHUFFLE.b -> player.dispatch(xo2(player, 4))
-            REPEAT.b -> player.dispatch(xo2(player, 5))
+            SHUFFLE.b -> player.dispatch(TransportCommand(player, 4))
+            REPEAT.b -> player.dispatch(TransportCommand(player, 5))
         }
     }
 

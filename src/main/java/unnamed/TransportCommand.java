@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A player command: 0 play or pause, 1 previous, 3 next, 4 shuffle on or off, 5 next repeat mode. */
-public final class xo2 implements c01 {
+public final class TransportCommand implements c01 {
     public final PlaybackQueueController controller;
     public final byte kind;
 
-    public xo2(PlaybackQueueController controller, byte kind) {
+    public TransportCommand(PlaybackQueueController controller, byte kind) {
         this.controller = controller;
         this.kind = kind;
     }

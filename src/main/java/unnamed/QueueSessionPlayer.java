@@ -9,11 +9,11 @@ import kotlin.Pair;
  * The player the media session and outside controllers see: the current track and the upcoming
  * queue as media items, and their commands turned into engine commands.
  */
-public final class o83 extends SessionPlayer {
+public final class QueueSessionPlayer extends SessionPlayer {
     public final Player player;
     public final PlaybackQueueController controller;
 
-    public o83(Player player, PlaybackQueueController controller) {
+    public QueueSessionPlayer(Player player, PlaybackQueueController controller) {
         this.player = player;
         this.controller = controller;
     }
@@ -23,13 +23,13 @@ public final class o83 extends SessionPlayer {
         return controller.getState();
     }
 
-    hp2 current() {
-        return (hp2) (state != null ? state : u1());
+    PlaybackSnapshot current() {
+        return (PlaybackSnapshot) (state != null ? state : u1());
     }
 
     @Override
     public List<MediaItem> items() {
-        hp2 s = current();
+        PlaybackSnapshot s = current();
         ArrayList<MediaItem> items = new ArrayList<>();
         if (s.track == null) return items;
         items.add(item(s.track, s.duration));
@@ -66,22 +66,22 @@ public final class o83 extends SessionPlayer {
 
     @Override
     public void play() {
-        if (!playingOrLoading()) controller.dispatch(new xo2(controller, (byte) 0));
+        if (!playingOrLoading()) controller.dispatch(new TransportCommand(controller, (byte) 0));
     }
 
     @Override
     public void pause() {
-        if (playingOrLoading()) controller.dispatch(new xo2(controller, (byte) 0));
+        if (playingOrLoading()) controller.dispatch(new TransportCommand(controller, (byte) 0));
     }
 
     @Override
     public void seekToNext() {
-        controller.dispatch(new xo2(controller, (byte) 3));
+        controller.dispatch(new TransportCommand(controller, (byte) 3));
     }
 
     @Override
     public void seekToPrevious() {
-        controller.dispatch(new xo2(controller, (byte) 1));
+        controller.dispatch(new TransportCommand(controller, (byte) 1));
     }
 
     @Override
@@ -92,17 +92,17 @@ public final class o83 extends SessionPlayer {
     /** Item 0 is the current track; item i is the i-th upcoming queue entry. */
     @Override
     public void removeItem(int index) {
-        hp2 s = current();
+        PlaybackSnapshot s = current();
         if (index < 1 || index > s.queue.size()) return;
         int position = ((Number) ((Pair) s.queue.get(index - 1)).getFirst()).intValue();
         controller.dispatch(new PlayerAction(controller, position, (byte) 2));
     }
 
     public void setShuffleModeEnabled(boolean enabled) {
-        if (current().shuffle != enabled) controller.dispatch(new xo2(controller, (byte) 4));
+        if (current().shuffle != enabled) controller.dispatch(new TransportCommand(controller, (byte) 4));
     }
 
     public void setRepeatMode(RepeatMode mode) {
-        while (current().repeatMode != mode) controller.dispatch(new xo2(controller, (byte) 5));
+        while (current().repeatMode != mode) controller.dispatch(new TransportCommand(controller, (byte) 5));
     }
 }

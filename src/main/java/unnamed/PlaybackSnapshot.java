@@ -6,7 +6,7 @@ import java.util.List;
  * The published playback state. queue pairs each upcoming play-order position with its track;
  * source is the id of the station or wave being played, or null.
  */
-public final class hp2 {
+public final class PlaybackSnapshot {
     public final Track track;
     public final PlaybackState state;
     public final long duration;
@@ -17,7 +17,7 @@ public final class hp2 {
     public final PlaybackError error;
     public final String source;
 
-    public hp2(Track track, PlaybackState state, long duration, boolean shuffle, RepeatMode repeatMode, List queue, MediaItem media, PlaybackError error, String source) {
+    public PlaybackSnapshot(Track track, PlaybackState state, long duration, boolean shuffle, RepeatMode repeatMode, List queue, MediaItem media, PlaybackError error, String source) {
         this.track = track;
         this.state = state;
         this.duration = duration;
