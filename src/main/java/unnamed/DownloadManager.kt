@@ -8,7 +8,7 @@ class DownloadManager(
     context: Context,
     scope: CoroutineScope,
     client: () -> YmClient?,
-    private val quality: gf,
+    private val quality: SettingSource,
     @JvmField val favoriteMix: List<*>,
 ) : OfflineManager(context, scope, client) {
     // Downloads ask for the quality chosen in the settings.

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class MediaSource {
     public final Player player = new Player();
     public final PlaybackQueueController queueController;
-    public final gf trackSource;
+    public final SettingSource trackSource;
     public long generation;
     public boolean loaded;
     public byte[] keyData;
@@ -26,7 +26,7 @@ public final class MediaSource {
     final Handler handler = new Handler(Looper.getMainLooper());
     final Runnable tick = this::tick;
 
-    public MediaSource(Context context, gf trackSource, PlaybackQueueController queueController) {
+    public MediaSource(Context context, SettingSource trackSource, PlaybackQueueController queueController) {
         this.trackSource = trackSource;
         this.queueController = queueController;
         player.addListener(new PlayerEventListener(this, (byte) 0));

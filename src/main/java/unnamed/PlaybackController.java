@@ -60,7 +60,7 @@ public final class PlaybackController {
                 String engine = p != null ? "musyx-wave" : "musyx-tv";
                 Extras extras = item.extras;
                 ArrayList<Action> l = Lists.listOf(new Action[]{
-                        new no0(loadingId, extras != null ? Long.valueOf(extras.id) : null, duration, from, from, engine)
+                        new PlayReportAction(loadingId, extras != null ? Long.valueOf(extras.id) : null, duration, from, from, engine)
                 });
                 String key = p != null ? p.label : null;
                 if (p != null && key != null) {

@@ -26,14 +26,14 @@ public class PlaybackQueueController {
     public final QueueSessionPlayer playerController;
 
     public final CoroutineScope scope;
-    public final nf dataSource;
+    public final ApiSource dataSource;
     public final e01 player;
     public final MethodRef cacheTracker;
-    public final gf preferences;
-    public final gf onYourWaveSource;
+    public final SettingSource preferences;
+    public final SettingSource onYourWaveSource;
     public final MethodRef downloadTracker;
 
-    public PlaybackQueueController(Context context, CoroutineScope scope, nf dataSource, gf preferences, gf onYourWaveSource, gf trackSource, MethodRef downloadTracker, e01 player, MethodRef cacheTracker) {
+    public PlaybackQueueController(Context context, CoroutineScope scope, ApiSource dataSource, SettingSource preferences, SettingSource onYourWaveSource, SettingSource trackSource, MethodRef downloadTracker, e01 player, MethodRef cacheTracker) {
         this.scope = scope;
         this.dataSource = dataSource;
         this.preferences = preferences;
@@ -123,14 +123,14 @@ public class PlaybackQueueController {
 
     /**
      * A locally held download wins. Without one, api is required: Lossless asks for the track file
-     * URL, and any other quality asks for download info at quality.key. With no api, ue2 is thrown
+     * URL, and any other quality asks for download info at quality.key. With no api, NotDownloadedException is thrown
      * naming str.
      */
-    public final Object resolveMedia(YandexMusicApi api, String str, Continuation continuation) throws IOException, NoSuchAlgorithmException, ue2 {
+    public final Object resolveMedia(YandexMusicApi api, String str, Continuation continuation) throws IOException, NoSuchAlgorithmException, NotDownloadedException {
         MediaItem download = (MediaItem) player.b(str);
         if (download == null) {
             if (api != null) {
-                gf qualitySetting = preferences;
+                SettingSource qualitySetting = preferences;
                 Quality quality = (Quality) qualitySetting.a();
 
                 if (quality == Quality.Lossless) {
@@ -138,7 +138,7 @@ public class PlaybackQueueController {
                 }
                 return api.getDownloadInfo(str, quality.key, continuation);
             }
-            throw new ue2("not downloaded: ".concat(str));
+            throw new NotDownloadedException("not downloaded: ".concat(str));
         }
         return download;
     }
@@ -158,7 +158,7 @@ public class PlaybackQueueController {
             YandexMusicApi api = (YandexMusicApi) ds;
 
             for (Object action : taskList) {
-                if (bf1.k(action, oo0.a)) {
+                if (bf1.k(action, SignOutAction.a)) {
                     downloadTracker.a();
                 } else {
                     if (action instanceof ResolveAction) {
@@ -173,7 +173,7 @@ public class PlaybackQueueController {
                         // Only the "user:onyourwave" request gets wave settings; every other
                         // request gets null.
                         if (s.equals("user:onyourwave")) {
-                            gf waveSetting = onYourWaveSource;
+                            SettingSource waveSetting = onYourWaveSource;
                             waveSettings = (WaveSettings) waveSetting.a();
                         }
                         PrefetchAction request = (PrefetchAction) action;
@@ -187,9 +187,9 @@ public class PlaybackQueueController {
                             ReportTask task = new ReportTask(api, (SpanAction) action, null, (byte) 17);
                             xr.X(scope, null, task, 3);
                         }
-                    } else if (action instanceof no0) {
+                    } else if (action instanceof PlayReportAction) {
                         if (api != null) {
-                            ReportTask task = new ReportTask(api, (no0) action, null, (byte) 18);
+                            ReportTask task = new ReportTask(api, (PlayReportAction) action, null, (byte) 18);
                             xr.X(scope, null, task, 3);
                         }
                     } else {

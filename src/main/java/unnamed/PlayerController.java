@@ -38,9 +38,9 @@ public final class PlayerController extends PlaybackQueueController {
         audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     }
 
-    // The view model's callbacks answer as gf (a()); a plain lambda answers through invoke().
-    static gf source(Function0<Object> f) {
-        return f instanceof gf ? (gf) f : f::invoke;
+    // The view model's callbacks answer as SettingSource (a()); a plain lambda answers through invoke().
+    static SettingSource source(Function0<Object> f) {
+        return f instanceof SettingSource ? (SettingSource) f : f::invoke;
     }
 
     public PlaybackSnapshot state() {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 
-/** Reports to the API: kind 17 station feedback (SpanAction), kind 18 a play report (no0). */
+/** Reports to the API: kind 17 station feedback (SpanAction), kind 18 a play report (PlayReportAction). */
 class ReportTask(private val api: YandexMusicApi, private val action: Any, completion: Continuation<*>?, private val kind: Byte) : SuspendAction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(a: Any?, b: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(b as Continuation<kotlin.Unit>)
@@ -21,7 +21,7 @@ class ReportTask(private val api: YandexMusicApi, private val action: Any, compl
                 }
                 (api as YmClient).sendFeedback(action.stationId, type, key, action.batchId, played / 1000.0)
             } else {
-                api.sendPlayReport(action as no0)
+                api.sendPlayReport(action as PlayReportAction)
             }
         } catch (e: CancellationException) {
             throw e

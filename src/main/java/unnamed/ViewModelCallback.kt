@@ -2,7 +2,7 @@ package unnamed
 
 // Callbacks into the view model, by kind. Actions (3) run through invoke; the sources (4 the
 // download quality, 5 the track quality, 6 the wave settings, 0 nothing) answer through a().
-class ViewModelCallback(private val viewModel: MusicViewModel, private val kind: Int) : () -> Unit, (Any?) -> Unit, gf {
+class ViewModelCallback(private val viewModel: MusicViewModel, private val kind: Int) : () -> Unit, (Any?) -> Unit, SettingSource {
     override fun invoke() = invoke(null)
 
     override fun invoke(arg: Any?) {

@@ -4,7 +4,7 @@ package unnamed
 interface YandexMusicApi {
     val userId: Long
     suspend fun getAlbumWithTracks(id: Long): AlbumRef
-    suspend fun sendPlayReport(report: no0)
+    suspend fun sendPlayReport(report: PlayReportAction)
     suspend fun loadTrack(id: String): Track
     suspend fun getTrackFileUrl(id: String): MediaItem
     suspend fun getDownloadInfo(id: String, quality: String): MediaItem

@@ -178,7 +178,7 @@ class YmClient(session: Session) : YandexMusicApi, MusicRepository, MusicApi {
         client.post("/rotor/station/${q(stationId)}/feedback", "type" to type, "trackId" to (trackId ?: ""), "batchId" to (batchId ?: ""), "totalPlayedSeconds" to "$playedSeconds")
     }
 
-    override suspend fun sendPlayReport(report: no0) {
+    override suspend fun sendPlayReport(report: PlayReportAction) {
         client.post(
             "/play-audio", "track-id" to report.trackId, "album-id" to "${report.albumId ?: ""}", "from" to report.from, "uid" to "$userId",
             "track-length-seconds" to "${report.totalMs / 1000.0}", "end-position-seconds" to "${report.endMs / 1000.0}",

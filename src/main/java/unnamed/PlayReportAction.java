@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The play report of a track that was left. */
-public final class no0 extends Action {
+public final class PlayReportAction extends Action {
     public final String trackId;
     public final Long albumId;
     public final long totalMs;
@@ -9,7 +9,7 @@ public final class no0 extends Action {
     public final long playedMs;
     public final String from;
 
-    public no0(String trackId, Long albumId, long totalMs, long endMs, long playedMs, String from) {
+    public PlayReportAction(String trackId, Long albumId, long totalMs, long endMs, long playedMs, String from) {
         this.trackId = trackId;
         this.albumId = albumId;
         this.totalMs = totalMs;

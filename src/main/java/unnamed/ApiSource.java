@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Supplies the music API client, or null while signed out. */
-public interface nf {
+public interface ApiSource {
     Object get();
 }

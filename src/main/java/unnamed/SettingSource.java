@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Supplies a current setting. */
-public interface gf {
+public interface SettingSource {
     Object a();
 }
