@@ -32,6 +32,6 @@ public abstract class NodeCoordinator implements MeasureResult {
     public void f1(MeasureResult result) {}
     public void W0() {}
     public void c1(long position, float z, Callback layerBlock) {}
-    public void l1(gm1 layerBlock, boolean forceUpdate) {}
+    public void l1(GraphicsLayerBlock layerBlock, boolean forceUpdate) {}
     public void onRelease() {}
 }

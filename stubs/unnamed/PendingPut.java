@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class PendingPut extends PendingOp {
-    public final n73 key;
+    public final LayoutKey key;
     public final Object value;
 
-    public PendingPut(n73 key, Object value) {
+    public PendingPut(LayoutKey key, Object value) {
         super(null, null);
         this.key = key;
         this.value = value;

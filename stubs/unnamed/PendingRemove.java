@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class PendingRemove extends PendingOp {
-    public final n73 key;
+    public final LayoutKey key;
 
-    public PendingRemove(n73 key) {
+    public PendingRemove(LayoutKey key) {
         super(null, null);
         this.key = key;
     }

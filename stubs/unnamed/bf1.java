@@ -25,8 +25,8 @@ public final class bf1 {
         });
     }
 
-    public static ia h() {
-        return new ia();
+    public static AndroidPaint h() {
+        return new AndroidPaint();
     }
 
     static Object icon(m11 c, int id) {

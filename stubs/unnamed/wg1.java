@@ -10,11 +10,11 @@ public final class wg1 {
     public static void J(m11 c) {
     }
 
-    public static za2 j() {
-        return new za2();
+    public static MutableScatterMap j() {
+        return new MutableScatterMap();
     }
 
-    public static void a(za2 map, Object key, Object value) {
+    public static void a(MutableScatterMap map, Object key, Object value) {
         int i = map.f(key);
         if (i < 0) {
             i = ~i;
@@ -23,7 +23,7 @@ public final class wg1 {
         map.c[i] = value;
     }
 
-    public static void O(za2 map, Object key) {
+    public static void O(MutableScatterMap map, Object key) {
         map.j(key);
     }
 }

@@ -15,10 +15,10 @@ public final class AndroidPath {
     }
 
     /**
-     * The RectF is allocated once and reused, so each call overwrites it; callers get a new uw2
+     * The RectF is allocated once and reused, so each call overwrites it; callers get a new Rect
      * copied from its four values.
      */
-    public final uw2 getBounds() {
+    public final Rect getBounds() {
         RectF rect;
         rect = this.bounds;
         if (rect == null) {
@@ -27,7 +27,7 @@ public final class AndroidPath {
         }
 
         this.path.computeBounds(rect, true);
-        return new uw2(rect.left, rect.top, rect.right, rect.bottom);
+        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**

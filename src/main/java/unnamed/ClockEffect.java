@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ClockEffect implements Callback {
-    public final ig2 timeSource;
+    public final OffsetProvider timeSource;
     public final boolean isStart;
     public final boolean isLeft;
 
-    public ClockEffect(ig2 timeSource, boolean isStart, boolean isLeft) {
+    public ClockEffect(OffsetProvider timeSource, boolean isStart, boolean isLeft) {
         this.timeSource = timeSource;
         this.isStart = isStart;
         this.isLeft = isLeft;
@@ -13,30 +13,30 @@ public final class ClockEffect implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        f73 scope = (f73) obj;
+        SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
         // Time is read once, so the event's timestamp and its validity flag agree.
         long currentTime = this.timeSource.a();
 
-        o31 dragPosition;
+        SelectionHandle dragPosition;
         if (this.isStart) {
-            dragPosition = o31.SelectionStart;
+            dragPosition = SelectionHandle.SelectionStart;
         } else {
-            dragPosition = o31.SelectionEnd;
+            dragPosition = SelectionHandle.SelectionEnd;
         }
 
-        m63 direction;
+        SelectionHandleAnchor direction;
         if (this.isLeft) {
-            direction = m63.Left;
+            direction = SelectionHandleAnchor.Left;
         } else {
-            direction = m63.Right;
+            direction = SelectionHandleAnchor.Right;
         }
 
         // Clearing the top bit of each 32-bit half makes the check sign-blind. The constant
         // matched with either sign in either half gives isValid false.
         boolean isValid = (0x7fffffff7fffffffL & currentTime) != 9205357640488583168L;
 
-        n63 event = new n63(dragPosition, currentTime, direction, isValid);
-        scope.a(o63.a, event);
+        SelectionHandleInfo event = new SelectionHandleInfo(dragPosition, currentTime, direction, isValid);
+        scope.a(SelectionHandleInfoKey.a, event);
 
         return py3.a;
     }

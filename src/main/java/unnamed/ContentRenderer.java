@@ -259,7 +259,7 @@ public final class ContentRenderer implements t01 {
                     g72 fillMax = jd3.c(d72.b, 1.0F);
                     spacing.getClass();
                     g72 padded = xr.g0(fillMax, 16.0F, 0.0F, 2);
-                    n13 maxHeight = l13.a(d8.b, f5.y, (m11) localComposer3, 48);
+                    n13 maxHeight = l13.a(ModifierHelpers.b, f5.y, (m11) localComposer3, 48);
                     long keyHash = ((m11) localComposer3).T;
                     // Folds the 64-bit T into an int by XOR of its two halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -328,29 +328,29 @@ public final class ContentRenderer implements t01 {
                         }
                         c01 label = (c01) onClick4;
                         n20 selectedContent = wk2.S(1281451819, new z41(item, selected, colors), composer3);
-                        n20 unselectedContent = wk2.S(-357368, new t(item, (byte) 19),
+                        n20 unselectedContent = wk2.S(-357368, new SlotLambda(item, (byte) 19),
                                 composer3);
                         long g2 = colors.accent;
                         long e2 = colors.foreground;
                         long f3 = colors.muted;
                         gc2 defaults;
                         {
-                            long defaultColor = kz.g;
+                            long defaultColor = Color.g;
                             Object obj = composer3.j(tz.a);
                             // defaults is built once per rz object and cached in f0. Later items
                             // and frames reuse it.
                             defaults = ((rz) obj).f0;
                             if (defaults == null) {
                                 // Argument order fixes fields a through g. The last two come from
-                                // d22.v and d22.w through kz.b with 0.38f.
+                                // d22.v and d22.w through Color.b with 0.38f.
                                 defaults = new gc2(
                                         tz.c((rz) obj, d22.r),
                                         tz.c((rz) obj, d22.u),
                                         tz.c((rz) obj, d22.s),
                                         tz.c((rz) obj, d22.v),
                                         tz.c((rz) obj, d22.w),
-                                        kz.b(0.38f, tz.c((rz) obj, d22.v)),
-                                        kz.b(0.38f, tz.c((rz) obj, d22.w)));
+                                        Color.b(0.38f, tz.c((rz) obj, d22.v)),
+                                        Color.b(0.38f, tz.c((rz) obj, d22.w)));
                                 ((rz) obj).f0 = defaults;
                             }
 
@@ -358,7 +358,7 @@ public final class ContentRenderer implements t01 {
                             long infoContent = defaultColor != 16L ? defaultColor : defaults.a;
                             // Each theme colour falls back to the default in the same position:
                             // foreground to b, accent to c, muted to e. The other four slots use
-                            // kz.g unless it is 16L.
+                            // Color.g unless it is 16L.
                             long e = e2 == 16L ? defaults.b : e2;
                             g2 = g2 == 16L ? defaults.c : g2;
                             long dis2 = defaultColor != 16L ? defaultColor : defaults.d;
@@ -409,7 +409,7 @@ public final class ContentRenderer implements t01 {
                     // V with p(false).
                     if (((String) state.query.getValue()).length() > 0) {
                         ((m11) localComposer4).V(549340047);
-                        trailingIcon = wk2.S(-1174123095, new t(state, (byte) 23),
+                        trailingIcon = wk2.S(-1174123095, new SlotLambda(state, (byte) 23),
                                 (m11) localComposer4);
                         ((m11) localComposer4).p(false);
                     } else {
@@ -432,7 +432,7 @@ public final class ContentRenderer implements t01 {
                     g72 modifier = jd3.c(d72.b, 1.0f);
                     spacing.getClass();
                     g72 padded = xr.g0(modifier, 16.0F, 0.0F, 2);
-                    zi1.a(query, (e01) (d11) onQueryChange, padded, false, null, d8.g, d8.h, trailingIcon, null, options, action, true, 0, 0, shape, null, (m11) localComposer4, 113246208, 12779520, 6061176);
+                    zi1.a(query, (e01) (d11) onQueryChange, padded, false, null, ModifierHelpers.g, ModifierHelpers.h, trailingIcon, null, options, action, true, 0, 0, shape, null, (m11) localComposer4, 113246208, 12779520, 6061176);
                 } else {
                     ((m11) localComposer4).Q();
                 }

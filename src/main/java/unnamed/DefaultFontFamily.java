@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds no state; only its string form is defined here.
  */
-public final class DefaultFontFamily extends ul3 {
+public final class DefaultFontFamily extends FontFamily {
     @Override
     public final String toString() {
         return "FontFamily.Default";

@@ -6,7 +6,7 @@ package unnamed;
  * clears it.
  */
 public final class InnerNodeCoordinator extends NodeCoordinator {
-    public static final ia defaultTextStyle;
+    public static final AndroidPaint defaultTextStyle;
 
     public LookaheadDelegate lookaheadDelegate;
     public final TailModifierNode innerNode;
@@ -22,8 +22,8 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
     static {
         // Built once when the class loads and shared by every instance, so changes to it reach all
         // of them.
-        ia style = bf1.h();
-        style.f(kz.d);
+        AndroidPaint style = bf1.h();
+        style.f(Color.d);
         style.l(1.0f);
         style.m(1);
         defaultTextStyle = style;
@@ -164,7 +164,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
                                                 // matching child continues into it directly. With
                                                 // more, all of them go onto failedStream, allocated
                                                 // once with room for 16, and the next node comes
-                                                // from d8.E. Example: matches A, B, C set media to
+                                                // from ModifierHelpers.E. Example: matches A, B, C set media to
                                                 // A, push A and B at B, then push C.
                                                 while (media != null) {
                                                     if (media instanceof PointerInputModifierNode) {
@@ -203,13 +203,13 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
                                                         }
 
                                                         // Zero matches leave media on the DelegatingNode itself and
-                                                        // fall through to d8.E.
+                                                        // fall through to ModifierHelpers.E.
                                                         if (matchCount == 1) {
                                                             continue;
                                                         }
                                                     }
 
-                                                    media = d8.E(failedStream);
+                                                    media = ModifierHelpers.E(failedStream);
                                                 }
                                             }
                                         }

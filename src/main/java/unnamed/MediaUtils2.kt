@@ -212,7 +212,7 @@ abstract class MediaUtils2 {
                 state.j(qr3.g)
                 val base = d72.b
                 val modifier = xr.e0(
-                    d8.l(
+                    ModifierHelpers.l(
                         p50.p(wk2.w(jd3.c(xr.g0(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, p50.q),
                         false, null, result.onClick, 15
                     ),
@@ -925,7 +925,7 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun registerListener(t1: t): t53 {
+        fun registerListener(t1: SlotLambda): t53 {
             // bf3.b(bf3.a) runs first, outside the lock. bf3.h is then reassigned under the lock
             // to a value built from t1 and the old one.
             bf3.b(bf3.a)

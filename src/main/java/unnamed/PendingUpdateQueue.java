@@ -5,15 +5,15 @@ import java.util.ArrayList;
 /**
  * Collects put and remove operations and applies them to frameBuffer only when a1 runs.
  */
-public final class PendingUpdateQueue extends um {
-    public final za2 frameBuffer = wg1.j();
+public final class PendingUpdateQueue extends FrameSyncedStore {
+    public final MutableScatterMap frameBuffer = wg1.j();
     public final ArrayList pendingOps = new ArrayList<>();
-    public final za2 pendingMap = new za2();
+    public final MutableScatterMap pendingMap = new MutableScatterMap();
     public final t53 controller;
 
     public PendingUpdateQueue() {
         super((byte) 2);
-        t writeObserver = new t(this, (byte) 18);
+        SlotLambda writeObserver = new SlotLambda(this, (byte) 18);
         // Register as a global snapshot write observer; the controller handle removes it again.
         bf3.b(bf3.a);
         synchronized (bf3.c) {
@@ -23,7 +23,7 @@ public final class PendingUpdateQueue extends um {
     }
 
     @Override
-    public final void Z0(n73 key) {
+    public final void Z0(LayoutKey key) {
         // The removal is only queued here. frameBuffer does not change until a1 runs.
         this.pendingOps.add(new PendingRemove(key));
     }
@@ -63,11 +63,11 @@ public final class PendingUpdateQueue extends um {
     }
 
     @Override
-    public final e01 g1(n73 key) {
-        za2 map = this.pendingMap;
+    public final e01 g1(LayoutKey key) {
+        MutableScatterMap map = this.pendingMap;
         e01 callback = (e01) map.g(key);
         if (callback == null) {
-            callback = new g(this, key, (byte) 25);
+            callback = new PendingPutCallback(this, key, (byte) 25);
             int index = map.f(key);
             if (index < 0) {
                 // A negative index from f encodes the insertion slot as its bitwise complement.
@@ -83,7 +83,7 @@ public final class PendingUpdateQueue extends um {
     }
 
     @Override
-    public final void h1(lv item) {
+    public final void h1(FrameLayoutKey item) {
         // The removal is applied right away instead of waiting for the next a1.
         this.pendingMap.j(item);
         Z0(item);

@@ -154,7 +154,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                         Preconditions.b("visitAncestors called on an unattached node");
                     }
                     Node node = focusNode.n;
-                    ik1 layoutNode = d8.M(focusNode);
+                    ik1 layoutNode = ModifierHelpers.M(focusNode);
                     // Counts nodes carrying kind bit 1024 from the focused node upward. A target
                     // reached while the count is at most 1 takes the focused node's own state.
                     // Targets reached higher up become ActiveParent.

@@ -2,7 +2,7 @@ package unnamed
 
 class ScopedRunner(
     val scope: kb2,
-    val supervisor: qb2,
+    val supervisor: MutatorMutex,
     val action: s01,
     val argument: Any?,
 ) {

@@ -28,12 +28,12 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
             return false;
         }
         ShadowGraphicsLayerElement that = (ShadowGraphicsLayerElement) other;
-        // Elevation is compared through dk0.b and the colors through tx3.a, not with ==, so
+        // Elevation is compared through Dp.b and the colors through tx3.a, not with ==, so
         // equality follows those helpers.
-        if (dk0.b(this.elevation, that.elevation)
+        if (Dp.b(this.elevation, that.elevation)
                 && this.shape.equals(that.shape)
                 && this.clip == that.clip) {
-            int i = kz.h;
+            int i = Color.h;
             if (tx3.a(this.ambientColor, that.ambientColor)) {
                 return tx3.a(this.spotColor, that.spotColor);
             }
@@ -43,8 +43,8 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
     @Override
     public final Node h() {
-        gm1 function = new gm1(this, (byte) 22);
-        return new cp(function);
+        GraphicsLayerBlock function = new GraphicsLayerBlock(this, (byte) 22);
+        return new BlockGraphicsLayerNode(function);
     }
 
     @Override
@@ -53,21 +53,21 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         // Standard 31-multiplier combination; 1231 and 1237 are the values Boolean.hashCode gives
         // for true and false.
         int result2 = (((this.shape.hashCode() + (result * 31)) * 31) + (this.clip ? 1231 : 1237)) * 31;
-        int i = kz.h;
+        int i = Color.h;
         int result3 = nu0.v(result2, 31, this.ambientColor);
         return lz0.y(this.spotColor) + result3;
     }
 
     @Override
     public final void k(Node node) {
-        cp layer = (cp) node;
+        BlockGraphicsLayerNode layer = (BlockGraphicsLayerNode) node;
         // An existing node is updated in place. The new function is always stored, but it is
-        // passed to the d8.K(layer, 2) coordinator only when layer.n.A is set and that coordinator
+        // passed to the ModifierHelpers.K(layer, 2) coordinator only when layer.n.A is set and that coordinator
         // exists.
-        gm1 function = new gm1(this, (byte) 22);
+        GraphicsLayerBlock function = new GraphicsLayerBlock(this, (byte) 22);
         layer.B = function;
         if (layer.n.A) {
-            NodeCoordinator layerNode = d8.K(layer, 2).I;
+            NodeCoordinator layerNode = ModifierHelpers.K(layer, 2).I;
             if (layerNode != null) {
                 layerNode.l1(function, true);
             }
@@ -76,9 +76,9 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        String elevationStr = dk0.c(this.elevation);
-        String ambientStr = kz.h(this.ambientColor);
-        String spotStr = kz.h(this.spotColor);
+        String elevationStr = Dp.c(this.elevation);
+        String ambientStr = Color.h(this.ambientColor);
+        String spotStr = Color.h(this.spotColor);
         StringBuilder sb = new StringBuilder("ShadowGraphicsLayerElement(elevation=");
         sb.append(elevationStr);
         sb.append(", shape=");

@@ -4,7 +4,7 @@ package unnamed;
  * equals and hashCode both depend on verbatim alone. A null verbatim throws NullPointerException,
  * unless equals compares an instance with itself.
  */
-public final class VerbatimTtsAnnotation implements me {
+public final class VerbatimTtsAnnotation implements TtsAnnotation {
     public final String verbatim;
 
     public VerbatimTtsAnnotation(String verbatim) {

@@ -1,0 +1,16 @@
+package unnamed
+
+// 19: a navigation item's label; 23: the search field's clear button; 18: a write observer with nothing to record.
+class SlotLambda(private val a: Any?, private val kind: Byte) : s01, e01 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val m = p1 as m11
+        if (kind.toInt() == 19) {
+            m.leaf("Text").text = ti1.D((a as NavItem).label, m)
+        } else {
+            m.buttonOf(ContentLambda3(22)) { (a as StreamLoader).clear() }
+        }
+        return py3.a
+    }
+
+    override fun b(p: Any?): Any? = py3.a
+}

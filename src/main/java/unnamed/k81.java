@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * One boolean check that takes five int values.
- */
-public interface k81 {
-    boolean c(int first, int second, int third, int fourth, int fifth);
-}

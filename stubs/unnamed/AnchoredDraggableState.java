@@ -1,0 +1,5 @@
+// Stand-in for an anchored draggable state.
+package unnamed;
+
+public class AnchoredDraggableState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a border setting.
+package unnamed;
+
+public class BorderSetting {
+}

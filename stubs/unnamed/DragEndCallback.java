@@ -1,0 +1,5 @@
+// Stand-in for a drag end callback.
+package unnamed;
+
+public class DragEndCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a drag orientation value.
+package unnamed;
+
+public class DragOrientation {
+    public Object a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a drag start setting.
+package unnamed;
+
+public class DragStartSetting {
+}

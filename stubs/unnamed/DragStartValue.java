@@ -1,0 +1,6 @@
+// Stand-in for a drag start value.
+package unnamed;
+
+public class DragStartValue {
+    public Object a;
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's pointer hover icon node base.
+package unnamed;
+
+public abstract class HoverIconModifierNode extends Node {
+    public ya icon;
+    public OverrideDescendants overrideDescendants;
+
+    public HoverIconModifierNode(ya icon, OverrideDescendants overrideDescendants) {
+        this.icon = icon;
+        this.overrideDescendants = overrideDescendants;
+    }
+
+    public abstract Object getTraverseKey();
+
+    public abstract void displayIcon(PointerIcon icon);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an interaction source.
+package unnamed;
+
+public class InteractionSource {
+}

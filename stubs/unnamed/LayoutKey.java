@@ -1,0 +1,5 @@
+// Stand-in for a layout key.
+package unnamed;
+
+public class LayoutKey {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the per-key callback of a pending update queue: queues a put.
+package unnamed;
+
+public final class PendingPutCallback implements e01 {
+    public final PendingUpdateQueue queue;
+    public final LayoutKey key;
+    public final byte kind;
+
+    public PendingPutCallback(PendingUpdateQueue queue, LayoutKey key, byte kind) {
+        this.queue = queue;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        queue.pendingOps.add(new PendingPut(key, value));
+        return py3.a;
+    }
+}

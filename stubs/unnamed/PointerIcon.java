@@ -1,0 +1,6 @@
+// Stand-in for Compose's PointerIcon.
+package unnamed;
+
+public class PointerIcon {
+    public static final PointerIcon a = new PointerIcon();
+}

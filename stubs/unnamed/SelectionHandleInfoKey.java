@@ -1,0 +1,6 @@
+// Stand-in for Compose's SelectionHandleInfoKey.
+package unnamed;
+
+public final class SelectionHandleInfoKey {
+    public static final SelectionHandleInfoKey a = new SelectionHandleInfoKey();
+}

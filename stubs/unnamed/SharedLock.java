@@ -1,0 +1,7 @@
+// Stand-in for a lock object.
+package unnamed;
+
+public class SharedLock {
+    public SharedLock(byte kind) {
+    }
+}

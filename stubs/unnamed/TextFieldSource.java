@@ -1,0 +1,5 @@
+// Stand-in for a text field state.
+package unnamed;
+
+public class TextFieldSource {
+}

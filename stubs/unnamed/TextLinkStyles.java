@@ -1,0 +1,5 @@
+// Stand-in for TextLinkStyles.
+package unnamed;
+
+public class TextLinkStyles {
+}

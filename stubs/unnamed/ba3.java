@@ -1,5 +1,0 @@
-// Stand-in for a drag start setting.
-package unnamed;
-
-public class ba3 {
-}

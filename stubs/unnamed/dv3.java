@@ -1,5 +1,0 @@
-// Stand-in for an anchored draggable state.
-package unnamed;
-
-public class dv3 {
-}

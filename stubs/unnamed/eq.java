@@ -1,6 +1,0 @@
-// Stand-in for a border modifier node.
-package unnamed;
-
-public class eq extends Node {
-    public ho B;
-}

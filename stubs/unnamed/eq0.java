@@ -1,5 +1,0 @@
-// Stand-in for a drag end callback.
-package unnamed;
-
-public class eq0 {
-}

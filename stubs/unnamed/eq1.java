@@ -1,5 +1,0 @@
-// Stand-in for Compose's LinkAnnotation.
-package unnamed;
-
-public abstract class eq1 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's PointerHoverIcon node.
-package unnamed;
-
-public interface fr2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for an override flag holder.
-package unnamed;
-
-public class hk0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a border setting.
-package unnamed;
-
-public class ho {
-}

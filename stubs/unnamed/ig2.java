@@ -1,8 +1,0 @@
-// Stand-in for a Compose offset provider (an unspecified offset here).
-package unnamed;
-
-public class ig2 {
-    public long a() {
-        return 9205357640488583168L;
-    }
-}

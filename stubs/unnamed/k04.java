@@ -1,5 +1,0 @@
-// Stand-in for a shape.
-package unnamed;
-
-public class k04 {
-}

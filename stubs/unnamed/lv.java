@@ -1,5 +1,0 @@
-// Stand-in for a layout key kept in a frame buffer.
-package unnamed;
-
-public class lv extends n73 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's TtsAnnotation.
-package unnamed;
-
-public interface me {
-}

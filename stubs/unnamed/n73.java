@@ -1,5 +1,0 @@
-// Stand-in for a layout key.
-package unnamed;
-
-public class n73 {
-}

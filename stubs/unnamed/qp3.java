@@ -1,5 +1,0 @@
-// Stand-in for a text field state.
-package unnamed;
-
-public class qp3 {
-}

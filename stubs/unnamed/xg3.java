@@ -1,5 +1,0 @@
-// Stand-in for an animation spec.
-package unnamed;
-
-public class xg3 {
-}

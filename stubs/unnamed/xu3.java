@@ -1,5 +1,0 @@
-// Stand-in for an interaction source.
-package unnamed;
-
-public class xu3 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for TextLinkStyles.
-package unnamed;
-
-public class yq3 {
-}
