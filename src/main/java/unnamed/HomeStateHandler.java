@@ -5,6 +5,8 @@ import it.zaldeza.musyx.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback type serves many handlers, chosen by kind. Kinds 0 to 12 receive a LoadResult and
  * store it in the view model. Kinds 13 to 15 and the default receive a ListScope and build list
@@ -187,7 +189,7 @@ public final class HomeStateHandler implements Callback {
                 if (ordinal == 0) {
                     LikedState playbackMode = musicViewModel.getPlaybackMode();
                     // Loading and refreshing both show the same loading item.
-                    if (Equality.equal(playbackMode, LikedLoading.INSTANCE) || Equality.equal(playbackMode, LikedRefreshing.INSTANCE)) {
+                    if (Intrinsics.areEqual(playbackMode, LikedLoading.INSTANCE) || Intrinsics.areEqual(playbackMode, LikedRefreshing.INSTANCE)) {
                         ListItems.item(stateScope, "loading", StaticContent.loadingContent, 2);
                     } else if (playbackMode instanceof LikedFailed) {
                         LikedContent failedContent = new LikedContent((LikedFailed) playbackMode, musicViewModel, (byte) 4);

@@ -5,12 +5,15 @@ import it.zaldeza.musyx.R;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NavigationScreens {
     /**
      * Bottom navigation entries in display order. Each entry pairs a screen singleton with its
      * label and icon resources.
      */
-    public static final List navItems = UiSupport.listOf(new NavItem[]{new NavItem(HomeScreen.INSTANCE, R.string.nav_home, R.drawable.ic_house),
+    public static final List navItems = CollectionsKt.listOf(new NavItem[]{new NavItem(HomeScreen.INSTANCE, R.string.nav_home, R.drawable.ic_house),
             new NavItem(WaveScreen.INSTANCE, R.string.nav_wave, R.drawable.ic_audio_lines),
             new NavItem(SearchScreen.INSTANCE, R.string.nav_search, R.drawable.ic_search),
             new NavItem(CollectionScreen.INSTANCE, R.string.nav_collection, R.drawable.ic_library),
@@ -55,7 +58,7 @@ public abstract class NavigationScreens {
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.update(UiNodes.SET_MODIFIER, composer, modifier);
             SessionState screenState = viewModel.getScreenState();
-            boolean checking = Equality.areEqual(screenState, CheckingState.INSTANCE);
+            boolean checking = Intrinsics.areEqual(screenState, CheckingState.INSTANCE);
             SignedOutState signedOut = SignedOutState.INSTANCE;
             // Every branch opens a replace group with its own key and closes it with end(false),
             // so group nesting matches whichever state is shown.
@@ -69,7 +72,7 @@ public abstract class NavigationScreens {
                 composer.end(false);
             } else if (screenState instanceof AuthRequired) {
                 composer.startReplaceGroup(-1520199323);
-                if (Equality.areEqual(screenState, signedOut) && !downloads.getTracks().isEmpty()) {
+                if (Intrinsics.areEqual(screenState, signedOut) && !downloads.getTracks().isEmpty()) {
                     composer.startReplaceGroup(-1520198485);
                     // Passes the viewModel and onLogin bits through. 0x180 fills forced's slot, so
                     // LoginContent does not compare forced itself.
@@ -104,7 +107,7 @@ public abstract class NavigationScreens {
             // The wave indicator is shown unless a branch above rendered LoginContent, that is,
             // unless the state is ready or signed out with downloads. The state is read again here
             // rather than reused from screenState.
-            if (!(viewModel.getScreenState() instanceof ReadyState) && (!Equality.areEqual(viewModel.getScreenState(), signedOut) || downloads.getTracks().isEmpty())) {
+            if (!(viewModel.getScreenState() instanceof ReadyState) && (!Intrinsics.areEqual(viewModel.getScreenState(), signedOut) || downloads.getTracks().isEmpty())) {
                 composer.startReplaceGroup(118794805);
                 Insets insets = CommonViews.NAV_INSETS;
                 MediaUtils.ShowWaveIndicator(viewModel, CommonViews.insetsPadding(EmptyModifier.INSTANCE, insets), composer, dirty & 0xe | 8, 0);
@@ -286,7 +289,7 @@ public abstract class NavigationScreens {
             long background = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).background;
             Scaffolds.Scaffold(null, ComposableLambdas.rememberLambda(-2010330318, new TopBarLambda(viewModel, screen, forced), composer), ComposableLambdas.rememberLambda(-879543693, new BottomBarContent(forced, viewModel, (byte) 2), composer),
                     null, null, 0, background, 0L, null, ComposableLambdas.rememberLambda(-1638168643, new ScaffoldBody(forced, screen, layoutMode, viewModel), composer), composer, 805306800);
-            boolean overlayVisible = Equality.areEqual(screen, OverlayScreen.INSTANCE);
+            boolean overlayVisible = Intrinsics.areEqual(screen, OverlayScreen.INSTANCE);
             Object enterOffset = composer.rememberedValue();
             // The offset lambdas have no inputs, so each is created once and kept for the life of
             // the composition.
@@ -419,7 +422,7 @@ public abstract class NavigationScreens {
                 }
                 MediaUtils.ActionButton((ContinuationTask) (FunctionRef) restore, null, false, null, null, null, ButtonContents.RESTORE_LABEL, composer, 805306368, 510);
                 composer.end(false);
-            } else if (!Equality.areEqual(screen, DialogScreen.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(screen, DialogScreen.INSTANCE)) {
                 composer.startReplaceGroup(1141391913);
                 int invalidAction = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object action = composer.rememberedValue();

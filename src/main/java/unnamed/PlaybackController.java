@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackController {
     public final Randomizer randomizer = Randomizer.DEFAULT;
@@ -91,10 +92,10 @@ public final class PlaybackController {
         MediaItem cachedMedia;
         // A prefetched item is used, and cleared, only when its id matches. Otherwise media for
         // the same id is reused. Either hit loads directly and emits no action.
-        if (p != null && Equality.equal(p.getFirst(), itemId)) {
+        if (p != null && Intrinsics.areEqual(p.getFirst(), itemId)) {
             cachedMedia = p.getSecond();
             prefetched = null;
-        } else if (Equality.equal(currentId, itemId)) {
+        } else if (Intrinsics.areEqual(currentId, itemId)) {
             cachedMedia = currentMedia;
         } else {
             cachedMedia = null;
@@ -242,10 +243,10 @@ public final class PlaybackController {
         if (target != null) {
             String id = target.id;
             Pair<String, MediaItem> p = prefetched;
-            boolean eq = Equality.equal(p != null ? p.getFirst() : null, id);
+            boolean eq = Intrinsics.areEqual(p != null ? p.getFirst() : null, id);
             // Asks for the next track only when it is neither current nor already prefetched, and
             // drops any stale prefetch.
-            if (!Equality.equal(currentId, id) && !eq) {
+            if (!Intrinsics.areEqual(currentId, id) && !eq) {
                 prefetched = null;
                 return Lists.singletonList(new NextAction(id));
             }
@@ -310,7 +311,7 @@ public final class PlaybackController {
     public final ArrayList<Action> setPlaylist(List<Track> tracks, int index, Boolean shuffle) {
         if (shuffle != null) this.shuffle = shuffle;
         // Shuffle TRUE overrides index with a random start. A null shuffle keeps the current flag.
-        if (Equality.equal(shuffle, Boolean.TRUE) && !tracks.isEmpty()) {
+        if (Intrinsics.areEqual(shuffle, Boolean.TRUE) && !tracks.isEmpty()) {
             index = randomizer.nextInt(tracks.size());
         }
 
