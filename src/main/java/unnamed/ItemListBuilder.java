@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ItemListBuilder implements SuspendAction {
    public final byte variant;
    public final PlaylistSections sources;
@@ -30,8 +32,8 @@ public final class ItemListBuilder implements SuspendAction {
             // endGroup must run before returning.
             composer.startGroup(1781772835);
             Iterable playlists = sources.first;
-            // 10 is the fallback capacity passed to sizeOrDefault.
-            ArrayList<Object> items = new ArrayList<>(CollectionUtils.sizeOrDefault(playlists, 10));
+            // 10 is the fallback capacity passed to collectionSizeOrDefault.
+            ArrayList<Object> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
 
             for(Playlist playlist : (Iterable<Playlist>)playlists) {
                items.add(Components.playlistCard(content, playlist, null, composer, 4));
@@ -43,7 +45,7 @@ public final class ItemListBuilder implements SuspendAction {
          default: {
             composer.startGroup(1951024420);
             Iterable playlists = sources.second;
-            ArrayList<Object> items = new ArrayList<>(CollectionUtils.sizeOrDefault(playlists, 10));
+            ArrayList<Object> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
 
             for(Playlist playlist : (Iterable<Playlist>)playlists) {
                items.add(Components.playlistCard(content, playlist, null, composer, 4));

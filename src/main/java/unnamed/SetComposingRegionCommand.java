@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Replaces the composing region with the clamped range, or clears it. The bounds are normalised so
  * the region's start never exceeds its end.
@@ -29,8 +31,8 @@ public final class SetComposingRegionCommand implements EditCommand {
             buffer.compositionEnd = -1;
         }
         // Both ends are clamped to [0, length]. On a 10-char buffer, (-3, 99) becomes (0, 10).
-        int clampedStart = SharedUi.coerceIn(this.start, 0, text.length());
-        int clampedEnd = SharedUi.coerceIn(this.end, 0, text.length());
+        int clampedStart = RangesKt.coerceIn(this.start, 0, text.length());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, text.length());
         if (clampedStart != clampedEnd) {
             // Reversed bounds are swapped, so (7, 2) composes 2..7.
             if (clampedStart < clampedEnd) {

@@ -21,6 +21,4 @@ object SharedUi {
         c.node("Title", genre?.genreTitle)
         c.loaded(vm.trackLoads[index], { vm.selectTrack(index, true) }) { trackList(c, vm, it as List<Track>, SectionBodyLambda(20)) }
     }
-
-    @JvmStatic fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 }
