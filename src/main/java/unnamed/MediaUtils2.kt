@@ -662,34 +662,34 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun parsePlaylist(vg: JsonObject?): uq2? {
+        fun parsePlaylist(vg: JsonObject?): PlaylistSummary? {
             // uid falls back to owner.uid, and without a uid or a kind null is returned. Negative
             // counts and durations become 0. The cover comes from cover.uri, then dz.w0 of
             // itemsUri, then ogImage.
-            val owner = jh1.d(vg, "owner")
-            val uid: Long = jh1.a(jh1.d(vg, "uid")) ?: jh1.a(jh1.d(owner, "uid")) ?: return null
-            val kind: Long = jh1.a(jh1.d(vg, "kind")) ?: return null
-            val cover = jh1.d(vg, "cover")
-            val playlistId = rq2(uid, kind)
-            val title = jh1.b(jh1.d(vg, "title")) ?: "Untitled playlist"
-            val ownerName = jh1.b(jh1.d(owner, "name")) ?: jh1.b(jh1.d(owner, "login")) ?: ""
-            val trackCount: Long = jh1.a(jh1.d(vg, "trackCount")) ?: 0L
+            val owner = JsonUtil.get(vg, "owner")
+            val uid: Long = JsonUtil.asLong(JsonUtil.get(vg, "uid")) ?: JsonUtil.asLong(JsonUtil.get(owner, "uid")) ?: return null
+            val kind: Long = JsonUtil.asLong(JsonUtil.get(vg, "kind")) ?: return null
+            val cover = JsonUtil.get(vg, "cover")
+            val playlistId = PlaylistKey(uid, kind)
+            val title = JsonUtil.asString(JsonUtil.get(vg, "title")) ?: "Untitled playlist"
+            val ownerName = JsonUtil.asString(JsonUtil.get(owner, "name")) ?: JsonUtil.asString(JsonUtil.get(owner, "login")) ?: ""
+            val trackCount: Long = JsonUtil.asLong(JsonUtil.get(vg, "trackCount")) ?: 0L
             val count = (if (trackCount < 0L) 0L else trackCount).toInt()
-            val durationMs: Long = jh1.a(jh1.d(vg, "durationMs")) ?: 0L
+            val durationMs: Long = JsonUtil.asLong(JsonUtil.get(vg, "durationMs")) ?: 0L
             val duration = if (durationMs < 0L) 0L else durationMs
             // Only the exact string "public" counts, so a missing visibility is false.
-            val isPublic = jh1.b(jh1.d(vg, "visibility")) == "public"
-            val coverUrl = jh1.b(jh1.d(cover, "uri"))
-                ?: dz.w0(jh1.h(cover, "itemsUri")) as String?
-                ?: jh1.b(jh1.d(vg, "ogImage"))
-            return uq2(playlistId, title, ownerName, count, duration, isPublic, coverUrl)
+            val isPublic = JsonUtil.asString(JsonUtil.get(vg, "visibility")) == "public"
+            val coverUrl = JsonUtil.asString(JsonUtil.get(cover, "uri"))
+                ?: dz.w0(JsonUtil.getArray(cover, "itemsUri")) as String?
+                ?: JsonUtil.asString(JsonUtil.get(vg, "ogImage"))
+            return PlaylistSummary(playlistId, title, ownerName, count, duration, isPublic, coverUrl)
         }
 
         @JvmStatic
-        fun parseLrc(s: String, list: List<*>?, st: st1): rt1 {
+        fun parseLrc(s: String, list: List<*>?, st: LyricsSource): Lyrics {
             // Each line may start with several [mm:ss(.fff)] tags, and one entry is emitted per
             // tag, all sharing the remaining text. A line without any tag yields no entries.
-            val lineList = ArrayList<qt1>()
+            val lineList = ArrayList<LyricLine>()
 
             for (line in yi3.U(s) as List<String>) {
                 val stripped = yi3.h0(line).toString()
@@ -750,25 +750,25 @@ abstract class MediaUtils2 {
                 }
 
                 timestamps.forEach { timestamp ->
-                    lineList.add(qt1(timestamp, currentLine))
+                    lineList.add(LyricLine(timestamp, currentLine))
                 }
             }
 
-            val sortedLines = dz.G0(lineList, sx0(9.toByte()))
-            return rt1(sortedLines, true, list, st)
+            val sortedLines = dz.G0(lineList, LyricLineOrder(9.toByte()))
+            return Lyrics(sortedLines, true, list, st)
         }
 
         @JvmStatic
-        fun parsePlainLines(s: String, lst: List<*>?, st: st1): rt1 {
+        fun parsePlainLines(s: String, lst: List<*>?, st: LyricsSource): Lyrics {
             // Every line becomes an entry without a timestamp, with trailing whitespace removed
             // and leading whitespace kept. Blank lines are kept, and false is passed where
             // parseLrc passes true.
             val rawLines = yi3.U(s) as Iterable<String>
             val entries = rawLines.map { line ->
                 val trimmedEnd = line.dropLastWhile { it.isWhitespace() }
-                qt1(null, trimmedEnd)
+                LyricLine(null, trimmedEnd)
             }
-            return rt1(entries, false, lst, st)
+            return Lyrics(entries, false, lst, st)
         }
 
         @JvmStatic

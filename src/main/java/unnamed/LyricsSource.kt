@@ -1,4 +1,4 @@
 package unnamed
 
 // Where lyrics came from (e.g. "lrclib").
-class st1(@JvmField val name: String)
+class LyricsSource(@JvmField val name: String)
