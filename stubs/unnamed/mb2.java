@@ -3,9 +3,9 @@ package unnamed;
 
 public final class mb2 {
     public final kb2 priority;
-    public final xf1 job;
+    public final kotlinx.coroutines.Job job;
 
-    public mb2(kb2 priority, xf1 job) {
+    public mb2(kb2 priority, kotlinx.coroutines.Job job) {
         this.priority = priority;
         this.job = job;
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class pw2 {
     public final Object c = new Object();
@@ -22,7 +23,7 @@ public class pw2 {
     }
 
     public static final class Parts {
-        public final ii o = new ii();
+        public final AtomicInteger o = new AtomicInteger();
         public final ml p = new ml();
     }
 }

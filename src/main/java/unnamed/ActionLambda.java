@@ -78,7 +78,7 @@ public final class ActionLambda implements Callback {
                     final Coordinator coordinator = node.coordinator;
                     // A size of -1 means the coordinator has not been placed yet.
                     if (ScaleUtil.equal(coordinator.size, -1L)) {
-                        StateErrors.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits negates the two packed float coordinates.
                     result = rect.offset(coordinator.positionOf(rect, coordinator.parentLayout(), 0L) ^ 0x8000000080000000L);

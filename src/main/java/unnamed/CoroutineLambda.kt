@@ -4,7 +4,11 @@ import android.view.textclassifier.TextClassifier
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * One class serves several suspend lambdas, and caseId picks the body. captured0 to captured3 hold
@@ -251,7 +255,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                         if (t !== StartPolicies.lazily) {
                             val counts = v.subscriberCount()
                             val commands = PolicyBlock(t, null)
-                            val source = TransformFlow(commands, counts, EmptyContext.instance, -2, OverflowMode.SUSPEND)
+                            val source = TransformFlow(commands, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                             val flowStep = FlowStepBlock(2, null, 2)
                             val flow = Flows.deduplicate(Flows.deduplicate(OperatorFlow(source, flowStep, 16)))
                             val block = SuspendBlock(u, v, this.captured3 as Float?, null, 6)
@@ -294,28 +298,28 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
             }
 
             2 -> {
-                var holder: FloatHolder
+                var holder: FloatRef
                 var scope: AppScope
                 var step: Int
                 when (state) {
                     0 -> {
                         ResultCheck.throwOnFailure(result)
                         scope = this.captured2 as AppScope
-                        holder = FloatHolder()
+                        holder = FloatRef()
                         // Starts at 1.0, so the first frame is awaited without the extra wait.
-                        holder.value = 1.0f
+                        holder.element = 1.0f
                         step = 0
                     }
 
                     1 -> {
-                        holder = this.captured0 as FloatHolder
+                        holder = this.captured0 as FloatRef
                         scope = this.captured2 as AppScope
                         ResultCheck.throwOnFailure(result)
                         step = 1
                     }
 
                     2 -> {
-                        holder = this.captured0 as FloatHolder
+                        holder = this.captured0 as FloatRef
                         scope = this.captured2 as AppScope
                         ResultCheck.throwOnFailure(result)
                         step = 2
@@ -343,7 +347,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                             // Awaiting a frame fails outright when the context carries the
                             // restrictedKey element.
                             if (this.currentContext().get(ContextKeys.restrictedKey) != null) {
-                                StateErrors.fail()
+                                error("Illegal state")
                                 return null
                             }
                             if (FrameClocks.of(this.currentContext()).awaitFrame(frameBlock, this) === COROUTINE_SUSPENDED) {
@@ -356,7 +360,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                             // When the frame block has left the value at 0.0, the loop waits for
                             // the first value of the observed flow that passes FlowPredicate
                             // before requesting the next frame.
-                            if (holder.value == 0.0f) {
+                            if (holder.element == 0.0f) {
                                 val flow = CoroutineTools.observe(ScopeBlock(scope, 18))
                                 val predicate = FlowPredicate(2, null)
                                 this.captured2 = scope
@@ -375,7 +379,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
             }
 
             3 -> {
-                val scale = DurationScale.MILLISECONDS
+                val scale = DurationUnit.MILLISECONDS
                 val lock: AsyncLock
                 var classifier: TextClassifier? = null
                 var helper: TextClassifierHelper? = null

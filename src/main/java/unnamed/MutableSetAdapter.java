@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
 
@@ -132,7 +133,7 @@ public final class MutableSetAdapter implements KMutableSet, Set, KMappedMarker 
                             // Slot index is group * 8 + position, so group 2, position 3 is slot
                             // 19.
                             final int n4 = (i << 3) + j;
-                            if (!CollectionsUtil.containsElement((Iterable)collection, elements[n4])) {
+                            if (!CollectionsKt.contains((Iterable)collection, elements[n4])) {
                                 // n2 holds this group's bytes read before any removal, so removing
                                 // here does not change which slots are visited.
                                 mutableSource.removeAt(n4);

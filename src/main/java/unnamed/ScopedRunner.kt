@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class ScopedRunner(
     val scope: kb2,
     val supervisor: MutatorMutex,
@@ -9,7 +11,7 @@ class ScopedRunner(
 
     suspend fun run(contextJob: u80): Any? {
         val job = contextJob.g().o(f5.o0)
-        val newChild = mb2(scope, job as xf1)
+        val newChild = mb2(scope, job as Job)
         supervisor.a(newChild)
         val mutex = supervisor.b
         // Taken after the child is registered. The outer finally releases it even when action

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import java.util.concurrent.atomic.AtomicInteger
 
 class SyncCollector(val collector: pw2) {
 
@@ -40,7 +41,7 @@ class SyncCollector(val collector: pw2) {
                 j.a(result)
                 collector.A()
 
-                (collector.b.o as ii).set(0)
+                (collector.b.o as AtomicInteger).set(0)
                 val statusByte = collector.b.p as ml
                 val marker = 17.toByte()
                 statusByte.m(qm1(marker))

@@ -7,6 +7,7 @@ import android.view.Choreographer;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
+import okhttp3.internal._UtilJvmKt;
 
 /**
  * kind picks the per-thread value: 0 gives an rc built on this thread's Choreographer and Looper,
@@ -45,7 +46,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 // Strict parsing rejects out-of-range fields such as day 32 instead of rolling
                 // them over. Locale.US keeps day and month names in English.
                 sdf.setLenient(false);
-                sdf.setTimeZone(v94.a);
+                sdf.setTimeZone(_UtilJvmKt.UTC);
                 return sdf;
 
             default:

@@ -1,6 +1,0 @@
-// Adapter: kotlinx BufferOverflow.
-package unnamed;
-
-public enum OverflowMode {
-    SUSPEND, DROP_OLDEST, DROP_LATEST
-}
