@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import okio.ByteString;
 
 /**
  * One class behind many interfaces. The variant byte selects the arrangement behavior and the name
@@ -25,7 +26,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
      * An odd-length input goes to Checks.fail, and null is returned if that call comes back. Each
      * pair is high digit << 4 plus low digit, so "7f" gives 7 * 16 + 15 = 127.
      */
-    public static ByteData decodeHex(String s) {
+    public static ByteString decodeHex(String s) {
         if(s.length() % 2 == 0) {
             int len = s.length() / 2;
             byte[] data = new byte[len];
@@ -39,7 +40,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
                 ++i;
             }
 
-            ByteData bytes = new ByteData(data);
+            ByteString bytes = new ByteString(data);
             return bytes;
         } else {
             Checks.fail("Unexpected hex string: " + s);
@@ -50,10 +51,10 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
     /**
      * The bytes are the UTF-8 encoding of s, and s itself is stored as text.
      */
-    public static ByteData hexDigitValue(String s) {
+    public static ByteString encodeUtf8(String s) {
         byte[] data = s.getBytes(Charsets.UTF_8);
-        ByteData v = new ByteData(data);
-        v.text = s;
+        ByteString v = new ByteString(data);
+        v.setUtf8$okio(s);
         return v;
     }
 
@@ -129,13 +130,13 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
     /**
      * Always spans the whole array, from offset 0 with count data.length.
      */
-    public static ByteData fromBytes(byte[] data) {
-        ByteData s = ByteData.EMPTY;
+    public static ByteString fromBytes(byte[] data) {
+        ByteString s = ByteString.EMPTY;
         int len = data.length;
         int from = 0;
         int to = len;
         RangeChecks.checkOffsetAndCount((long)data.length, (long)from, (long)to);
-        return new ByteData(ArrayUtils.copyRange(data, 0, len));
+        return new ByteString(ArrayUtils.copyRange(data, 0, len));
     }
 
     @Override
