@@ -1,5 +1,5 @@
 package unnamed;
 
-// Root of every parsed JSON element (RT's JsonValue tree).
+// Root of every parsed JSON element (the JsonValue tree).
 public interface JsonObject {
 }

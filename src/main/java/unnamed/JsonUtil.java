@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-// Null-safe readers of RT's JSON tree.
+// Null-safe readers of the JSON tree (JsonValue).
 public final class JsonUtil {
     public static JsonObject parse(String text) {
         return (JsonObject) JsonValue.parse(text);
