@@ -1,7 +1,8 @@
-// Adapter to okhttp3.OkHttpClient (RT's NetworkClient), as the image, artwork and lyrics code reaches it.
+// Adapter to okhttp3.OkHttpClient (a NetworkClient), as the image, artwork and lyrics code reaches it;
+// callFactory is the okhttp3.Call.Factory its calls run on: the client itself.
 package unnamed;
 
-public class HttpClient extends CallFactory {
+public class HttpClient extends NetworkClient {
     private static HttpClient shared;
     public final Object callFactory = this;
 

@@ -4,10 +4,10 @@ package unnamed;
 import java.io.IOException;
 
 public final class RealCall {
-    public final CallFactory client;
+    public final NetworkClient client;
     public final Request request;
 
-    public RealCall(CallFactory client, Request request) {
+    public RealCall(NetworkClient client, Request request) {
         this.client = client;
         this.request = request;
     }

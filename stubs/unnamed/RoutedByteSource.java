@@ -26,7 +26,7 @@ public final class RoutedByteSource implements ByteSource {
         if (scheme.startsWith("http")) {
             var builder = new RequestBuilder((byte) 7);
             builder.url(spec.uri.toString());
-            response = new HttpCall(HttpClient.shared(), new HttpRequest(builder)).execute();
+            response = new NetworkCall(HttpClient.shared(), new HttpRequest(builder)).execute();
             if (!response.successful) throw new IOException("http " + response.code);
             in = response.body.source().inputStream();
         } else {

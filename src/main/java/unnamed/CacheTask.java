@@ -194,7 +194,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendAction 
                 client.configure(request, (String) extra);
                 request.method("GET", null);
                 try {
-                    Response response = new RealCall((CallFactory) client.callFactory, new Request(request)).execute();
+                    Response response = new RealCall((NetworkClient) client.callFactory, new Request(request)).execute();
                     String raw;
                     try {
                         // The body is read before the status check so that an error response can

@@ -213,7 +213,7 @@ open class OfflineManager(context: Context, @JvmField val scope: CoroutineScope,
     private fun copy(url: String, file: File): Long {
         val request = RequestBuilder(7)
         request.url(url)
-        return HttpCall(HttpClient.shared(), HttpRequest(request)).execute().use { response ->
+        return NetworkCall(HttpClient.shared(), HttpRequest(request)).execute().use { response ->
             if (!response.successful) throw IOException("http ${response.code}")
             file.outputStream().use { response.body.byteStream().copyTo(it) }
         }

@@ -23,10 +23,10 @@ import kotlin.text.StringsKt;
 import unnamed.CommonUtils;
 import unnamed.CoverFiles;
 import unnamed.Errors;
-import unnamed.HttpCall;
 import unnamed.HttpClient;
 import unnamed.HttpRequest;
 import unnamed.LazyValue;
+import unnamed.NetworkCall;
 import unnamed.RequestBuilder;
 import unnamed.TextCharsets;
 import unnamed.ValueFactory;
@@ -169,7 +169,7 @@ public final class ArtworkProvider extends ContentProvider {
                 requestBuilder.url(urlString);
                 var request = new HttpRequest(requestBuilder);
 
-                try (var response = new HttpCall(client, request).execute()) {
+                try (var response = new NetworkCall(client, request).execute()) {
                     // This FileNotFoundException is an IOException, so the catch below also
                     // handles it and wraps it again.
                     if (!response.successful) {
