@@ -164,7 +164,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         }
         wg1.S(w3, m, vi2)
         wg1.S(w2, m, pm)
-        nu0.F(hash, m, w1, m)
+        CommonHelpers.updateCompositeKeyHash(hash, m, w1, m)
         wg1.S(w, m, hVar)
         val jVar2 =
             l13.a(dg(14.0f, true, gt(3.toByte())), f5.y, m, 54)
@@ -180,7 +180,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         }
         wg1.S(w3, m, jVar2)
         wg1.S(w2, m, pm1)
-        nu0.F(hash1, m, w1, m)
+        CommonHelpers.updateCompositeKeyHash(hash1, m, w1, m)
         wg1.S(w, m, jVar3)
         val p = p50.p(
             jd3.h(modifier, 52.0f),
@@ -200,7 +200,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         }
         wg1.S(w3, m, tv)
         wg1.S(w2, m, pm3)
-        nu0.F(hash2, m, w1, m)
+        CommonHelpers.updateCompositeKeyHash(hash2, m, w1, m)
         wg1.S(w, m, hVar2)
         // Avatar shows the first letter or digit of the name.
         var c: Char? = null
@@ -241,7 +241,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         }
         wg1.S(w3, m, title)
         wg1.S(w2, m, pm4)
-        nu0.F(hash3, m, w1, m)
+        CommonHelpers.updateCompositeKeyHash(hash3, m, w1, m)
         wg1.S(w, m, hVar3)
         sq3.b(
             str, null, colorPalette.foreground, 0L, 0L, null,
@@ -358,7 +358,7 @@ fun SectionHeader(str: String, content: n20, m: m11, i: Int) {
             str, null, i5, 0L, 0L, null,
             0L, 0, false, 0, 0, i4, m, i6, 0, 131066
         )
-        nu0.D(6, content, m, true)
+        CommonHelpers.runNodeContent(6, content, m, true)
     } else {
         m.Q()
     }
@@ -403,13 +403,13 @@ fun invokeSlot(
     m.W(1439843069)
     val flags = (if (m.f(jm)) 4 else 2) or i2 or (if (m.f(holder)) 32 else 16) or (if (m.d(i)) 256 else 128) or (if (m.f(key)) 2048 else 1024)
     if (m.N(flags and 1, (flags and 1171) != 1170)) {
-        (holder as b23).b(key, wk2.S(980966366, ll1(i, jm, key), m), m, 48)
+        (holder as b23).b(key, wk2.S(980966366, LazyItemContent(i, jm, key), m), m, 48)
     } else {
         m.Q()
     }
     val jw2 = m.r()
     if (jw2 != null) {
-        jw2.d = nb(jm, holder, i, key, i2)
+        jw2.d = InvokeSlotRestart(jm, holder, i, key, i2)
     }
 }
 

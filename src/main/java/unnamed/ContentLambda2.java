@@ -28,7 +28,7 @@ public final class ContentLambda2 implements s01 {
             case 0:
                 // Only the null check matters here; the value of changed is not used for kind 0.
                 changed.getClass();
-                q94.b(state, composer, zi1.t(9));
+                TrackTitle.TitleLine(state, composer, zi1.t(9));
                 return object;
             default:
                 int mask = changed;

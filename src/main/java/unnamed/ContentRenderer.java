@@ -142,36 +142,36 @@ public final class ContentRenderer implements t01 {
                 if (composer.N(changed & 1, skip)) {
                     n20 icon2 = bf1.p;
                     // The stored callback is reused until viewModel or track changes or the slot
-                    // holds emptyMarker. Only then is a new gg0 built and written back.
+                    // holds emptyMarker. Only then is a new SavedTrackClick built and written back.
                     boolean changed7 = composer.h(viewModel) | composer.h(track);
                     Object onClick = composer.K();
                     if (changed7 || onClick == emptyMarker) {
-                        // The three gg0 callbacks differ only in the byte they are given: 0, 1 and
+                        // The three SavedTrackClick callbacks differ only in the byte they are given: 0, 1 and
                         // 2 for the first, second and third button, in that order.
-                        c01 task = new gg0(viewModel, track, isAdded, (byte) 0);
+                        c01 task = new SavedTrackClick(viewModel, track, isAdded, (byte) 0);
                         composer.e0(task);
                         onClick = task;
                     }
                     ga.b(icon2, (c01) onClick, null, bf1.q, false, null, null, composer, 3078);
                     int fromEditBuf2 = 1191433408;
                     // Unlike the first and third buttons, the second builds both of its contents
-                    // from hg0 with bytes 0 and 1, not from bf1 fields.
-                    n20 secondIcon = wk2.S(fromEditBuf2, new hg0(track, (byte) 0), composer);
+                    // from SavedTrackLikeContent with bytes 0 and 1, not from bf1 fields.
+                    n20 secondIcon = wk2.S(fromEditBuf2, new SavedTrackLikeContent(track, (byte) 0), composer);
                     boolean changed8 = composer.h(viewModel) | composer.h(track);
                     Object onClick2 = composer.K();
                     if (changed8 || onClick2 == emptyMarker) {
-                        c01 task3 = new gg0(viewModel, track, isAdded, (byte) 1);
+                        c01 task3 = new SavedTrackClick(viewModel, track, isAdded, (byte) 1);
                         composer.e0(task3);
                         onClick2 = task3;
                     }
                     int fromEditBuf = -1328002531;
                     ga.b(secondIcon, (c01) onClick2, null,
-                            wk2.S(fromEditBuf, new hg0(track, (byte) 1), composer), false, null, null, composer, 3078);
+                            wk2.S(fromEditBuf, new SavedTrackLikeContent(track, (byte) 1), composer), false, null, null, composer, 3078);
                     n20 thirdIcon = bf1.r;
                     boolean changed9 = composer.h(viewModel) | composer.h(track);
                     Object onClick3 = composer.K();
                     if (changed9 || onClick3 == emptyMarker) {
-                        c01 task4 = new gg0(viewModel, track, isAdded, (byte) 2);
+                        c01 task4 = new SavedTrackClick(viewModel, track, isAdded, (byte) 2);
                         composer.e0(task4);
                         onClick3 = task4;
                     }
@@ -284,9 +284,9 @@ public final class ContentRenderer implements t01 {
                     boolean changed2 = ((m11) localComposer3).h(viewModel4) | ((m11) localComposer3).h(genre);
                     Object onClick = ((m11) localComposer3).K();
                     if (changed2 || onClick == q30.a) {
-                        // an1 gets byte 2 here and byte 4 in mode 6. The callback is rebuilt when
+                        // ClickLambda gets byte 2 here and byte 4 in mode 6. The callback is rebuilt when
                         // viewModel or genre changes.
-                        c01 task = new an1(viewModel4, genre, (byte) 2);
+                        c01 task = new ClickLambda(viewModel4, genre, (byte) 2);
                         ((m11) localComposer3).e0(task);
                         onClick = task;
                     }
@@ -317,17 +317,17 @@ public final class ContentRenderer implements t01 {
                     // NullPointerException in equals.
                     for (final NavItem item : (List<NavItem>) NavigationScreens.navItems) {
                         boolean selected = item.route.equals(selectedNav);
-                        // onNav is checked with f and item with h. Either change rebuilds the an1
+                        // onNav is checked with f and item with h. Either change rebuilds the ClickLambda
                         // callback.
                         boolean changed4 = composer3.f(onNav) | composer3.h(item);
                         Object onClick4 = composer3.K();
                         if (changed4 || onClick4 == emptyMarker) {
-                            c01 task2 = new an1(onNav, item, (byte) 4);
+                            c01 task2 = new ClickLambda(onNav, item, (byte) 4);
                             composer3.e0(task2);
                             onClick4 = task2;
                         }
                         c01 label = (c01) onClick4;
-                        n20 selectedContent = wk2.S(1281451819, new z41(item, selected, colors), composer3);
+                        n20 selectedContent = wk2.S(1281451819, new NavItemIcon(item, selected, colors), composer3);
                         n20 unselectedContent = wk2.S(-357368, new SlotLambda(item, (byte) 19),
                                 composer3);
                         long g2 = colors.accent;
@@ -499,11 +499,11 @@ public final class ContentRenderer implements t01 {
                 boolean allOnes = (changed13 & 0x11) != 16;
                 if (((m11) localComposer6).N(changed13 & 1, allOnes)) {
                     String title = track2.title;
-                    // A change to any of the three objects rebuilds the kl callback.
+                    // A change to any of the three objects rebuilds the AddToPlaylistClick callback.
                     boolean changed13a = ((m11) localComposer6).h(viewModel3) | ((m11) localComposer6).h(track2) | ((m11) localComposer6).h(headerState);
                     Object pinned = ((m11) localComposer6).K();
                     if (changed13a || pinned == q30.a) {
-                        c01 task4 = new kl(viewModel3, track2, headerState, (byte) 20);
+                        c01 task4 = new AddToPlaylistClick(viewModel3, track2, headerState, (byte) 20);
                         ((m11) localComposer6).e0(task4);
                         pinned = task4;
                     }

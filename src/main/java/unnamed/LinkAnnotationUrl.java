@@ -30,6 +30,6 @@ public final class LinkAnnotationUrl extends LinkAnnotation {
     @Override
     public final String toString() {
         // Only url is printed, so instances that differ only in b print the same but are unequal.
-        return nu0.z("LinkAnnotation.Url(url=", url, ")");
+        return CommonHelpers.concat("LinkAnnotation.Url(url=", url, ")");
     }
 }

@@ -806,7 +806,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       if (keyType == null || keyType == 2) {
          ((Bundle)this.data).putParcelable(key, value);
       } else {
-         gt.i(nu0.z("The ", key, " key cannot be used to put a Bitmap"));
+         gt.i(CommonHelpers.concat("The ", key, " key cannot be used to put a Bitmap"));
       }
 
    }
@@ -820,7 +820,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       if (keyType == null || keyType == 0) {
          ((Bundle)this.data).putLong(key, value);
       } else {
-         gt.i(nu0.z("The ", key, " key cannot be used to put a long"));
+         gt.i(CommonHelpers.concat("The ", key, " key cannot be used to put a long"));
       }
 
    }
@@ -829,7 +829,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       float ratingValue = rating.o;
       Integer keyType = (Integer)b12.q.get(key);
       if (keyType != null && keyType != 3) {
-         gt.i(nu0.z("The ", key, " key cannot be used to put a Rating"));
+         gt.i(CommonHelpers.concat("The ", key, " key cannot be used to put a Rating"));
          return;
       }
 
@@ -889,7 +889,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       if (keyType == null || keyType == 1) {
          ((Bundle)this.data).putCharSequence(key, (CharSequence)value);
       } else {
-         gt.i(nu0.z("The ", key, " key cannot be used to put a String"));
+         gt.i(CommonHelpers.concat("The ", key, " key cannot be used to put a String"));
       }
 
    }
@@ -899,7 +899,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       if (keyType == null || keyType == 1) {
          ((Bundle)this.data).putCharSequence(key, value);
       } else {
-         gt.i(nu0.z("The ", key, " key cannot be used to put a CharSequence"));
+         gt.i(CommonHelpers.concat("The ", key, " key cannot be used to put a CharSequence"));
       }
 
    }
@@ -961,7 +961,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       // FOLLOW and UNFOLLOW are sent only when the media-attribute extra is present. Otherwise
       // gt.i reports it.
       if (action != null && (action.equals("android.support.v4.media.session.action.FOLLOW") || action.equals("android.support.v4.media.session.action.UNFOLLOW")) && (args == null || !args.containsKey("android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE"))) {
-         gt.i(nu0.z("An extra field android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE is required for this action ", action, "."));
+         gt.i(CommonHelpers.concat("An extra field android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE is required for this action ", action, "."));
       } else {
          ((MediaController.TransportControls)this.data).sendCustomAction(action, args);
       }

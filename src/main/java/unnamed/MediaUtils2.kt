@@ -131,12 +131,12 @@ abstract class MediaUtils2 {
                         val sub = artist.name
                         val kind = ti1.D(R.string.kind_artist, state)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
-                        // The v43 callback is cached in state and rebuilt only when item or
+                        // The SearchResultClick callback is cached in state and rebuilt only when item or
                         // onItemActive changed, or when nothing is cached yet. Its byte tag, 0 to
                         // 3, differs per item kind.
                         var cached = state.K()
                         if (invalidated || cached === empty) {
-                            cached = v43(onItemActive, item, 0.toByte())
+                            cached = SearchResultClick(onItemActive, item, 0.toByte())
                             state.e0(cached)
                         }
                         result = Card(img, titleHash, true, sub, kind, cached as c01)
@@ -157,7 +157,7 @@ abstract class MediaUtils2 {
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
                         var cached = state.K()
                         if (invalidated || cached === empty) {
-                            cached = v43(onItemActive, item, 1.toByte())
+                            cached = SearchResultClick(onItemActive, item, 1.toByte())
                             state.e0(cached)
                         }
                         result = Card(img, titleHash, false, sub, subtitle, cached as c01)
@@ -174,7 +174,7 @@ abstract class MediaUtils2 {
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
                         var cached = state.K()
                         if (invalidated || cached === empty) {
-                            cached = v43(onItemActive, item, 2.toByte())
+                            cached = SearchResultClick(onItemActive, item, 2.toByte())
                             state.e0(cached)
                         }
                         result = Card(img, titleHash, false, sub, byLine, cached as c01)
@@ -191,7 +191,7 @@ abstract class MediaUtils2 {
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
                         var cached = state.K()
                         if (invalidated || cached === empty) {
-                            cached = v43(onItemActive, item, 3.toByte())
+                            cached = SearchResultClick(onItemActive, item, 3.toByte())
                             state.e0(cached)
                         }
                         result = Card(img, titleHash, false, sub, byLine, cached as c01)
@@ -275,7 +275,7 @@ abstract class MediaUtils2 {
                 }
                 wg1.S(setMeasurePolicy, state, column)
                 wg1.S(setLocalMap, state, columnScope)
-                nu0.F(columnKeyHash, state, setKeyHash, state)
+                CommonHelpers.updateCompositeKeyHash(columnKeyHash, state, setKeyHash, state)
                 wg1.S(setModifier, state, columnModifier)
 
                 val heading = ti1.D(R.string.search_top_result, state)
@@ -319,7 +319,7 @@ abstract class MediaUtils2 {
                 // callback is rebuilt only when view or systemUiController changed. The effect
                 // below is rebuilt when activity, callback, colors or onLaunchClick changed.
                 if (callbackChanged || lambda === empty) {
-                    lambda = an1(view, systemUiController, 10.toByte())
+                    lambda = ClickLambda(view, systemUiController, 10.toByte())
                     state.e0(lambda)
                 }
                 val callback = lambda as c01
@@ -369,7 +369,7 @@ abstract class MediaUtils2 {
         @JvmStatic
         suspend fun awaitResult(scope: ll3): Any? {
             while (true) {
-                val event = nu0.i(scope) as zq2
+                val event = CommonHelpers.awaitPointerEvent(scope) as zq2
                 val changes = event.a
                 if ((event.d and 0x42) != 0 && changes.all { si1.g(it as gr2) }) {
                     return changes[0]
@@ -877,14 +877,14 @@ abstract class MediaUtils2 {
 
             val type = gl2.m()
             if (type != 1886614376) {
-                nu0.G(type, "Atom type is not pssh: ", "PsshAtomUtil")
+                CommonHelpers.logWithValue(type, "Atom type is not pssh: ", "PsshAtomUtil")
                 return null
             }
 
             val intValue = gl2.m()
             val fullAtomVersion = qq.e(intValue)
             if (fullAtomVersion > 1) {
-                nu0.G(fullAtomVersion, "Unsupported pssh version: ", "PsshAtomUtil")
+                CommonHelpers.logWithValue(fullAtomVersion, "Unsupported pssh version: ", "PsshAtomUtil")
                 return null
             }
 

@@ -98,7 +98,7 @@ fun addGenres(scope: ListScope, vm: MusicViewModel, all: Boolean) {
 
 // A genre's row (ContentRenderer mode 1): its title, which opens it.
 fun genreRow(c: m11, vm: MusicViewModel, genre: Genre) =
-    ContentRenderer(ContentGenreHolder(null), s01 { _, _ -> genre.genreTitle }, an1(vm, genre, 2)).g(bl1.a, c, 0)
+    ContentRenderer(ContentGenreHolder(null), s01 { _, _ -> genre.genreTitle }, ClickLambda(vm, genre, 2)).g(bl1.a, c, 0)
 
 fun invalidateDraw(node: Any?) {}
 

@@ -54,7 +54,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         // for true and false.
         int result2 = (((this.shape.hashCode() + (result * 31)) * 31) + (this.clip ? 1231 : 1237)) * 31;
         int i = Color.h;
-        int result3 = nu0.v(result2, 31, this.ambientColor);
+        int result3 = InlineHelpers.mixHash(result2, 31, this.ambientColor);
         return lz0.y(this.spotColor) + result3;
     }
 
@@ -88,6 +88,6 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         sb.append(", ambientColor=");
         sb.append(ambientStr);
         sb.append(", spotColor=");
-        return nu0.A(sb, spotStr, ")");
+        return CommonHelpers.append(sb, spotStr, ")");
     }
 }

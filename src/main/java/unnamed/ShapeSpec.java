@@ -54,12 +54,12 @@ public final class ShapeSpec {
     @Override
     public final int hashCode() {
         int result = Float.floatToIntBits(this.a) * 31;
-        int withSecond = nu0.u(this.b, result, 31);
-        int withThird = nu0.u(this.c, withSecond, 31);
-        int withFourth = nu0.u(this.d, withThird, 31);
+        int withSecond = CommonHelpers.mixFloatHash(this.b, result, 31);
+        int withThird = CommonHelpers.mixFloatHash(this.c, withSecond, 31);
+        int withFourth = CommonHelpers.mixFloatHash(this.d, withThird, 31);
         int withContent = (this.e.hashCode() + withFourth) * 31;
         int ignored = Color.h;
         // The flag adds 1231 for true and 1237 for false, the same values Boolean.hashCode uses.
-        return (nu0.v(withContent, 31, this.f) + this.g) * 31 + (this.h ? 1231 : 1237);
+        return (InlineHelpers.mixHash(withContent, 31, this.f) + this.g) * 31 + (this.h ? 1231 : 1237);
     }
 }

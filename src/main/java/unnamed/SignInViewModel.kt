@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import it.zaldeza.musyx.R
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 class SignInViewModel(
     val scope: u80,
@@ -19,7 +20,7 @@ class SignInViewModel(
         while (true) {
             // interval is multiplied by 1000, e.g. 5 becomes 5000, and the wait comes before each
             // poll.
-            q94.B(current.interval * 1000L)
+            delay(current.interval * 1000L)
             // deadline must come from SystemClock.elapsedRealtime(), which keeps counting through
             // deep sleep.
             if (SystemClock.elapsedRealtime() >= deadline) {

@@ -50,7 +50,7 @@ class y70(private val state: StreamLoader, private val vm: MusicViewModel, priva
                 else -> continue
             }
             scope.item(item, t01 { _, c, _ ->
-                af1.i(R.drawable.ic_chevron_right, title, v43(vm, item, 0), c as m11, 0)
+                af1.i(R.drawable.ic_chevron_right, title, SearchResultClick(vm, item, 0), c as m11, 0)
                 py3.a
             })
         }

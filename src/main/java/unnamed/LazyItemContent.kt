@@ -1,7 +1,7 @@
 package unnamed
 
 // A lazy layout item's content: the provider composes item `index`.
-class ll1(private val index: Int, private val provider: jm1, private val key: Any?) : s01 {
+class LazyItemContent(private val index: Int, private val provider: jm1, private val key: Any?) : s01 {
     override fun h(p1: Any?, p2: Any?): Any? {
         provider.a(index, key, p1 as m11)
         return py3.a

@@ -1,7 +1,7 @@
 package unnamed
 
 // Clicks: 2 opens a genre, 4 follows a navigation item, 10 hides the keyboard.
-class an1(private val a: Any?, private val b: Any?, private val kind: Byte) : c01 {
+class ClickLambda(private val a: Any?, private val b: Any?, private val kind: Byte) : c01 {
     override fun a(): Any? {
         when (kind.toInt()) {
             2 -> {

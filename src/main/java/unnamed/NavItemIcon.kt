@@ -1,7 +1,7 @@
 package unnamed
 
 // A navigation item's icon.
-class z41(private val item: NavItem, private val selected: Boolean, private val colors: ColorPalette) : s01 {
+class NavItemIcon(private val item: NavItem, private val selected: Boolean, private val colors: ColorPalette) : s01 {
     override fun h(p1: Any?, p2: Any?): Any? {
         (p1 as m11).leaf("Icon").icon = item.icon
         return py3.a

@@ -1,7 +1,7 @@
 package unnamed
 
 // A search result's click: 0 artist, 1 album, 2 playlist open their screens; 3 plays the track.
-class v43(private val vm: MusicViewModel, private val item: SearchResult, private val kind: Byte) : c01 {
+class SearchResultClick(private val vm: MusicViewModel, private val item: SearchResult, private val kind: Byte) : c01 {
     override fun a(): Any? {
         when (item) {
             is ArtistResult -> vm.pushScreen(ItemGroupScreen(item.artist.id))

@@ -3,7 +3,7 @@ package unnamed
 import it.zaldeza.musyx.R
 
 // The like button of a saved track: 0 its icon, 1 its label.
-class hg0(private val track: TrackRef, private val kind: Byte) : s01 {
+class SavedTrackLikeContent(private val track: TrackRef, private val kind: Byte) : s01 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val m = p1 as m11
         if (kind.toInt() == 0) m.leaf("Icon").icon = R.drawable.ic_heart else m.leaf("Text").text = ti1.D(R.string.action_like, m)

@@ -1,0 +1,9 @@
+package unnamed
+
+object TrackTitle {
+    // The playing track's title line.
+    @JvmStatic
+    fun TitleLine(state: Track, composer: m11, changed: Int) {
+        composer.leaf("Text").text = state.title()
+    }
+}
