@@ -4,10 +4,10 @@ package unnamed;
 import android.net.Uri;
 
 public final class CommandButton {
-    public final k83 command;
+    public final SessionCommand command;
     public final Uri iconUri;
 
-    public CommandButton(k83 command, Uri iconUri) {
+    public CommandButton(SessionCommand command, Uri iconUri) {
         this.command = command;
         this.iconUri = iconUri;
     }

@@ -10,7 +10,7 @@ public class ControllerListeners implements PlayerListener {
         this.kind = kind;
     }
 
-    public void onCustomCommand(MediaController controller, k83 command, Bundle args) {
+    public void onCustomCommand(MediaController controller, SessionCommand command, Bundle args) {
     }
 
     public void onDisconnected(MediaController controller) {

@@ -128,7 +128,7 @@ public class MediaController {
         session.callback.onSetMediaItems(info, items, startIndex);
     }
 
-    public void sendCustomCommand(k83 command, Bundle args) {
+    public void sendCustomCommand(SessionCommand command, Bundle args) {
         session.callback.onCustomCommand(info, command, args);
     }
 

@@ -25,7 +25,7 @@ public class SessionImpl {
         default void onSetMediaItems(RemoteController controller, List<MediaItem> items, int startIndex) {
         }
 
-        default void onCustomCommand(RemoteController controller, k83 command, Bundle args) {
+        default void onCustomCommand(RemoteController controller, SessionCommand command, Bundle args) {
         }
 
         // The custom commands shown as buttons (notification, controllers).
@@ -79,7 +79,7 @@ public class SessionImpl {
         return callback.onGetItem(controller, mediaId);
     }
 
-    public void sendCustomCommand(k83 command, Bundle args) {
+    public void sendCustomCommand(SessionCommand command, Bundle args) {
         for (RemoteController c : controllers) {
             if (c.controller != null) c.controller.listener.onCustomCommand(c.controller, command, args);
         }

@@ -76,9 +76,9 @@ public class SessionTest extends AppHarness {
         c.play();
         until("playing", c::isPlaying);
         // Custom commands: shuffle, repeat, and like, which unlikes a liked track.
-        c.sendCustomCommand(new k83("shuffle", Bundle.EMPTY), Bundle.EMPTY);
-        c.sendCustomCommand(new k83("repeat", Bundle.EMPTY), Bundle.EMPTY);
-        c.sendCustomCommand(new k83("like", Bundle.EMPTY), Bundle.EMPTY);
+        c.sendCustomCommand(new SessionCommand("shuffle", Bundle.EMPTY), Bundle.EMPTY);
+        c.sendCustomCommand(new SessionCommand("repeat", Bundle.EMPTY), Bundle.EMPTY);
+        c.sendCustomCommand(new SessionCommand("like", Bundle.EMPTY), Bundle.EMPTY);
         settle();
         assertTrue(vm().playerController.getState().shuffle);
         assertEquals(RepeatMode.All, vm().playerController.getState().repeatMode);

@@ -20,7 +20,7 @@ import unnamed.NotificationHost;
 import unnamed.RemoteController;
 import unnamed.SessionImpl;
 import unnamed.SessionPlayer;
-import unnamed.k83;
+import unnamed.SessionCommand;
 
 public abstract class MediaLibraryService extends Service {
     public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaLibraryService";
@@ -76,7 +76,7 @@ public abstract class MediaLibraryService extends Service {
         SessionPlayer player = session.player;
         String custom = intent.getStringExtra(NotificationHost.CUSTOM);
         if (custom != null) {
-            session.callback.onCustomCommand(session.legacy.legacyController, new k83(custom, android.os.Bundle.EMPTY), android.os.Bundle.EMPTY);
+            session.callback.onCustomCommand(session.legacy.legacyController, new SessionCommand(custom, android.os.Bundle.EMPTY), android.os.Bundle.EMPTY);
             return START_NOT_STICKY;
         }
         KeyEvent key = MediaActionFactory.getKeyEvent(intent);

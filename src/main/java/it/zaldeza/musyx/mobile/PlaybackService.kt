@@ -15,7 +15,7 @@ import unnamed.RemoteController
 import unnamed.SessionImpl
 import unnamed.Track
 import unnamed.YmError
-import unnamed.k83
+import unnamed.SessionCommand
 import unnamed.TransportCommand
 
 /**
@@ -61,16 +61,16 @@ class PlaybackService : MediaLibraryService(), SessionImpl.Callback {
         }
     }
 
-    override fun onCustomCommand(controller: RemoteController?, command: k83, args: Bundle?) {
+    override fun onCustomCommand(controller: RemoteController?, command: SessionCommand, args: Bundle?) {
         val player = model.playerController
-        when (command.b) {
-            LIKE.b -> {
+        when (command.customAction) {
+            LIKE.customAction -> {
                 val track = player.getState().track ?: return
                 val liked = model.getPlaybackMode().tracks().orEmpty().any { it.id == track.id }
                 model.likeTrack(track, !liked)
             }
-            SHUFFLE.b -> player.dispatch(TransportCommand(player, 4))
-            REPEAT.b -> player.dispatch(TransportCommand(player, 5))
+            SHUFFLE.customAction -> player.dispatch(TransportCommand(player, 4))
+            REPEAT.customAction -> player.dispatch(TransportCommand(player, 5))
         }
     }
 
@@ -86,8 +86,8 @@ class PlaybackService : MediaLibraryService(), SessionImpl.Callback {
 
     companion object {
         const val ROOT = "root"
-        val LIKE = k83("like", Bundle.EMPTY)
-        val SHUFFLE = k83("shuffle", Bundle.EMPTY)
-        val REPEAT = k83("repeat", Bundle.EMPTY)
+        val LIKE = SessionCommand("like", Bundle.EMPTY)
+        val SHUFFLE = SessionCommand("shuffle", Bundle.EMPTY)
+        val REPEAT = SessionCommand("repeat", Bundle.EMPTY)
     }
 }

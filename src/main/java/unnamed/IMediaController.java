@@ -10,7 +10,7 @@ import java.util.List;
  * Binder interface, so any call may throw RemoteException if the remote side fails. Every call
  * except a() takes an int code as its first argument.
  */
-public interface k71 extends IInterface {
+public interface IMediaController extends IInterface {
     void A0(int code, Bundle bundle) throws RemoteException;
 
     void C0(int code, List list) throws RemoteException;
