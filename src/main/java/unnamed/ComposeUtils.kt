@@ -564,7 +564,7 @@ fun areEqualLongs(l: Long, b: Long): Boolean {
 }
 
 fun keyEventToKey(keyEvent: KeyEvent): Long {
-    return bj1.e(keyEvent.keyCode)
+    return ArgumentCheck.key(keyEvent.keyCode)
 }
 
 fun getOrCreateOwner(view: View): a64 {

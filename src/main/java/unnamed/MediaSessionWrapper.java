@@ -73,7 +73,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
          this.data = new ConcurrentHashMap<>(16);
          return;
       case 18:
-         this.data = ja1.i();
+         this.data = SetFactories.newConcurrentHashSet();
          return;
       case 20: {
          du1 store = new du1();
@@ -724,7 +724,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       ArrayList cues = new ArrayList<>();
 
       while(reader.a() > 0) {
-         bj1.p("Incomplete Mp4Webvtt Top Level box header found.", reader.a() >= 8);
+         ArgumentCheck.checkArgument("Incomplete Mp4Webvtt Top Level box header found.", reader.a() >= 8);
          int remaining = reader.m();
          // 'vttc' cue box
          if (reader.m() == 1987343459) {
@@ -733,7 +733,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
             m90 cueBuilder = null;
 
             while(remaining > 0) {
-               bj1.p("Incomplete vtt cue box header found.", remaining >= 8);
+               ArgumentCheck.checkArgument("Incomplete vtt cue box header found.", remaining >= 8);
                int childSize = reader.m();
                int childType = reader.m();
                remaining -= 8;

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import java.util.Objects;
 
 public final class SessionCommand {
-    public static final ex2 NO_COMMANDS;
-    public static final ex2 SESSION_COMMANDS;
-    public static final ex2 LIBRARY_COMMANDS;
-    public static final ex2 g;
+    public static final CommandSet NO_COMMANDS;
+    public static final CommandSet SESSION_COMMANDS;
+    public static final CommandSet LIBRARY_COMMANDS;
+    public static final CommandSet g;
     public static final String FIELD_COMMAND_CODE;
     public static final String FIELD_CUSTOM_ACTION;
     public static final String FIELD_CUSTOM_EXTRAS;
@@ -18,14 +18,14 @@ public final class SessionCommand {
     public final Bundle customExtras;
 
     static {
-        ga1 ignoredFactory = ja1.o;
-        NO_COMMANDS = ex2.r;
-        SESSION_COMMANDS = ja1.o(40010);
+        CommandSetBuilder ignoredFactory = SetFactories.BUILDER;
+        NO_COMMANDS = CommandSet.EMPTY;
+        SESSION_COMMANDS = SetFactories.of(40010);
         Object[] commandCodes = {50000, 50001, 50002, 50003, 50004, 50005, 50006};
         ti1.i(7, commandCodes);
-        LIBRARY_COMMANDS = ja1.h(7, commandCodes);
+        LIBRARY_COMMANDS = SetFactories.construct(7, commandCodes);
         g = NO_COMMANDS;
-        String ignoredTag = jz3.a;
+        String ignoredTag = MediaLibraryUtil.TAG;
         // Bundle keys are the base-36 strings "0", "1" and "2".
         FIELD_COMMAND_CODE = Integer.toString(0, 36);
         FIELD_CUSTOM_ACTION = Integer.toString(1, 36);
@@ -34,7 +34,7 @@ public final class SessionCommand {
 
     public SessionCommand(int commandCode) {
         // Code 0 is reserved for custom commands, so this constructor rejects it.
-        bj1.p("commandCode shouldn't be COMMAND_CODE_CUSTOM", commandCode != 0);
+        ArgumentCheck.checkArgument("commandCode shouldn't be COMMAND_CODE_CUSTOM", commandCode != 0);
         this.commandCode = commandCode;
         this.customAction = "";
         this.customExtras = Bundle.EMPTY;
@@ -49,7 +49,7 @@ public final class SessionCommand {
         }
         String customAction = bundle.getString(FIELD_CUSTOM_ACTION);
         customAction.getClass();
-        Bundle extras = jz3.k(bundle.getBundle(FIELD_CUSTOM_EXTRAS));
+        Bundle extras = MediaLibraryUtil.copyBundle(bundle.getBundle(FIELD_CUSTOM_EXTRAS));
         return new SessionCommand(customAction, extras == null ? Bundle.EMPTY : extras);
     }
 

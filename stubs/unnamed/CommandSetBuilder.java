@@ -1,5 +1,5 @@
 // Stand-in for an immutable set builder.
 package unnamed;
 
-public final class ga1 {
+public final class CommandSetBuilder {
 }

@@ -1,13 +1,13 @@
 // Stand-in for the media library's argument checks and Compose's key helper.
 package unnamed;
 
-public final class bj1 {
-    public static void p(String message, boolean condition) {
+public final class ArgumentCheck {
+    public static void checkArgument(String message, boolean condition) {
         if (!condition) throw new IllegalArgumentException(message);
     }
 
     // Compose's Key(nativeKeyCode): the key code in the high 32 bits.
-    public static long e(int keyCode) {
+    public static long key(int keyCode) {
         return ((long) keyCode) << 32;
     }
 }

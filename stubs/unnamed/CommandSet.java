@@ -5,17 +5,17 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ex2 {
-    public static final ex2 r = new ex2(Collections.emptySet());
+public final class CommandSet {
+    public static final CommandSet EMPTY = new CommandSet(Collections.emptySet());
     public final Set items;
 
-    public ex2(Set items) {
+    public CommandSet(Set items) {
         this.items = items;
     }
 
-    public static ex2 of(Object[] items, int n) {
+    public static CommandSet of(Object[] items, int n) {
         LinkedHashSet set = new LinkedHashSet();
         for (int i = 0; i < n; i++) set.add(items[i]);
-        return new ex2(Collections.unmodifiableSet(set));
+        return new CommandSet(Collections.unmodifiableSet(set));
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class jz3 {
-    public static final String a = "Util";
+public final class MediaLibraryUtil {
+    public static final String TAG = "Util";
 
-    public static Bundle k(Bundle bundle) {
+    public static Bundle copyBundle(Bundle bundle) {
         return bundle == null ? null : new Bundle(bundle);
     }
 }
