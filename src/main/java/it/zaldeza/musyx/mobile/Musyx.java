@@ -8,31 +8,31 @@ import android.net.NetworkRequest;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.AppFactories;
 import unnamed.AppImageLoader;
 import unnamed.BoundFunction;
 import unnamed.ClassRefs;
 import unnamed.ComponentList;
 import unnamed.ConnectivityWatcher;
-import unnamed.ContextCombiner;
 import unnamed.ContextFactories;
+import unnamed.CoroutineScopes;
 import unnamed.ExtrasBuilder;
 import unnamed.FetcherFactoryAdapter;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderProvider;
 import unnamed.ImageOptionKeys;
 import unnamed.ImageSource;
-import unnamed.JobFactory;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.LrclibLyricsClient;
 import unnamed.MusicViewModel;
 import unnamed.RequestInterceptor;
-import unnamed.ScopeFactory;
 import unnamed.SimpleFactories;
 import unnamed.TaskScope;
 import unnamed.TransitionSetting;
-import unnamed.UiDispatchers;
 import unnamed.ValuePair;
 
 public final class Musyx extends Application implements ImageLoaderProvider {
@@ -48,8 +48,8 @@ public final class Musyx extends Application implements ImageLoaderProvider {
      * With a supervisor job, one failed task does not cancel the others. The immediate dispatcher
      * runs without re-posting when already on the main thread.
      */
-    public final TaskScope scope = ScopeFactory.create(
-            ContextCombiner.plus(JobFactory.supervisorJob(), UiDispatchers.main.immediate));
+    public final TaskScope scope = CoroutineScopes.create(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 
     public MusicViewModel getComponent() {
         return (MusicViewModel) componentLazy.getValue();
