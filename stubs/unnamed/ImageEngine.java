@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.UUID;
 
+import kotlin.reflect.KClass;
+
 public final class ImageEngine {
     public final AppImageLoader loader;
     public final MemoryCallbacks callbackRegistry;
@@ -44,8 +46,8 @@ public final class ImageEngine {
 
     FetchOutcome fetch(ComponentSet components, Object data, LoadOptions options) throws IOException {
         for (Object entry : components.fetcherFactories) {
-            var pair = (ValuePair) entry;
-            if (((Class<?>) pair.second).isInstance(data)) return ((FetcherFactoryAdapter) pair.first).fetch(data, options);
+            var pair = (kotlin.Pair<?, ?>) entry;
+            if (((KClass<?>) pair.getSecond()).isInstance(data)) return ((FetcherFactoryAdapter) pair.getFirst()).fetch(data, options);
         }
         throw new IOException("no fetcher for " + data);
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -389,7 +390,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
     @Override
     public LocaleListValue currentLocale() {
         // A one-item list holding the JVM default locale at the time of the call.
-        return new LocaleListValue(ListUtils.singleItemList(new LocaleValue(Locale.getDefault())));
+        return new LocaleListValue(CollectionsKt.listOf(new LocaleValue(Locale.getDefault())));
     }
 
     @Override

@@ -514,7 +514,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                     val list = outcome as List<*>
                     // Only publish results for the query that is still current
                     if (u == c.query.value as String?) {
-                        c.suggestions.value = ListUtils.takeFirst(list, 8)
+                        c.suggestions.value = list.take(8)
                     }
                 }
                 return Unit

@@ -8,13 +8,15 @@ import android.net.NetworkRequest;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppFactories;
 import unnamed.AppImageLoader;
 import unnamed.BoundFunction;
-import unnamed.ClassRefs;
 import unnamed.ComponentList;
 import unnamed.ConnectivityWatcher;
 import unnamed.ContextFactories;
@@ -26,14 +28,12 @@ import unnamed.ImageLoaderProvider;
 import unnamed.ImageOptionKeys;
 import unnamed.ImageSource;
 import unnamed.LazyValue;
-import unnamed.ListUtils;
 import unnamed.LrclibLyricsClient;
 import unnamed.MusicViewModel;
 import unnamed.RequestInterceptor;
 import unnamed.SimpleFactories;
 import unnamed.TaskScope;
 import unnamed.TransitionSetting;
-import unnamed.ValuePair;
 
 public final class Musyx extends Application implements ImageLoaderProvider {
     public static int p;
@@ -85,19 +85,18 @@ public final class Musyx extends Application implements ImageLoaderProvider {
         var decoderFactories = new ArrayList<>();
         interceptors.add(new RequestInterceptor(new AppFactories(this, (byte) 1)));
         // Registers the fetcher used for ImageSource data.
-        fetcherFactories.add(new ValuePair(
+        fetcherFactories.add(new Pair(
                 new FetcherFactoryAdapter(new SimpleFactories((byte) 20)),
-                ClassRefs.of(ImageSource.class),
-                (byte) 13
+                Reflection.getOrCreateKotlinClass(ImageSource.class)
         ));
         // Each list is copied immutably. Mappers, keyers and decoders stay empty, so the loader's
         // own defaults apply.
         builder.components = new ComponentList(
-                ListUtils.immutableCopy(interceptors),
-                ListUtils.immutableCopy(mappers),
-                ListUtils.immutableCopy(keyers),
-                ListUtils.immutableCopy(fetcherFactories),
-                ListUtils.immutableCopy(decoderFactories)
+                CollectionsKt.toList(interceptors),
+                CollectionsKt.toList(mappers),
+                CollectionsKt.toList(keyers),
+                CollectionsKt.toList(fetcherFactories),
+                CollectionsKt.toList(decoderFactories)
         );
         builder.memoryCacheLazy = new LazyValue(new ContextFactories(context, (byte) 27));
         builder.diskCacheLazy = new LazyValue(new AppFactories(this, (byte) 2));
