@@ -12,7 +12,10 @@ import it.zaldeza.musyx.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinx.coroutines.Job;
 
 /**
  * One Callback whose behaviour is picked by switchId; target, helper and payload are cast
@@ -206,12 +209,12 @@ public final class ActionLambda implements Callback {
                 return new ItemProvider(viewModel, value, controller, entity);
             }
             case 9: {
-                final Cancellable first = (CancellableJob) this.target;
-                final Cancellable second = (CancellableJob) this.helper;
+                final Job first = (Job) this.target;
+                final Job second = (Job) this.helper;
                 final Session session = (Session) this.payload;
                 // Both jobs are cancelled before the session is closed.
-                first.cancel(null);
-                second.cancel(null);
+                first.cancel((CancellationException) null);
+                second.cancel((CancellationException) null);
                 session.close();
                 return Unit.INSTANCE;
             }

@@ -341,7 +341,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         val currentSession = createSession(credentials)
         val task = scope.launch(block = SessionTask(currentSession, this, retry, null))
         val refresh = scope.launch { TypedSuspendAction(currentSession, null, 9).run() }
-        closeSession = ActionLambda(CancellableJob(task), CancellableJob(refresh), currentSession, 9)
+        closeSession = ActionLambda(task, refresh, currentSession, 9)
     }
 
     fun createSession(credentials: Credentials): Session {
