@@ -88,7 +88,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         if (appUser == null) {
             val jw = m.r()
             if (jw != null) {
-                jw.d = ig0(wf1, i, 25.toByte())
+                jw.d = ViewModelRestartBlock(wf1, i, 25.toByte())
                 return
             }
             return
@@ -265,7 +265,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         // current instance.
         if (capture != 0 || tVar === q30.a) {
             val obj =
-                u83(0, wf1, MusicViewModel::class.java, "signOut", "signOut()V", 0, 6.toByte())
+                SignOutRef(0, wf1, MusicViewModel::class.java, "signOut", "signOut()V", 0, 6.toByte())
             m.e0(obj)
             tVar = obj
         }
@@ -279,7 +279,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
     }
     val jw2 = m.r()
     if (jw2 != null) {
-        jw2.d = ig0(wf1, i, 26.toByte())
+        jw2.d = ViewModelRestartBlock(wf1, i, 26.toByte())
     }
 }
 
@@ -320,7 +320,7 @@ fun DownloadsSummary(wf1: MusicViewModel, m: m11, i: Int) {
     }
     val jw2 = m.r()
     if (jw2 != null) {
-        jw2.d = ig0(wf1, i, 27.toByte())
+        jw2.d = ViewModelRestartBlock(wf1, i, 27.toByte())
     }
 }
 
@@ -364,7 +364,7 @@ fun SectionHeader(str: String, content: n20, m: m11, i: Int) {
     }
     val jw2 = m.r()
     if (jw2 != null) {
-        jw2.d = p33(3.toByte(), i, str, content)
+        jw2.d = ResultHeaderRestartBlock(3.toByte(), i, str, content)
     }
 }
 
@@ -379,7 +379,7 @@ fun DialogHost(wf1: MusicViewModel, m: m11, i: Int) {
         val capture2 = m.h(state) or capture
         var tVar = m.K()
         if (capture2 || tVar === q30.a) {
-            tVar = g43(wf1, state, 2.toByte())
+            tVar = ScreenLambda(wf1, state, 2.toByte())
             m.e0(tVar)
         }
         yl.j(tVar as e01, m, 0)
@@ -388,7 +388,7 @@ fun DialogHost(wf1: MusicViewModel, m: m11, i: Int) {
     }
     val jw2 = m.r()
     if (jw2 != null) {
-        jw2.d = ig0(wf1, i, 23.toByte())
+        jw2.d = ViewModelRestartBlock(wf1, i, 23.toByte())
     }
 }
 
@@ -552,7 +552,7 @@ fun currentViewOwner(m: m11): a64 {
         m.h(orCreateOwner) or m.h(view)
     var tVar = m.K()
     if (z || tVar === q30.a) {
-        tVar = g43(orCreateOwner, view, 15.toByte())
+        tVar = ScreenLambda(orCreateOwner, view, 15.toByte())
         m.e0(tVar)
     }
     bf1.b(orCreateOwner, tVar as e01, m)

@@ -424,7 +424,7 @@ public final class ContentRenderer implements t01 {
                     boolean changed11a = ((m11) localComposer4).f(cb) | ((m11) localComposer4).h(state);
                     Object onDone = ((m11) localComposer4).K();
                     if (changed11a || onDone == q30.a) {
-                        g43 task3 = new g43(cb, state, (byte) 1);
+                        ScreenLambda task3 = new ScreenLambda(cb, state, (byte) 1);
                         ((m11) localComposer4).e0(task3);
                         onDone = task3;
                     }
@@ -479,7 +479,7 @@ public final class ContentRenderer implements t01 {
                     }
                     // The button is enabled only while listState.loading is false.
                     af1.k((c01) (d11) onMore, null, !listState.loading, null, null, null, null, wk2.S(1110464755,
-                            new ku(listState, (byte) 11), (m11) localComposer5), (m11) localComposer5, 805306368, 506);
+                            new ShowAllContent(listState, (byte) 11), (m11) localComposer5), (m11) localComposer5, 805306368, 506);
                     ((m11) localComposer5).p(true);
                 } else {
                     ((m11) localComposer5).Q();

@@ -150,7 +150,7 @@ abstract class MediaUtils2 {
                         val titleHash = na0.z(album.id)
                         val sub = album.displayTitle()
                         val typeMask = arrayOf<String?>(
-                            nw3.B(album.kind, state),
+                            SearchLabels.albumKind(album.kind, state),
                             si1.v(album.artists)
                         )
                         val subtitle = dz.A0(yl.N(typeMask), " \u00b7 ", null, null, null, 62)
@@ -187,7 +187,7 @@ abstract class MediaUtils2 {
                         val img = si1.k(track.coverUri, 400)
                         val titleHash = track.bytes()
                         val sub = track.title()
-                        val byLine = ti1.E(R.string.kind_track_by, arrayOf<Any?>(nw3.d(track, state)), state)
+                        val byLine = ti1.E(R.string.kind_track_by, arrayOf<Any?>(SearchLabels.artists(track, state)), state)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
                         var cached = state.K()
                         if (invalidated || cached === empty) {
@@ -297,10 +297,10 @@ abstract class MediaUtils2 {
             } else {
                 state.Q()
             }
-            // The restart holder is handed a p33 built from the original flags rather than dirty.
+            // The restart holder is handed a ResultHeaderRestartBlock built from the original flags rather than dirty.
             val jwVar = state.r()
             if (jwVar != null) {
-                jwVar.d = p33(1.toByte(), flags, onItemActive, item)
+                jwVar.d = ResultHeaderRestartBlock(1.toByte(), flags, onItemActive, item)
             }
         }
 
@@ -327,7 +327,7 @@ abstract class MediaUtils2 {
                     ((dirty and 0xe) == 4 || state.h(onLaunchClick))
                 var lambda2: Any? = state.K()
                 if (effectChanged || lambda2 === empty) {
-                    val effect = y70(activity, onLaunchClick, callback, colors, 7.toByte())
+                    val effect = SearchList(activity, onLaunchClick, callback, colors, 7.toByte())
                     state.e0(effect)
                     lambda2 = effect
                 }
@@ -337,7 +337,7 @@ abstract class MediaUtils2 {
             }
             val jwVar = state.r()
             if (jwVar != null) {
-                jwVar.d = ig0(onLaunchClick, flags, 21.toByte())
+                jwVar.d = ViewModelRestartBlock(onLaunchClick, flags, 21.toByte())
             }
         }
 

@@ -14,7 +14,7 @@ public final class QualityPickerContent implements s01 {
     }
 
     /**
-     * Every case lays out its rows with 8.0 spacing. The cases differ only in the l93 variant and
+     * Every case lays out its rows with 8.0 spacing. The cases differ only in the SettingChips variant and
      * the group key.
      */
     @Override
@@ -31,7 +31,7 @@ public final class QualityPickerContent implements s01 {
                 if (composer.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer.j(qr3.g)).getClass();
                     dg spacing = new dg(8.0F, true, new gt((byte) 3));
-                    l93 content = new l93(option, viewModel, (byte) 7);
+                    SettingChips content = new SettingChips(option, viewModel, (byte) 7);
                     yl.e(null, spacing, null, null, 0, 0, wk2.S(-2130320714, content, composer), composer, 1572864, 61);
                 } else {
                     composer.Q();
@@ -42,7 +42,7 @@ public final class QualityPickerContent implements s01 {
                 if (composer2.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer2.j(qr3.g)).getClass();
                     dg spacing2 = new dg(8.0F, true, new gt((byte) 3));
-                    l93 content2 = new l93(option, viewModel, (byte) 0);
+                    SettingChips content2 = new SettingChips(option, viewModel, (byte) 0);
                     yl.e(null, spacing2, null, null, 0, 0, wk2.S(-145552295, content2, composer2), composer2, 1572864, 61);
                     // Ordinal 0 maps to the lossless detail, 1 to best, 2 to balanced and 3 to
                     // data saver. Any other ordinal calls gt.h() and returns null instead of unit.
@@ -70,7 +70,7 @@ public final class QualityPickerContent implements s01 {
                 if (composer3.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer3.j(qr3.g)).getClass();
                     dg spacing3 = new dg(8.0F, true, new gt((byte) 3));
-                    l93 content3 = new l93(option, viewModel, (byte) 6);
+                    SettingChips content3 = new SettingChips(option, viewModel, (byte) 6);
                     yl.e(null, spacing3, null, null, 0, 0, wk2.S(-807141768, content3, composer3), composer3, 1572864, 61);
                 } else {
                     composer3.Q();
@@ -81,7 +81,7 @@ public final class QualityPickerContent implements s01 {
                 if (composer4.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer4.j(qr3.g)).getClass();
                     dg spacing4 = new dg(8.0F, true, new gt((byte) 3));
-                    l93 content4 = new l93(option, viewModel, (byte) 1);
+                    SettingChips content4 = new SettingChips(option, viewModel, (byte) 1);
                     yl.e(null, spacing4, null, null, 0, 0, wk2.S(-1468731241, content4, composer4), composer4, 1572864, 61);
                 } else {
                     composer4.Q();

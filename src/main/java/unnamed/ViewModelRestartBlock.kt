@@ -1,7 +1,7 @@
 package unnamed
 
 // Restarts a screen part with the view model: 21 search, 23 settings, 25/26 account, 27 downloads.
-class ig0(private val a: Any?, private val changed: Int, private val kind: Byte) : s01 {
+class ViewModelRestartBlock(private val a: Any?, private val changed: Int, private val kind: Byte) : s01 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val m = p1 as m11
         val vm = a as MusicViewModel

@@ -1,7 +1,7 @@
 package unnamed
 
 // Restarts a screen part: 1 a top search result, 3 a section header.
-class p33(private val kind: Byte, private val changed: Int, private val a: Any?, private val b: Any?) : s01 {
+class ResultHeaderRestartBlock(private val kind: Byte, private val changed: Int, private val a: Any?, private val b: Any?) : s01 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val m = p1 as m11
         if (kind.toInt() == 1) MediaUtils2.RenderSearchResult(a as MusicViewModel, b as SearchResult, m, changed or 1)

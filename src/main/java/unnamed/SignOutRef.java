@@ -1,10 +1,10 @@
 package unnamed;
 
 // A bound reference to MusicViewModel.signOut.
-public final class u83 extends d11 implements c01 {
+public final class SignOutRef extends d11 implements c01 {
     public final byte kind;
 
-    public u83(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public SignOutRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

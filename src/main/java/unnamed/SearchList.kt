@@ -7,7 +7,7 @@ import it.zaldeza.musyx.R
  * suggestions, the top result, the tracks (five until "show all" loads the next page) and the
  * other results.
  */
-class y70(private val state: StreamLoader, private val vm: MusicViewModel, private val hideKeyboard: c01, private val spacing: MusyxSpacing, private val kind: Byte) : e01 {
+class SearchList(private val state: StreamLoader, private val vm: MusicViewModel, private val hideKeyboard: c01, private val spacing: MusyxSpacing, private val kind: Byte) : e01 {
     override fun b(p: Any?): Any? {
         val scope = p as hm1
         scope.item("field", t01 { _, c, _ -> ContentRenderer(state, hideKeyboard, spacing, 7.toByte()).g(bl1.a, c, 0) })

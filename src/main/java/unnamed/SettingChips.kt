@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 
 // A settings picker's chips: 0 quality, 7 appearance, 6 text size, 1 language; a click saves the choice.
-class l93(private val settings: Settings, private val vm: MusicViewModel, private val variant: Byte) : t01 {
+class SettingChips(private val settings: Settings, private val vm: MusicViewModel, private val variant: Byte) : t01 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         val m = p2 as m11
         when (variant.toInt()) {

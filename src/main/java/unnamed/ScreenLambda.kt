@@ -3,7 +3,7 @@ package unnamed
 import it.zaldeza.musyx.R
 
 // 1: the search field's "done" (search, then hide the keyboard); 2: the settings list; 15: an effect with nothing to undo.
-class g43(private val a: Any?, private val b: Any?, private val kind: Byte) : e01 {
+class ScreenLambda(private val a: Any?, private val b: Any?, private val kind: Byte) : e01 {
     override fun b(p: Any?): Any? {
         when (kind.toInt()) {
             1 -> {

@@ -3,7 +3,7 @@ package unnamed
 import it.zaldeza.musyx.R
 
 // Track menu toggles: 0 like (flag = liked), 1 play (flag = shuffle), 2 dislike (flag = disliked).
-class va3(private val kind: Byte, private val vm: MusicViewModel, private val track: Track, private val flag: Boolean) : t01 {
+class TrackMenuToggles(private val kind: Byte, private val vm: MusicViewModel, private val track: Track, private val flag: Boolean) : t01 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         val m = p2 as m11
         when (kind.toInt()) {
