@@ -1,6 +1,8 @@
 // Stand-in for a coroutine block a library launches (it runs at once; nothing suspends).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExpandAction implements SuspendAction {
     public final SheetState sheet;
     public final byte kind;

@@ -1,6 +1,8 @@
 // Stand-in for a coroutine block a library launches (it runs at once; nothing suspends).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchBlock implements SuspendAction {
     public final ValueBox box;
     public final StateTarget target;

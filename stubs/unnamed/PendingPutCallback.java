@@ -1,6 +1,8 @@
 // Stand-in for the per-key callback of a pending update queue: queues a put.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PendingPutCallback implements e01 {
     public final PendingUpdateQueue queue;
     public final LayoutKey key;
@@ -15,6 +17,6 @@ public final class PendingPutCallback implements e01 {
     @Override
     public Object b(Object value) {
         queue.pendingOps.add(new PendingPut(key, value));
-        return py3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
 import it.zaldeza.musyx.R;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class bf1 {
     public static final StackTraceElement[] x = new StackTraceElement[0];
@@ -31,11 +32,11 @@ public final class bf1 {
 
     static Object icon(m11 c, int id) {
         c.leaf("Icon").icon = id;
-        return py3.a;
+        return Unit.INSTANCE;
     }
 
     static Object text(m11 c, int id) {
         c.leaf("Text").text = ti1.D(id, c);
-        return py3.a;
+        return Unit.INSTANCE;
     }
 }

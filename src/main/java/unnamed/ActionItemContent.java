@@ -1,6 +1,7 @@
 package unnamed;
 
 import it.zaldeza.musyx.R;
+import kotlin.Unit;
 
 /**
  * Draws a fixed label, icon row or divider chosen by variant. The variant is set once at
@@ -15,12 +16,12 @@ public final class ActionItemContent implements TriFunction {
 
     /**
      * Only obj2 and obj3 are read, and obj is ignored. obj2 must be a UiComposer and obj3 an
-     * Integer, or the casts throw. Every branch returns the shared UnitResult.
+     * Integer, or the casts throw. Every branch returns the shared Unit.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UiComposer composer = (UiComposer) obj2;
         // flags feeds shouldRender. The first argument is bit 1, and the second is false only when
         // bit 16 is set while bit 1 is clear. For example, 16 gives false, while 17 and 0 give

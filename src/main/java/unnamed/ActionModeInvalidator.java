@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * The mode picks the action. Modes 1 and 2 return the unit result even when no action mode exists.
@@ -22,7 +23,7 @@ public final class ActionModeInvalidator implements Callback {
     @Override
     public final Object invoke(final Object o) {
         final byte mode = this.mode;
-        final UnitResult a = UnitResult.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         final TextToolbarHost host = this.host;
         switch (mode) {
             default: {

@@ -13,6 +13,6 @@ class AddToPlaylistRows(private val vm: MusicViewModel, private val config: Trac
             af1.i(R.drawable.ic_plus, ti1.E(R.string.action_add_to, arrayOf(playlist.title), m), c01 { ActionLambda(vm, PlaylistChoice(playlist), TrackSelection(config.track), 20).run() }, m, 0)
             m.end(false)
         }
-        return py3.a
+        return Unit
     }
 }

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One suspend-lambda class serves five jobs. The kind value picks which fields each branch reads

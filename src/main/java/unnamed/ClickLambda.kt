@@ -12,6 +12,6 @@ class ClickLambda(private val a: Any?, private val b: Any?, private val kind: By
             4 -> (a as e01).b((b as NavItem).route)
             else -> (b as ix0).hide()
         }
-        return py3.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClockEffect implements Callback {
     public final OffsetProvider timeSource;
     public final boolean isStart;
@@ -38,6 +40,6 @@ public final class ClockEffect implements Callback {
         SelectionHandleInfo event = new SelectionHandleInfo(dragPosition, currentTime, direction, isValid);
         scope.a(SelectionHandleInfoKey.a, event);
 
-        return py3.a;
+        return Unit.INSTANCE;
     }
 }

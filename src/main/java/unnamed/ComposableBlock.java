@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // A composable lambda kept under its group key; callable with or without a scope.
 public final class ComposableBlock implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, s01, t01 {
     private final int key;
@@ -14,7 +16,7 @@ public final class ComposableBlock implements Function2, kotlin.jvm.functions.Fu
         c.startGroup(key);
         Object r = MusicKt.compose(lambda, c, scope);
         c.end(false);
-        return r != null ? r : py3.a;
+        return r != null ? r : Unit.INSTANCE;
     }
 
     @Override

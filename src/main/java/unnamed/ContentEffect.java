@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Fills an hm1 scope through lz0.x calls in a fixed order, each call site with its own constant in
@@ -63,7 +64,7 @@ public final class ContentEffect implements Callback {
             lz0.x(menu, null, new n20(-1570414059, true, download), 3);
         }
 
-        py3 result = py3.a;
+        Unit result = Unit.INSTANCE;
         // Everything below is added only when enabled is true.
         if (isPlayable) {
             TrackMenuToggles play = new TrackMenuToggles((byte) 1, viewModel, track, this.shuffle);

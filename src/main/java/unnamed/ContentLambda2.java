@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements s01 {
     public final byte kind;
     public final Track state;
@@ -20,7 +22,7 @@ public final class ContentLambda2 implements s01 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte kind = this.kind;
-        py3 object = py3.a;
+        Unit object = Unit.INSTANCE;
         Track state = this.state;
         m11 composer = (m11) obj;
         Integer changed = (Integer) obj2;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Renders one of nine composable bodies, chosen by mode. The three Object fields are cast
@@ -107,7 +108,7 @@ public final class ContentRenderer implements t01 {
                 } else {
                     composer.Q();
                 }
-                return py3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 GenreHolder holder = (GenreHolder) this.sourceB;
@@ -128,7 +129,7 @@ public final class ContentRenderer implements t01 {
                 } else {
                     composer.Q();
                 }
-                return py3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MusicViewModel viewModel = (MusicViewModel) this.sourceA;
@@ -179,7 +180,7 @@ public final class ContentRenderer implements t01 {
                 } else {
                     composer.Q();
                 }
-                return py3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final OfflineManager offline = (OfflineManager) this.sourceA;
@@ -214,7 +215,7 @@ public final class ContentRenderer implements t01 {
                 } else {
                     ((m11) localComposer).Q();
                 }
-                return py3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MusicViewModel viewModel3 = (MusicViewModel) this.sourceA;
@@ -243,7 +244,7 @@ public final class ContentRenderer implements t01 {
                 } else {
                     ((m11) localComposer2).Q();
                 }
-                return py3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MusyxSpacing spacing = (MusyxSpacing) this.sourceA;
@@ -295,7 +296,7 @@ public final class ContentRenderer implements t01 {
                 } else {
                     ((m11) localComposer3).Q();
                 }
-                return py3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Screen selectedNav = (Screen) this.sourceA;
@@ -383,7 +384,7 @@ public final class ContentRenderer implements t01 {
                 } else {
                     composer3.Q();
                 }
-                return py3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 StreamLoader state = (StreamLoader) this.sourceA;
@@ -436,7 +437,7 @@ public final class ContentRenderer implements t01 {
                 } else {
                     ((m11) localComposer4).Q();
                 }
-                return py3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MusyxSpacing spacing = (MusyxSpacing) this.sourceA;
@@ -484,7 +485,7 @@ public final class ContentRenderer implements t01 {
                 } else {
                     ((m11) localComposer5).Q();
                 }
-                return py3.a;
+                return Unit.INSTANCE;
             }
             // Handles every mode other than 0..8.
             default: {
@@ -511,7 +512,7 @@ public final class ContentRenderer implements t01 {
                 } else {
                     ((m11) localComposer6).Q();
                 }
-                return py3.a;
+                return Unit.INSTANCE;
             }
         }
     }

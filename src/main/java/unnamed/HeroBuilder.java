@@ -1,6 +1,7 @@
 package unnamed;
 
 import it.zaldeza.musyx.R;
+import kotlin.Unit;
 
 // The wave screen's head: its title and the button that starts "My wave".
 public final class HeroBuilder implements ThreeArgFunction {

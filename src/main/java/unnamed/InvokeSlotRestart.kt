@@ -4,6 +4,6 @@ package unnamed
 class InvokeSlotRestart(private val jm: jm1, private val holder: Any, private val index: Int, private val key: Any?, private val changed: Int) : s01 {
     override fun h(p1: Any?, p2: Any?): Any? {
         invokeSlot(jm, holder, index, key, p1 as m11, changed or 1)
-        return py3.a
+        return Unit
     }
 }

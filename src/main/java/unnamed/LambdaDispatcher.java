@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One Callback shared by many small lambdas. The tag picks the body, and the types of first and
@@ -55,7 +56,7 @@ public final class LambdaDispatcher implements Callback {
          pool.stateHolder.setState((PoolState)null, PoolState.ShutDown);
       }
 
-      return Done.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -69,7 +70,7 @@ public final class LambdaDispatcher implements Callback {
             Throwable error = (Throwable)arg;
             // The completion throwable is ignored; the captured outcome is delivered either way.
             completer.complete(outcome);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             ViewHost host = (ViewHost)this.first;
@@ -104,7 +105,7 @@ public final class LambdaDispatcher implements Callback {
                model.sessionStore.save(session);
             }
 
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             MusicViewModel model = (MusicViewModel)this.first;
@@ -132,7 +133,7 @@ public final class LambdaDispatcher implements Callback {
                }
             }
 
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             MusicViewModel model = (MusicViewModel)this.first;
@@ -151,13 +152,13 @@ public final class LambdaDispatcher implements Callback {
                }
             }
 
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             Host host = (Host)this.first;
             Holder holder = (Holder)this.second;
             ResultType value = (ResultType)arg;
-            Done res = Done.INSTANCE;
+            Unit res = Unit.INSTANCE;
             // Disposes and completes, then nulls both fields, so a repeated call finds nothing
             // left to act on.
             Disposable disposable = host.disposable;
@@ -206,14 +207,14 @@ public final class LambdaDispatcher implements Callback {
             StateTarget target = (StateTarget)this.second;
             ValueBox box = (ValueBox)arg;
             Coroutines.launch(scope, null, new LaunchBlock(box, target, null, (byte)10), 3);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             DrawTarget target = (DrawTarget)this.first;
             Painter painter = (Painter)this.second;
             Drawer drawer = (Drawer)arg;
             Drawer.drawLayer(drawer, target, painter.offset);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             AndroidPath path = (AndroidPath)this.first;
@@ -221,7 +222,7 @@ public final class LambdaDispatcher implements Callback {
             DrawContext context = (DrawContext)arg;
             context.prepare();
             StringUtil.drawShape(context, path, paint, 0.0F, null, 60);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             ShapeHolder shape = (ShapeHolder)this.first;
@@ -231,7 +232,7 @@ public final class LambdaDispatcher implements Callback {
             // The path is read from shape on every call, so a replaced path is drawn next time,
             // unlike the path captured in tag 10.
             StringUtil.drawShape(context, shape.path, paint, 0.0F, null, 60);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             Registry registry = (Registry)this.first;
@@ -239,7 +240,7 @@ public final class LambdaDispatcher implements Callback {
             Throwable error = (Throwable)arg;
             // The key is removed on completion whether or not an error is passed.
             registry.items.remove(itemKey);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             StateBox state = (StateBox)this.first;
@@ -252,7 +253,7 @@ public final class LambdaDispatcher implements Callback {
                StringUtil.drawLayer(context, paint, 0L, 0L, 0.0F, null, 126);
             }
 
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             OfflineManager manager = (OfflineManager)this.first;
@@ -260,14 +261,14 @@ public final class LambdaDispatcher implements Callback {
             Throwable error = (Throwable)arg;
             // The auth coroutine is launched whatever the completion error is.
             Coroutines.launch(manager.scope, null, new AuthRequestCoroutine(manager, request, null, (byte)2), 3);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             Completer completer = (Completer)this.first;
             Request request = (Request)this.second;
             Throwable error = (Throwable)arg;
             completer.complete(request);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             Loader loader = (Loader)this.first;
@@ -621,7 +622,7 @@ public final class LambdaDispatcher implements Callback {
             Throwable error = (Throwable)arg;
             // The task is removed from the handler whatever the completion error is.
             host.handler.removeCallbacks(task);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             MusicViewModel model = (MusicViewModel)this.first;
@@ -659,7 +660,7 @@ public final class LambdaDispatcher implements Callback {
             Lists.item(listScope, "stations-title", new ComposableBlock(-796300177, true, title), 2);
             Items.group(listScope, "stations", (LoadState)model.pendingDislikes.getValue(), new Wrap((byte)14), new Wrap((byte)15),
                     new MethodRef(0, model, MusicViewModel.class, "loadWave", "loadWave()V", 0, (byte)12), new StationBuilder(spacing, model, (byte)17));
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             QueueHolder holder = (QueueHolder)this.first;
@@ -686,7 +687,7 @@ public final class LambdaDispatcher implements Callback {
          case 22: {
             ValueBox state = (ValueBox)this.first;
             LoadContext ctx = (LoadContext)this.second;
-            // The started flag makes the load launch once per state; later calls only return Done.
+            // The started flag makes the load launch once per state; later calls only return Unit.
             if (!state.started) {
                state.started = true;
                AppScope scope = ctx.scope;
@@ -694,7 +695,7 @@ public final class LambdaDispatcher implements Callback {
                Coroutines.launch(scope, DispatcherHolder.dispatcher, new LoadCoroutine(state, null, (byte)2), 2);
             }
 
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             String text = (String)this.first;
@@ -707,7 +708,7 @@ public final class LambdaDispatcher implements Callback {
             Styles.applyText(scope, text);
             FallbackSupplier supplier = new FallbackSupplier(task::invoke, (byte)1);
             scope.apply(Layouts.DEFAULT, new Binding(null, supplier));
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             Rotation rotation = (Rotation)this.first;
@@ -726,14 +727,14 @@ public final class LambdaDispatcher implements Callback {
                matrix.setScale(FloatMath.scale(0.5F, (bounds + extent) / extent));
             }
 
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             PendingUpdateQueue queue = (PendingUpdateQueue)this.first;
             Op operation = (Op)this.second;
             // Ops keep call order and carry their argument for later application.
             queue.pendingOps.add(new PendingOp(arg, operation));
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             Shape shape = (Shape)this.first;
@@ -749,7 +750,7 @@ public final class LambdaDispatcher implements Callback {
                Drawer.drawHorizontal(drawer, target, StringUtil.dp(startX, drawer), StringUtil.dp(shape.startY, drawer));
             }
 
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             Presenter presenter = (Presenter)this.first;
@@ -761,7 +762,7 @@ public final class LambdaDispatcher implements Callback {
                action.onResult(arg);
             }
 
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28:
             return this.finish(arg);
@@ -772,7 +773,7 @@ public final class LambdaDispatcher implements Callback {
             // Pairs the captured previous snapshot with the new one in a single state write.
             Combined combined = new Combined(prev, value);
             box.state.setValue(combined);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places every measured item when invoked with a PlacementContext. The result carries no value.
  */
@@ -42,7 +44,7 @@ public final class LayoutPlacer implements ObjectFunction
         if(this.overlay != null)
             PlacementContext.place(placementScope, this.overlayPlaceable, this.overlay.x, this.containerHeight - this.overlayHeight.intValue());
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LayoutPlacer(final MeasuredItem leadingItem, final MeasuredItem trailingItem, final MeasuredItem centeredItem, final int containerWidth, final HorizontalInsets alignment, final MeasureContext measureScope, final int containerHeight, final int bottomOffset, final MeasuredItem bottomItem, final OverlayPosition overlay, final MeasuredItem overlayPlaceable, final Integer overlayHeight) {

@@ -4,6 +4,6 @@ package unnamed
 class LazyItemContent(private val index: Int, private val provider: jm1, private val key: Any?) : s01 {
     override fun h(p1: Any?, p2: Any?): Any? {
         provider.a(index, key, p1 as m11)
-        return py3.a
+        return Unit
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * The root MainActivity composes: the theme chosen by the appearance and text size settings

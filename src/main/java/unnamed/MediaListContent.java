@@ -5,6 +5,7 @@ import it.zaldeza.musyx.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one list of cards chosen by kind. Items must match the type each kind casts to:
@@ -25,7 +26,7 @@ public final class MediaListContent implements t01 {
     @Override
     public final Object g(Object receiver, Object slot, Object changed) {
         byte kind = this.kind;
-        py3 completed = py3.a;
+        Unit completed = Unit.INSTANCE;
         MusicViewModel context = this.context;
         List items = this.items;
         bl1 column = (bl1) receiver;

@@ -4,6 +4,6 @@ package unnamed
 class NavItemIcon(private val item: NavItem, private val selected: Boolean, private val colors: ColorPalette) : s01 {
     override fun h(p1: Any?, p2: Any?): Any? {
         (p1 as m11).leaf("Icon").icon = item.icon
-        return py3.a
+        return Unit
     }
 }

@@ -8,6 +8,6 @@ class PlayAllAction(private val vm: MusicViewModel, private val playlist: Playli
             val item = vm.pendingScreens[ItemListScreen(playlist.id)]?.get() as? PlaylistItem
             if (item != null) vm.playList(item.playlist.tracks, 0, false)
         }
-        return py3.a
+        return Unit
     }
 }

@@ -14,11 +14,12 @@ import it.zaldeza.musyx.mobile.Musyx;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of the actions chosen by actionId against the receiver o. Actions that yield no value
- * return py3.a. Case 0 may return null, case 18 returns a Boolean, and cases 6 and 10 pass back
+ * return Unit.INSTANCE. Case 0 may return null, case 18 returns a Boolean, and cases 6 and 10 pass back
  * the receiver's own result.
  */
 public final class PlayerActionTask extends d11 implements c01 {
@@ -34,7 +35,7 @@ public final class PlayerActionTask extends d11 implements c01 {
         byte actionId = this.actionId;
         IntrinsicsPolicy sessionCompat = null;
         boolean hasInternet = true;
-        py3 unit = py3.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.o;
         switch (actionId) {
             case 0:

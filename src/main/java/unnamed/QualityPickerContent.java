@@ -1,6 +1,7 @@
 package unnamed;
 
 import it.zaldeza.musyx.R;
+import kotlin.Unit;
 
 public final class QualityPickerContent implements s01 {
     public final byte caseId;
@@ -20,7 +21,7 @@ public final class QualityPickerContent implements s01 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         byte caseId = this.caseId;
-        py3 unit = py3.a;
+        Unit unit = Unit.INSTANCE;
         MusicViewModel viewModel = this.playerState;
         Settings option = this.qualitySetting;
         switch (caseId) {

@@ -6,6 +6,6 @@ class ResultHeaderRestartBlock(private val kind: Byte, private val changed: Int,
         val m = p1 as m11
         if (kind.toInt() == 1) MediaUtils2.RenderSearchResult(a as MusicViewModel, b as SearchResult, m, changed or 1)
         else SectionHeader(a as String, b as n20, m, changed or 1)
-        return py3.a
+        return Unit
     }
 }

@@ -12,6 +12,6 @@ class SavedTrackClick(private val vm: MusicViewModel, private val track: TrackRe
             }
             else -> vm.onTrackDownloadRemoved(t)
         }
-        return py3.a
+        return Unit
     }
 }

@@ -7,6 +7,6 @@ class SavedTrackLikeContent(private val track: TrackRef, private val kind: Byte)
     override fun h(p1: Any?, p2: Any?): Any? {
         val m = p1 as m11
         if (kind.toInt() == 0) m.leaf("Icon").icon = R.drawable.ic_heart else m.leaf("Text").text = ti1.D(R.string.action_like, m)
-        return py3.a
+        return Unit
     }
 }

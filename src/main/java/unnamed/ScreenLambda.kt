@@ -13,28 +13,28 @@ class ScreenLambda(private val a: Any?, private val b: Any?, private val kind: B
             2 -> settings(p as hm1, a as MusicViewModel, b as Settings)
             else -> return null
         }
-        return py3.a
+        return Unit
     }
 
     private fun settings(scope: hm1, vm: MusicViewModel, settings: Settings) {
         scope.item("title", n20(1, false, ActionItemContent(9)))
-        scope.item("account", t01 { _, c, _ -> AccountHeader(vm, c as m11, 0); py3.a })
+        scope.item("account", t01 { _, c, _ -> AccountHeader(vm, c as m11, 0); Unit })
         val pickers = listOf(R.string.settings_quality to 1, R.string.settings_appearance to 0, R.string.settings_text_size to 2, R.string.settings_language to 3)
         for ((title, case) in pickers) {
             scope.item(title, t01 { _, c, _ ->
                 val m = c as m11
                 SectionHeader(ti1.D(title, m), wk2.S(title, QualityPickerContent(settings, vm, case.toByte()), m), m, 0)
-                py3.a
+                Unit
             })
         }
         scope.item("downloads", t01 { _, c, _ ->
             val m = c as m11
-            SectionHeader(ti1.D(R.string.downloads_title, m), wk2.S(-1541, s01 { mc, _ -> DownloadsSummary(vm, mc as m11, 0); py3.a }, m), m, 0)
-            py3.a
+            SectionHeader(ti1.D(R.string.downloads_title, m), wk2.S(-1541, s01 { mc, _ -> DownloadsSummary(vm, mc as m11, 0); Unit }, m), m, 0)
+            Unit
         })
         scope.item("clear", t01 { _, c, _ ->
-            af1.k(c01 { vm.downloads.clearCovers(); py3.a }, null, true, null, null, null, null, n20(2, false, ActionItemContent(10)), c as m11, 0, 0)
-            py3.a
+            af1.k(c01 { vm.downloads.clearCovers(); Unit }, null, true, null, null, null, null, n20(2, false, ActionItemContent(10)), c as m11, 0, 0)
+            Unit
         })
         scope.item("version", n20(3, false, ActionItemContent(11)))
     }

@@ -19,24 +19,24 @@ class SearchList(private val state: StreamLoader, private val vm: MusicViewModel
                 if (genre !is Genre) continue
                 scope.item(genre.genreId, t01 { _, c, _ -> genreRow(c as m11, vm, genre) })
             }
-            return py3.a
+            return Unit
         }
         // A click on a suggestion searches it, and the suggestions make way for its results.
         for (text in state.suggestions.value.filterIsInstance<String>()) {
             scope.item("suggestion:$text", t01 { _, c, _ ->
                 af1.i(R.drawable.ic_search, text, c01 { state.query.value = text; state.suggestions.value = emptyList<Any>(); state.submit(); hideKeyboard.a() }, c as m11, 0)
-                py3.a
+                Unit
             })
         }
-        if (page == null || results.isEmpty()) return py3.a
+        if (page == null || results.isEmpty()) return Unit
         val top = results[0]
-        scope.item("top", t01 { _, c, _ -> MediaUtils2.RenderSearchResult(vm, top, c as m11, 0); py3.a })
+        scope.item("top", t01 { _, c, _ -> MediaUtils2.RenderSearchResult(vm, top, c as m11, 0); Unit })
         val tracks = results.filterIsInstance<TrackResult>().map { it.track }
         val shown = if (page.index > 0) tracks else tracks.take(5)
         shown.forEachIndexed { index, track ->
             scope.item("track:" + track.id, t01 { _, c, _ ->
                 af1.i(R.drawable.ic_play_fill, track.label(), c01 { vm.playList(tracks, index, false) }, c as m11, 0)
-                py3.a
+                Unit
             })
         }
         if (shown.size < tracks.size) {
@@ -51,9 +51,9 @@ class SearchList(private val state: StreamLoader, private val vm: MusicViewModel
             }
             scope.item(item, t01 { _, c, _ ->
                 af1.i(R.drawable.ic_chevron_right, title, SearchResultClick(vm, item, 0), c as m11, 0)
-                py3.a
+                Unit
             })
         }
-        return py3.a
+        return Unit
     }
 }

@@ -9,6 +9,6 @@ class SearchResultClick(private val vm: MusicViewModel, private val item: Search
             is PlaylistResult -> vm.pushScreen(ItemListScreen(item.playlist.id))
             is TrackResult -> vm.playList(listOf(item.track), 0, false)
         }
-        return py3.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One row of the wave settings (0 mood, 1 character, 2 language): a button per choice, the current
  * one marked "selected"; a choice saves the settings. Also names the collection sections.

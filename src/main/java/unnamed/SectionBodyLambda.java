@@ -1,10 +1,11 @@
 package unnamed;
 
 import it.zaldeza.musyx.R;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind to one of several bodies that share this three-argument shape. Cases 0 to 2
- * are measure blocks, and the rest are composable bodies that return Unit.value. Any kind outside
+ * are measure blocks, and the rest are composable bodies that return Unit.INSTANCE. Any kind outside
  * 0 to 28, including a negative byte, runs the default body.
  */
 public final class SectionBodyLambda implements ThreeArgFunction {
@@ -82,7 +83,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                     // not line up with the executing path.
                     composer.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 4:
                 SectionScope sectionHeader = (SectionScope) p1;
                 Composer composer2 = (Composer) p2;
@@ -97,7 +98,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 5:
                 Track track = (Track) p1;
                 Composer composer3 = (Composer) p2;
@@ -125,7 +126,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 6:
                 SectionScope sectionHeader2 = (SectionScope) p1;
                 Composer composer4 = (Composer) p2;
@@ -138,7 +139,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 7:
                 SectionScope sectionScope2 = (SectionScope) p1;
                 Composer composer5 = (Composer) p2;
@@ -151,7 +152,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 8:
                 SectionScope sectionScope3 = (SectionScope) p1;
                 Composer composer6 = (Composer) p2;
@@ -162,7 +163,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 9:
                 SectionScope sectionScope4 = (SectionScope) p1;
                 Composer composer7 = (Composer) p2;
@@ -173,7 +174,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 10:
                 SectionScope sectionScope5 = (SectionScope) p1;
                 Composer composer8 = (Composer) p2;
@@ -184,7 +185,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 11:
                 ItemScope itemScope = (ItemScope) p1;
                 Composer composer9 = (Composer) p2;
@@ -196,7 +197,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 12:
                 SectionScope sectionScope6 = (SectionScope) p1;
                 Composer composer10 = (Composer) p2;
@@ -207,7 +208,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 13:
                 ItemScope itemScope2 = (ItemScope) p1;
                 Composer composer11 = (Composer) p2;
@@ -223,7 +224,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 14:
                 ItemScope itemScope3 = (ItemScope) p1;
                 Composer composer12 = (Composer) p2;
@@ -236,7 +237,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 15:
                 ItemScope itemScope4 = (ItemScope) p1;
                 Composer composer13 = (Composer) p2;
@@ -247,7 +248,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 16:
                 SectionScope sectionScope7 = (SectionScope) p1;
                 Composer composer14 = (Composer) p2;
@@ -258,7 +259,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 17:
                 SectionScope sectionScope8 = (SectionScope) p1;
                 Composer composer15 = (Composer) p2;
@@ -269,7 +270,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 18:
                 SectionScope sectionScope9 = (SectionScope) p1;
                 Composer composer16 = (Composer) p2;
@@ -280,7 +281,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 19:
                 ItemScope itemScope5 = (ItemScope) p1;
                 Composer composer17 = (Composer) p2;
@@ -294,7 +295,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 20:
                 SectionScope sectionScope10 = (SectionScope) p1;
                 Composer composer18 = (Composer) p2;
@@ -305,7 +306,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 21:
                 SectionScope sectionScope11 = (SectionScope) p1;
                 Composer composer19 = (Composer) p2;
@@ -316,7 +317,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 22:
                 SectionScope sectionScope12 = (SectionScope) p1;
                 Composer composer20 = (Composer) p2;
@@ -327,7 +328,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 23:
                 SectionScope sectionScope13 = (SectionScope) p1;
                 Composer composer21 = (Composer) p2;
@@ -338,7 +339,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 24:
                 SectionScope sectionScope14 = (SectionScope) p1;
                 Composer composer22 = (Composer) p2;
@@ -349,7 +350,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 25:
                 SectionScope sectionScope15 = (SectionScope) p1;
                 Composer composer23 = (Composer) p2;
@@ -360,7 +361,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 26:
                 ItemScope itemScope6 = (ItemScope) p1;
                 Composer composer24 = (Composer) p2;
@@ -371,7 +372,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 27:
                 SectionScope sectionScope16 = (SectionScope) p1;
                 Composer composer25 = (Composer) p2;
@@ -382,7 +383,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 28:
                 ItemScope itemScope7 = (ItemScope) p1;
                 Composer composer26 = (Composer) p2;
@@ -393,7 +394,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             // Catches kind 29 and any other unlisted value, so a new case must be added above this
             // one.
             default:
@@ -406,7 +407,7 @@ public final class SectionBodyLambda implements ThreeArgFunction {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ class SettingChips(private val settings: Settings, private val vm: MusicViewMode
                 for (l in Settings.Language.values()) chip(m, l, settings.language, l.label) { vm.saveSettings(settings.copy(language = l)); activity.recreate() }
             }
         }
-        return py3.a
+        return Unit
     }
 
     private fun chip(m: m11, value: Enum<*>, current: Enum<*>, label: Int, onClick: () -> Unit) {

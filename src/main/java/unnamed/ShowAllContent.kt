@@ -5,6 +5,6 @@ class ShowAllContent(private val list: PageState, private val kind: Byte) : t01 
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         val m = p2 as m11
         if (list.loading) m.leaf("Text").text = "…" else ActionItemContent(0).invoke(p1, m, 0)
-        return py3.a
+        return Unit
     }
 }

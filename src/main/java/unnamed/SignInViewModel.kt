@@ -27,7 +27,7 @@ class SignInViewModel(
                 ExpiredException()
                 setState(IdleSignInState)
                 errorMessage.value = ResourceMessage(R.string.signin_error_expired)
-                return py3.a
+                return Unit
             }
 
             val outcome = try {
@@ -42,7 +42,7 @@ class SignInViewModel(
                         else if (error is UnauthorizedException) R.string.signin_error_unauthorized
                         else R.string.signin_error_unexpected,
                     )
-                    return py3.a
+                    return Unit
                 }
                 // Retryable errors poll again after the next wait; only the deadline limits the
                 // retries.
@@ -52,7 +52,7 @@ class SignInViewModel(
             if (outcome is PollSuccess) {
                 setState(IdleSignInState)
                 onFinisher.b(outcome.credentials)
-                return py3.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // A bound reference to MusicViewModel.signOut.
 public final class SignOutRef extends d11 implements c01 {
     public final byte kind;
@@ -12,6 +14,6 @@ public final class SignOutRef extends d11 implements c01 {
     @Override
     public Object a() {
         ((MusicViewModel) o).signOut();
-        return py3.a;
+        return Unit.INSTANCE;
     }
 }

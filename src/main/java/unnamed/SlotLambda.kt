@@ -9,8 +9,8 @@ class SlotLambda(private val a: Any?, private val kind: Byte) : s01, e01 {
         } else {
             m.buttonOf(ContentLambda3(22)) { (a as StreamLoader).clear() }
         }
-        return py3.a
+        return Unit
     }
 
-    override fun b(p: Any?): Any? = py3.a
+    override fun b(p: Any?): Any? = Unit
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // A bound reference to StreamLoader.change.
 public final class StreamChangeReference extends d11 implements e01 {
     public final byte kind;
@@ -12,6 +14,6 @@ public final class StreamChangeReference extends d11 implements e01 {
     @Override
     public Object b(Object p) {
         ((StreamLoader) o).change((String) p);
-        return py3.a;
+        return Unit.INSTANCE;
     }
 }

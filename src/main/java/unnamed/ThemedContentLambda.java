@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContentLambda implements SuspendAction {
     public final StateHolder stateHolder;
     public final ContinuationTask callback;
@@ -25,6 +27,6 @@ public final class ThemedContentLambda implements SuspendAction {
         // Re-runs render with the captured arguments. The lowest changed-flag bit is always set
         // first.
         ThemedContent.render(this.stateHolder, this.callback, this.theme, this.options, (Composer) composer, ChangedFlags.update(this.changedFlags | 1), ((Number) this.defaultsFlags).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import it.zaldeza.musyx.R;
+import kotlin.Unit;
 
 // A heading inside a screen's list (kind 2: the wave's stations).
 public final class TitleBuilder implements ThreeArgFunction {

@@ -23,6 +23,6 @@ class TrackMenuActions(private val vm: MusicViewModel, private val track: Track,
             2 -> af1.i(R.drawable.ic_download, ti1.D(R.string.action_download, m), c01 { vm.setMessage(null); vm.downloadTrack(track) }, m, 0)
             else -> af1.i(R.drawable.ic_audio_lines, ti1.D(R.string.action_play_radio, m), c01 { vm.setMessage(null); radio(vm.playerController, "track:" + track.id) }, m, 0)
         }
-        return py3.a
+        return Unit
     }
 }

@@ -26,6 +26,6 @@ class TrackMenuLinks(private val a: Any?, private val b: Any?, private val kind:
                 af1.i(R.drawable.ic_chevron_right, artist.name, c01 { (b as MusicViewModel).pushScreen(ItemGroupScreen(artist.id)) }, m, 0)
             }
         }
-        return py3.a
+        return Unit
     }
 }

@@ -14,6 +14,6 @@ class TrackMenuToggles(private val kind: Byte, private val vm: MusicViewModel, p
             else -> af1.i(R.drawable.ic_x, ti1.D(if (flag) R.string.action_remove_dislike else R.string.action_dislike, m),
                 c01 { vm.setMessage(null); vm.dislikeTrack(track, !flag) }, m, 0)
         }
-        return py3.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Converts a value according to kind. Each kind expects one input type, and any other type fails
@@ -20,7 +21,7 @@ public final class VectorConverter implements Callback {
         switch (kind) {
             case 0 -> {
                 final int v = (int) value;
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 final CursorState state = (CursorState) value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * One callback for three popup actions selected by kind: 0 resizes and repositions, 1 follows the

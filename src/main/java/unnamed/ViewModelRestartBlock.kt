@@ -11,6 +11,6 @@ class ViewModelRestartBlock(private val a: Any?, private val changed: Int, priva
             27 -> DownloadsSummary(vm, m, changed or 1)
             else -> AccountHeader(vm, m, changed or 1)
         }
-        return py3.a
+        return Unit
     }
 }

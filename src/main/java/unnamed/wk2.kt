@@ -23,7 +23,7 @@ object wk2 {
     val n = n20(-1436250158, false, t01 { _, c, _ ->
         val m = c as m11
         m.leaf("Text").text = ti1.D(R.string.search_browse, m)
-        py3.a
+        Unit
     })
 
     // The saved downloads under the settings' summary: a click opens one, "remove" deletes it.

@@ -4,6 +4,7 @@ import android.util.Log;
 import it.zaldeza.musyx.R;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lists and cards: a lazy column, a flow of chips, the cards of albums, artists, playlists and
@@ -38,7 +39,7 @@ public final class yl {
         return new Card(si1.k(album.coverUri, 400), album.id, false, album.displayTitle(), si1.v(album.artists),
                 () -> {
                     vm.pushScreen(new ItemScreen(album.id));
-                    return py3.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -46,7 +47,7 @@ public final class yl {
         return new Card(si1.k(artist.coverUri, 400), artist.id, true, artist.name, ti1.D(R.string.kind_artist, c),
                 () -> {
                     vm.pushScreen(new ItemGroupScreen(artist.id));
-                    return py3.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -54,7 +55,7 @@ public final class yl {
         return new Card(si1.k(playlist.coverUri, 400), playlist.getId(), false, playlist.title,
                 NumberUtil.format(playlist.trackCount, c), () -> {
                     vm.pushScreen(new ItemListScreen(playlist.getId()));
-                    return py3.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -63,7 +64,7 @@ public final class yl {
         Object context = c.j(e8.b);
         return new Card(si1.k(clip.thumbnail, 400), clip.id, false, clip.title, si1.v(clip.artists), () -> {
             new ActionLambda(context, vm, new LinkItem(String.valueOf(clip.id)), (byte) 3).run();
-            return py3.a;
+            return Unit.INSTANCE;
         });
     }
 
