@@ -51,6 +51,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import kotlin.Pair;
+import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 
 public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
@@ -193,32 +194,32 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       }
    }
 
-   public boolean writeDiskCacheEntry(d52 cacheKey, d91 request, vp0 result) {
-      // Storing happens only with a non-null key, with the request's i.o flag set, and when the
-      // image reports true from c(). Otherwise this returns false.
-      if (cacheKey != null && request.i.o && result.a.c()) {
-         bw2 memoryCache = ((xv2)this.data).c();
+   public boolean writeMemoryCacheEntry(MemoryCacheKey cacheKey, ImageRequest request, ExecuteResult result) {
+      // Storing happens only with a non-null key, when the request's policy allows writes, and when the
+      // image is shareable. Otherwise this returns false.
+      if (cacheKey != null && request.memoryCachePolicy.writeEnabled && result.image.isShareable()) {
+         RealMemoryCache memoryCache = ((RealImageLoader)this.data).getMemoryCache();
          if (memoryCache != null) {
             Map extras = new LinkedHashMap<>();
-            extras.put("coil#is_sampled", result.b);
-            String diskCacheKey = result.d;
+            extras.put("coil#is_sampled", result.isSampled);
+            String diskCacheKey = result.diskCacheKey;
             if (diskCacheKey != null) {
                extras.put("coil#disk_cache_key", diskCacheKey);
             }
 
-            p81 image = result.a;
+            Image image = result.image;
             // The extras are copied before locking, so later changes to the local map cannot reach
             // the stored entry.
             Map extrasCopy = xp.O(extras);
             // The size check and the store happen under the cache's lock. A negative size throws
             // IllegalStateException, and nothing is stored.
-            synchronized (memoryCache.c) {
-               long size = image.e();
+            synchronized (memoryCache.lock) {
+               long size = image.getSize();
                if (size < 0L) {
                   String message = "Image size must be non-negative: " + size;
                   throw new IllegalStateException(message.toString());
                }
-               memoryCache.a.c(cacheKey, image, extrasCopy, size);
+               memoryCache.strongMemoryCache.set(cacheKey, image, extrasCopy, size);
             }
             return true;
          }
@@ -297,27 +298,27 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       return ((a11)this.data).apply(second);
    }
 
-   public e52 getCachedResult(d91 request, d52 cacheKey, gd3 size, d33 scale) {
-      ht memoryCachePolicy = request.i;
-      zr2 precision = request.q;
-      if (memoryCachePolicy.n) {
-         bw2 memoryCache = ((xv2)this.data).c();
+   public MemoryCacheValue getCachedResult(ImageRequest request, MemoryCacheKey cacheKey, ImageSize size, Scale scale) {
+      CachePolicy memoryCachePolicy = request.memoryCachePolicy;
+      Precision precision = request.precision;
+      if (memoryCachePolicy.readEnabled) {
+         RealMemoryCache memoryCache = ((RealImageLoader)this.data).getMemoryCache();
          boolean sampledByDefault = false;
-         e52 cached;
+         MemoryCacheValue cached;
          if (memoryCache != null) {
-            synchronized (memoryCache.c) {
+            synchronized (memoryCache.lock) {
                // The strong map is checked first. The weak lists are scanned only on a miss, and
                // the first entry whose referent is still alive wins.
-               fw2 strongEntry = (fw2)((LinkedHashMap)((lq)memoryCache.a.c).p).get(cacheKey);
+               StrongCacheEntry strongEntry = (StrongCacheEntry)memoryCache.strongMemoryCache.strongEntries.map.get(cacheKey);
                if (strongEntry != null) {
-                  cached = new e52(strongEntry.a, strongEntry.b);
+                  cached = new MemoryCacheValue(strongEntry.image, strongEntry.extras);
                } else {
                   cached = null;
                }
 
                if (cached == null) {
-                  da0 weakCache = memoryCache.b;
-                  ArrayList weakEntries = (ArrayList)((LinkedHashMap)weakCache.p).get(cacheKey);
+                  MemoryCacheStore weakCache = memoryCache.weakMemoryCache;
+                  ArrayList weakEntries = (ArrayList)weakCache.weakEntries.get(cacheKey);
                   if (weakEntries != null) {
                      int count = weakEntries.size();
                      int index = 0;
@@ -327,10 +328,10 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
                            break;
                         }
 
-                        hw2 weakEntry = (hw2)weakEntries.get(index);
-                        p81 referent = (p81)weakEntry.a.get();
+                        WeakCacheEntry weakEntry = (WeakCacheEntry)weakEntries.get(index);
+                        Image referent = (Image)weakEntry.imageRef.get();
                         if (referent != null) {
-                           cached = new e52(referent, weakEntry.b);
+                           cached = new MemoryCacheValue(referent, weakEntry.extras);
                         } else {
                            cached = null;
                         }
@@ -342,16 +343,16 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
                         index++;
                      }
 
-                     // weakCache.b() runs after every scan of an existing list, hit or miss, while
+                     // weakCache.cleanUp() runs after every scan of an existing list, hit or miss, while
                      // the lock is still held.
-                     weakCache.b();
+                     weakCache.cleanUp();
                   } else {
                      cached = null;
                   }
                }
 
-               if (cached != null && !cached.a.c()) {
-                  memoryCache.c(cacheKey);
+               if (cached != null && !cached.image.isShareable()) {
+                  memoryCache.remove(cacheKey);
                }
             }
          } else {
@@ -359,10 +360,10 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
          }
 
          if (cached != null) {
-            p81 image = cached.a;
-            wo bitmapImage;
-            if (image instanceof wo) {
-               bitmapImage = (wo)image;
+            Image image = cached.image;
+            BitmapImage bitmapImage;
+            if (image instanceof BitmapImage) {
+               bitmapImage = (BitmapImage)image;
             } else {
                bitmapImage = null;
             }
@@ -371,23 +372,23 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
             if (bitmapImage == null) {
                validConfig = true;
             } else {
-               Bitmap.Config config = bitmapImage.a.getConfig();
+               Bitmap.Config config = bitmapImage.bitmap.getConfig();
                // getConfig may return null. That case is checked as ARGB_8888.
-               validConfig = rc1.E(request, config == null ? Bitmap.Config.ARGB_8888 : config);
+               validConfig = RequestService.isConfigValidForHardware(request, config == null ? Bitmap.Config.ARGB_8888 : config);
             }
 
             if (validConfig) {
                // A key carrying "coil#size" (added at 497) must match the requested size string
                // exactly. This replaces the ratio checks.
-               String cachedSize = (String)cacheKey.b.get("coil#size");
+               String cachedSize = (String)cacheKey.extras.get("coil#size");
                if (cachedSize != null) {
                   if (!cachedSize.equals(size.toString())) {
                      return null;
                   }
                } else {
-                  // "coil#is_sampled" is the extra written by writeDiskCacheEntry. A missing or
+                  // "coil#is_sampled" is the extra written by writeMemoryCacheEntry. A missing or
                   // non-Boolean value counts as false.
-                  Object sampledExtra = cached.b.get("coil#is_sampled");
+                  Object sampledExtra = cached.extras.get("coil#is_sampled");
                   Boolean isSampled;
                   if (sampledExtra instanceof Boolean) {
                      isSampled = (Boolean)sampledExtra;
@@ -396,36 +397,37 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
                   }
 
                   // The size checks run when the entry was stored as sampled, or when size differs
-                  // from gd3.c and precision is not INEXACT. Otherwise any hit is returned.
-                  if ((isSampled != null ? isSampled.booleanValue() : sampledByDefault) || !bf1.k(size, gd3.c) && precision != zr2.INEXACT) {
-                     int srcWidth = image.b();
-                     int srcHeight = image.a();
-                     gd3 maxSize;
-                     if (image instanceof wo) {
-                        maxSize = (gd3)xr.O(request, f91.b);
+                  // from ImageSize.ORIGINAL and precision is not INEXACT. Otherwise any hit is
+                  // returned.
+                  if ((isSampled != null ? isSampled.booleanValue() : sampledByDefault) || !bf1.k(size, ImageSize.ORIGINAL) && precision != Precision.INEXACT) {
+                     int srcWidth = image.getWidth();
+                     int srcHeight = image.getHeight();
+                     ImageSize maxSize;
+                     if (image instanceof BitmapImage) {
+                        maxSize = (ImageSize)xr.O(request, ImageExtraKeys.MAX_BITMAP_SIZE);
                      } else {
-                        maxSize = gd3.c;
+                        maxSize = ImageSize.ORIGINAL;
                      }
 
-                     eh0 requestedWidth = size.a;
+                     ImageDimension requestedWidth = size.width;
                      // An unbounded side counts as Integer.MAX_VALUE, so Math.min takes the other
                      // bound. If both are unbounded, the side stays Integer.MAX_VALUE.
-                     int requestedWidthPx = requestedWidth instanceof ch0 ? ((ch0)requestedWidth).a : Integer.MAX_VALUE;
-                     eh0 maxWidth = maxSize.a;
-                     int dstWidth = Math.min(requestedWidthPx, maxWidth instanceof ch0 ? ((ch0)maxWidth).a : Integer.MAX_VALUE);
-                     eh0 requestedHeight = size.b;
-                     int requestedHeightPx = requestedHeight instanceof ch0 ? ((ch0)requestedHeight).a : Integer.MAX_VALUE;
-                     eh0 maxHeight = maxSize.b;
-                     int dstHeight = Math.min(requestedHeightPx, maxHeight instanceof ch0 ? ((ch0)maxHeight).a : Integer.MAX_VALUE);
+                     int requestedWidthPx = requestedWidth instanceof PixelDimension ? ((PixelDimension)requestedWidth).px : Integer.MAX_VALUE;
+                     ImageDimension maxWidth = maxSize.width;
+                     int dstWidth = Math.min(requestedWidthPx, maxWidth instanceof PixelDimension ? ((PixelDimension)maxWidth).px : Integer.MAX_VALUE);
+                     ImageDimension requestedHeight = size.height;
+                     int requestedHeightPx = requestedHeight instanceof PixelDimension ? ((PixelDimension)requestedHeight).px : Integer.MAX_VALUE;
+                     ImageDimension maxHeight = maxSize.height;
+                     int dstHeight = Math.min(requestedHeightPx, maxHeight instanceof PixelDimension ? ((PixelDimension)maxHeight).px : Integer.MAX_VALUE);
                      // Worked example: a 200x100 cached image with a 100x100 target gives width
                      // ratio 0.5 and height ratio 1.0. Scale ordinal 0 keeps the larger ratio, so
                      // multiplier is 1.0 and difference is 0. Ordinal 1 keeps the smaller ratio,
                      // so multiplier is 0.5 and difference is 100.
                      double multiplier = (double)dstWidth / srcWidth;
                      double heightPercent = (double)dstHeight / srcHeight;
-                     // When either target side is unbounded, d33.FIT is used in place of the
+                     // When either target side is unbounded, Scale.FIT is used in place of the
                      // requested scale.
-                     int scaleOrdinal = (dstWidth != Integer.MAX_VALUE && dstHeight != Integer.MAX_VALUE ? scale : d33.FIT).ordinal();
+                     int scaleOrdinal = (dstWidth != Integer.MAX_VALUE && dstHeight != Integer.MAX_VALUE ? scale : Scale.FIT).ordinal();
                      int difference;
                      if (scaleOrdinal != 0) {
                         if (scaleOrdinal != 1) {
@@ -476,13 +478,13 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       return null;
    }
 
-   public d52 computeMemoryCacheKey(d91 request, Object mappedData, wi2 options, f5 eventListener) {
-      ht memoryCachePolicy = request.i;
-      Map extras = request.d;
-      if (memoryCachePolicy != ht.DISABLED) {
+   public MemoryCacheKey computeMemoryCacheKey(ImageRequest request, Object mappedData, ImageOptions options, f5 eventListener) {
+      CachePolicy memoryCachePolicy = request.memoryCachePolicy;
+      Map extras = request.memoryCacheKeyExtras;
+      if (memoryCachePolicy != CachePolicy.DISABLED) {
          // Keyers are tried in list order. The first one whose predicate accepts mappedData and
          // returns a non-null key decides the key.
-         List keyers = ((xv2)this.data).d.c;
+         List keyers = ((RealImageLoader)this.data).components.keyers;
          int count = keyers.size();
          int index = 0;
          String key;
@@ -493,13 +495,13 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
             }
 
             Pair entry = (Pair)keyers.get(index);
-            lb keyer = (lb)entry.getFirst();
-            if (((zx)entry.getSecond()).d(mappedData)) {
-               switch(keyer.a) {
+            Keyer keyer = (Keyer)entry.getFirst();
+            if (((KClass)entry.getSecond()).isInstance(mappedData)) {
+               switch(keyer.kind) {
                case 0: {
-                  fz3 uri = (fz3)mappedData;
-                  if (bf1.k(uri.c, "android.resource")) {
-                     Configuration configuration = options.a.getResources().getConfiguration();
+                  ImageUri uri = (ImageUri)mappedData;
+                  if (bf1.k(uri.scheme, "android.resource")) {
+                     Configuration configuration = options.context.getResources().getConfiguration();
                      // uiMode & 0x30 keeps only the night-mode bits. Day and night resources
                      // therefore get different keys, e.g. "<uri>:32" in night mode.
                      int nightMode = configuration.uiMode & 0x30;
@@ -510,24 +512,24 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
                   break;
                }
                case 1: {
-                  fz3 uri = (fz3)mappedData;
-                  String scheme = uri.c;
-                  // Only "file" or scheme-less URIs with a non-null e qualify. Asset paths are
-                  // excluded, and so is any request where the f91.c option is false.
-                  if (scheme != null && !scheme.equals("file") || uri.e == null) {
+                  ImageUri uri = (ImageUri)mappedData;
+                  String scheme = uri.scheme;
+                  // Only "file" or scheme-less URIs with a path qualify. Asset paths are
+                  // excluded, and so is any request where ADD_LAST_MODIFIED_TO_FILE_CACHE_KEY is false.
+                  if (scheme != null && !scheme.equals("file") || uri.path == null) {
                      key = null;
                      break;
                   }
 
-                  if (bf1.k(uri.c, "file") && bf1.k(dz.w0(ch1.p(uri)), "android_asset") || !(Boolean)xr.P(options, f91.c)) {
+                  if (bf1.k(uri.scheme, "file") && bf1.k(dz.w0(ImageUris.pathSegments(uri)), "android_asset") || !(Boolean)xr.P(options, ImageExtraKeys.ADD_LAST_MODIFIED_TO_FILE_CACHE_KEY)) {
                      key = null;
                      break;
                   }
 
-                  String path = ch1.o(uri);
+                  String path = ImageUris.path(uri);
                   if (path != null) {
-                     ou0 fileSystem = options.f;
-                     Long lastModified = (Long)fileSystem.o(HitTestSource.z(path)).g;
+                     LocalFileSystem fileSystem = options.fileSystem;
+                     Long lastModified = (Long)fileSystem.metadata(HitTestSource.z(path)).lastModifiedAtMillis;
                      // Appending the last-modified time makes an edited file get a new key. A null
                      // time yields "<uri>-null".
                      key = uri + "-" + lastModified;
@@ -537,7 +539,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
                   break;
                }
                default:
-                  key = ((fz3)mappedData).a;
+                  key = ((ImageUri)mappedData).uriString;
                   break;
                }
 
@@ -553,14 +555,14 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
             return null;
          }
 
-         // The size is added to a copy of the extras, so request.d itself is never changed.
-         if (!((List)xr.O(request, f91.a)).isEmpty()) {
+         // The size is added to a copy of the extras, so request.memoryCacheKeyExtras itself is never changed.
+         if (!((List)xr.O(request, ImageExtraKeys.TRANSFORMATIONS)).isEmpty()) {
             Map keyExtras = new LinkedHashMap<>(extras);
-            keyExtras.put("coil#size", options.b.toString());
-            return new d52(key, keyExtras);
+            keyExtras.put("coil#size", options.size.toString());
+            return new MemoryCacheKey(key, keyExtras);
          }
 
-         return new d52(key, extras);
+         return new MemoryCacheKey(key, extras);
       }
 
       return null;
@@ -1006,7 +1008,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       this.data = context.getSharedPreferences("session", 0);
    }
 
-   public MediaSessionWrapper(xv2 imageLoader, rc1 requestService) {
+   public MediaSessionWrapper(RealImageLoader imageLoader, RequestService requestService) {
       this._dataOrigin = 27;
       this.data = imageLoader;
    }

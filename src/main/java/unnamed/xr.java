@@ -65,11 +65,11 @@ public final class xr {
         return CoroutineScopes.launch(scope, context, block, mask);
     }
 
-    public static Object O(d91 request, Object key) {
+    public static Object O(ImageRequest request, Object key) {
         return request.extra(key);
     }
 
-    public static Object P(wi2 options, Object key) {
+    public static Object P(ImageOptions options, Object key) {
         return options.extra(key);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an image scale.
 package unnamed;
 
-public enum d33 {
+public enum Scale {
     FILL,
     FIT
 }

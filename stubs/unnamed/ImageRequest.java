@@ -4,10 +4,10 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class d91 {
-    public ht i = ht.ENABLED;
-    public zr2 q = zr2.EXACT;
-    public Map d = new HashMap();
+public class ImageRequest {
+    public CachePolicy memoryCachePolicy = CachePolicy.ENABLED;
+    public Precision precision = Precision.EXACT;
+    public Map memoryCacheKeyExtras = new HashMap();
     public final Map extras = new HashMap();
 
     public Object extra(Object key) {

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class lq {
-    public final LinkedHashMap p = new LinkedHashMap();
+public final class LruMap {
+    public final LinkedHashMap map = new LinkedHashMap();
 }

@@ -6,10 +6,10 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public class wi2 {
-    public Context a;
-    public gd3 b = gd3.c;
-    public ou0 f = new ou0();
+public class ImageOptions {
+    public Context context;
+    public ImageSize size = ImageSize.ORIGINAL;
+    public LocalFileSystem fileSystem = new LocalFileSystem();
     public final Map extras = new HashMap();
 
     public Object extra(Object key) {

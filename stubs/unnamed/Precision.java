@@ -1,7 +1,7 @@
 // Stand-in for an image size precision.
 package unnamed;
 
-public enum zr2 {
+public enum Precision {
     EXACT,
     INEXACT
 }

@@ -1,5 +1,5 @@
 // Stand-in for an image dimension.
 package unnamed;
 
-public class eh0 {
+public class ImageDimension {
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class rc1 {
+public final class RequestService {
     // Whether a cached bitmap's config suits the request (hardware bitmaps aside, any does).
-    public static boolean E(d91 request, Bitmap.Config config) {
+    public static boolean isConfigValidForHardware(ImageRequest request, Bitmap.Config config) {
         return config != Bitmap.Config.HARDWARE;
     }
 }
