@@ -417,7 +417,7 @@ public final class ContentRenderer implements t01 {
                         ((m11) localComposer4).V(-150188040);
                         ((m11) localComposer4).p(false);
                     }
-                    AppShapes shapes = (AppShapes) ((m11) localComposer4).j(qr3.h);
+                    AppShapes shapes = (AppShapes) ((m11) localComposer4).j(MusyxTheme.LocalShapes);
                     shapes.getClass();
                     p03 shape = q03.a(999.0f);
                     ej1 options = new ej1(3, 119);

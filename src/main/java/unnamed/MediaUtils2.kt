@@ -115,7 +115,7 @@ abstract class MediaUtils2 {
             // The body is skipped through state.Q only when state.N allows it; otherwise
             // everything below is rebuilt.
             if (state.N(dirty and 1, (dirty and 0x13) != 18)) {
-                val colors = state.j(qr3.e) as ColorPalette
+                val colors = state.j(MusyxTheme.LocalColors) as ColorPalette
                 val empty = q30.a
                 val result: Card
 
@@ -206,10 +206,10 @@ abstract class MediaUtils2 {
                     }
                 }
 
-                val shapes = qr3.h
+                val shapes = MusyxTheme.LocalShapes
                 state.j(shapes)
                 val cardShape = q03.a(14.0f)
-                state.j(qr3.g)
+                state.j(MusyxTheme.LocalSpacing)
                 val base = d72.b
                 val modifier = xr.e0(
                     ModifierHelpers.l(
@@ -279,7 +279,7 @@ abstract class MediaUtils2 {
                 wg1.S(setModifier, state, columnModifier)
 
                 val heading = ti1.D(R.string.search_top_result, state)
-                val typography = qr3.f
+                val typography = MusyxTheme.LocalTypography
                 val headingStyle = (state.j(typography) as AppTypography).footnote
                 sq3.b(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, state, 0, 0, 131066)
                 val titleStyle = (state.j(typography) as AppTypography).title
@@ -310,7 +310,7 @@ abstract class MediaUtils2 {
             val dirty = (if (state.h(onLaunchClick)) 4 else 2) or flags
             if (state.N(dirty and 1, (dirty and 3) != 2)) {
                 val activity = onLaunchClick.streamLoader
-                val colors = state.j(qr3.g) as MusyxSpacing
+                val colors = state.j(MusyxTheme.LocalSpacing) as MusyxSpacing
                 val systemUiController = state.j(q40.i) as ix0
                 val view = state.j(q40.q) as vf3
                 val callbackChanged = state.f(view) or state.h(systemUiController)

@@ -30,7 +30,7 @@ public final class QualityPickerContent implements s01 {
                 // When N reports that nothing needs drawing, Q() is called and no content is
                 // emitted.
                 if (composer.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ((MusyxSpacing) composer.j(qr3.g)).getClass();
+                    ((MusyxSpacing) composer.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing = new dg(8.0F, true, new gt((byte) 3));
                     SettingChips content = new SettingChips(option, viewModel, (byte) 7);
                     yl.e(null, spacing, null, null, 0, 0, wk2.S(-2130320714, content, composer), composer, 1572864, 61);
@@ -41,7 +41,7 @@ public final class QualityPickerContent implements s01 {
             case 1:
                 m11 composer2 = (m11) composerArg;
                 if (composer2.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ((MusyxSpacing) composer2.j(qr3.g)).getClass();
+                    ((MusyxSpacing) composer2.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing2 = new dg(8.0F, true, new gt((byte) 3));
                     SettingChips content2 = new SettingChips(option, viewModel, (byte) 0);
                     yl.e(null, spacing2, null, null, 0, 0, wk2.S(-145552295, content2, composer2), composer2, 1572864, 61);
@@ -60,8 +60,8 @@ public final class QualityPickerContent implements s01 {
                         return null;
                     }
                     String detail = ti1.D(detailRes, composer2);
-                    kr3 textStyle = ((AppTypography) composer2.j(qr3.f)).body;
-                    sq3.b(detail, null, ((ColorPalette) composer2.j(qr3.e)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                    kr3 textStyle = ((AppTypography) composer2.j(MusyxTheme.LocalTypography)).body;
+                    sq3.b(detail, null, ((ColorPalette) composer2.j(MusyxTheme.LocalColors)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                 } else {
                     composer2.Q();
                 }
@@ -69,7 +69,7 @@ public final class QualityPickerContent implements s01 {
             case 2:
                 m11 composer3 = (m11) composerArg;
                 if (composer3.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ((MusyxSpacing) composer3.j(qr3.g)).getClass();
+                    ((MusyxSpacing) composer3.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing3 = new dg(8.0F, true, new gt((byte) 3));
                     SettingChips content3 = new SettingChips(option, viewModel, (byte) 6);
                     yl.e(null, spacing3, null, null, 0, 0, wk2.S(-807141768, content3, composer3), composer3, 1572864, 61);
@@ -80,7 +80,7 @@ public final class QualityPickerContent implements s01 {
             default:
                 m11 composer4 = (m11) composerArg;
                 if (composer4.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ((MusyxSpacing) composer4.j(qr3.g)).getClass();
+                    ((MusyxSpacing) composer4.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing4 = new dg(8.0F, true, new gt((byte) 3));
                     SettingChips content4 = new SettingChips(option, viewModel, (byte) 1);
                     yl.e(null, spacing4, null, null, 0, 0, wk2.S(-1468731241, content4, composer4), composer4, 1572864, 61);

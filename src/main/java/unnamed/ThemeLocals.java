@@ -5,9 +5,9 @@ package unnamed;
  * same locals as AppTheme's, so the value MainContent provides is found under every name.
  */
 public final class ThemeLocals {
-    static final ColorPalette LIGHT = new ColorPalette(qr3.argb(0xFFF7F7F5), qr3.argb(0xFFFFFFFF), qr3.argb(0xFFEDEDEA),
-            qr3.argb(0xFFDADAD6), qr3.argb(0xFF161616), qr3.argb(0xFF6B6B66), qr3.argb(0xFFFFCC00), qr3.argb(0xFF161616),
-            qr3.argb(0xFFE5484D), qr3.argb(0xFF2E9E5B), false);
+    static final ColorPalette LIGHT = new ColorPalette(MusyxTheme.argb(0xFFF7F7F5), MusyxTheme.argb(0xFFFFFFFF), MusyxTheme.argb(0xFFEDEDEA),
+            MusyxTheme.argb(0xFFDADAD6), MusyxTheme.argb(0xFF161616), MusyxTheme.argb(0xFF6B6B66), MusyxTheme.argb(0xFFFFCC00), MusyxTheme.argb(0xFF161616),
+            MusyxTheme.argb(0xFFE5484D), MusyxTheme.argb(0xFF2E9E5B), false);
     // The "Large" text size: every style at one and a half times its normal size.
     static final TypographySet LARGE = new TypographySet(1.5f);
 
