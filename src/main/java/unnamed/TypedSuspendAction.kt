@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import it.zaldeza.musyx.mobile.MainActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
 
 internal class TypedSuspendAction(
     private val kind: Int,
@@ -31,9 +33,9 @@ internal class TypedSuspendAction(
         when (kind) {
             0 -> {
                 val session = target as SyncSession
-                val first = ValueRef()
-                val second = ValueRef()
-                val third = ValueRef()
+                val first = Ref.ObjectRef<Any?>()
+                val second = Ref.ObjectRef<Any?>()
+                val third = Ref.ObjectRef<Any?>()
                 val events = session.channel.events()
                 events.collect(EventCollector(first, second, third, session, 2))
             }

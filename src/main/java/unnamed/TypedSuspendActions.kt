@@ -6,8 +6,6 @@ import android.content.ClipData
 
 suspend fun execute(operation: Operation, arg: Any?) = operation.run()
 
-suspend fun delay(ms: Long) = kotlinx.coroutines.delay(ms)
-
 fun spring(stiffness: Float, visibilityThreshold: Float) = SpringSpec(1f, stiffness, visibilityThreshold)
 
 suspend fun animateValue(value: AnimatedValue, target: Float, spec: SpringSpec, sequential: Boolean, listener: Any?) {

@@ -1,5 +1,0 @@
-package unnamed
-
-class ValueRef {
-    @JvmField var value: Any? = null
-}
