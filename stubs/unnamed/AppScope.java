@@ -1,7 +1,7 @@
 // Adapter: kotlinx.coroutines.CoroutineScope as the code sees it.
 package unnamed;
 
-public interface AppScope extends u80 {
+public interface AppScope extends kotlinx.coroutines.CoroutineScope {
     @Override
     CoroutineContext getCoroutineContext();
 

@@ -1,7 +1,7 @@
 // Adapter: kotlin.coroutines.CoroutineContext with the code's own overloads.
 package unnamed;
 
-public interface CoroutineContext extends l80 {
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
     CoroutineContext plus(CoroutineContext other);
 
     ContextElement get(ContextKey key);

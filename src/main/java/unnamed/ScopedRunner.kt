@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class ScopedRunner(
@@ -9,8 +10,8 @@ class ScopedRunner(
     val argument: Any?,
 ) {
 
-    suspend fun run(contextJob: u80): Any? {
-        val job = contextJob.g().o(f5.o0)
+    suspend fun run(contextJob: CoroutineScope): Any? {
+        val job = contextJob.coroutineContext.get(f5.o0)
         val newChild = mb2(scope, job as Job)
         supervisor.a(newChild)
         val mutex = supervisor.b

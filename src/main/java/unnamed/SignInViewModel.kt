@@ -2,11 +2,12 @@ package unnamed
 
 import android.os.SystemClock
 import it.zaldeza.musyx.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 class SignInViewModel(
-    val scope: u80,
+    val scope: CoroutineScope,
     val onFinisher: e01,
 ) {
     var pendingJob: Job? = null

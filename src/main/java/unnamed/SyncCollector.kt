@@ -2,10 +2,11 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 class SyncCollector(val collector: pw2) {
 
-    suspend fun collect(scope: u80, j: tc) {
+    suspend fun collect(scope: CoroutineScope, j: tc) {
         val pairs = ArrayList<Any?>()
         val triples = ArrayList<Any?>()
         val batches = ab2()

@@ -1,23 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 
 /**
- * Completion wakes thread q, so a thread parked on this result can resume.
+ * Completion wakes thread blockedThread, so a thread parked on this result can resume.
  */
-public final class dp extends x {
-    public final Thread q;
-    public final dr0 r;
+public final class dp extends AbstractCoroutine {
+    public final Thread blockedThread;
+    public final dr0 eventLoop;
 
-    public dp(l80 context, Thread q, dr0 r) {
-        super(context, true);
-        this.q = q;
-        this.r = r;
+    public dp(CoroutineContext context, Thread blockedThread, dr0 eventLoop) {
+        super(context, true, true);
+        this.blockedThread = blockedThread;
+        this.eventLoop = eventLoop;
     }
 
     @Override
-    public final void x(Object result) {
+    public final void afterCompletion(Object result) {
         // Wakes the waiting thread unless completion happens on that thread itself
-        if (!bf1.k(Thread.currentThread(), q)) LockSupport.unpark(q);
+        if (!bf1.k(Thread.currentThread(), blockedThread)) LockSupport.unpark(blockedThread);
     }
 }

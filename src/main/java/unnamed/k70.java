@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Implementations expose an l80 through f and accept one result through i.
+ * Implementations expose a CoroutineContext through getContext and accept one result through
+ * resumeWith.
  */
 public interface k70 {
-    l80 f();
+    CoroutineContext getContext();
 
-    void i(Object result);
+    void resumeWith(Object result);
 }
