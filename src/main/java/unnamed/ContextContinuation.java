@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * Implementations expose a CoroutineContext through getContext and accept one result through
  * resumeWith.
  */
-public interface k70 {
+public interface ContextContinuation {
     CoroutineContext getContext();
 
     void resumeWith(Object result);

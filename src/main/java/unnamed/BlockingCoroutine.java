@@ -7,11 +7,11 @@ import kotlinx.coroutines.AbstractCoroutine;
 /**
  * Completion wakes thread blockedThread, so a thread parked on this result can resume.
  */
-public final class dp extends AbstractCoroutine {
+public final class BlockingCoroutine extends AbstractCoroutine {
     public final Thread blockedThread;
-    public final dr0 eventLoop;
+    public final EventLoop eventLoop;
 
-    public dp(CoroutineContext context, Thread blockedThread, dr0 eventLoop) {
+    public BlockingCoroutine(CoroutineContext context, Thread blockedThread, EventLoop eventLoop) {
         super(context, true, true);
         this.blockedThread = blockedThread;
         this.eventLoop = eventLoop;

@@ -1,5 +1,0 @@
-// Adapter: a dispatched coroutine task.
-package unnamed;
-
-public interface sh0 extends Runnable {
-}
