@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class DrawableLayer implements TriAction {
+public final class DrawableLayer implements Function3 {
    public final byte variant;
    public final Drawable drawable;
 

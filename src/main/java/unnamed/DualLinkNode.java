@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes pointer events to the active child found under the event position, or else to the
  * delegate. Accept tries the child first; enter and update try the delegate first.
@@ -86,7 +88,7 @@ public final class DualLinkNode extends ModifierNodeBase implements SizeAwareNod
                 target.handleMove(event);
             }
             current.handleExit();
-        } else if (!ObjectChecks.areEqual(next, current)) {
+        } else if (!Intrinsics.areEqual(next, current)) {
             if (next != null) {
                 next.handleEnter();
                 next.handleMove(event);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places every measured item when invoked with a PlacementContext. The result carries no value.
  */
-public final class LayoutPlacer implements ObjectFunction
+public final class LayoutPlacer implements Function1
 {
     public final MeasuredItem leadingItem;
     public final MeasuredItem trailingItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Sizes are packed into a long: width as float bits in the high 32 bits, height in the low 32
  * bits.
@@ -163,7 +165,7 @@ public final class PainterNode extends ModifierNodeBase implements MeasuringNode
         int width = placed.width;
         int height = placed.height;
         PlacementBlock block = new PlacementBlock(placed, (byte) 9);
-        return measuringScope.layout(width, height, EmptyMaps.EMPTY, block);
+        return measuringScope.layout(width, height, MapsKt.emptyMap(), block);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Collects put and remove operations and applies them to frameBuffer only when a1 runs.
@@ -31,7 +32,7 @@ public final class PendingUpdateQueue extends FrameSyncedStore {
     @Override
     public final void a1() {
         // Operations are applied in insertion order under the lock a. Any other PendingOp type
-        // throws s10, which leaves the list uncleared.
+        // throws NoWhenBranchMatchedException, which leaves the list uncleared.
         synchronized (a) {
             ArrayList ops = this.pendingOps;
             int size = ops.size();
@@ -42,7 +43,7 @@ public final class PendingUpdateQueue extends FrameSyncedStore {
                     wg1.a(this.frameBuffer, put.key, put.value);
                 } else {
                     if (!(op instanceof PendingRemove)) {
-                        throw new s10();
+                        throw new NoWhenBranchMatchedException();
                     }
                     wg1.O(this.frameBuffer, ((PendingRemove) op).key);
                 }

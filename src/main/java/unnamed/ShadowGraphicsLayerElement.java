@@ -28,14 +28,14 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
             return false;
         }
         ShadowGraphicsLayerElement that = (ShadowGraphicsLayerElement) other;
-        // Elevation is compared through Dp.b and the colors through tx3.a, not with ==, so
-        // equality follows those helpers.
+        // Elevation is compared through Dp.b and the colors through LongValues.areEqual, not with
+        // ==, so equality follows those helpers.
         if (Dp.b(this.elevation, that.elevation)
                 && this.shape.equals(that.shape)
                 && this.clip == that.clip) {
             int i = Color.h;
-            if (tx3.a(this.ambientColor, that.ambientColor)) {
-                return tx3.a(this.spotColor, that.spotColor);
+            if (LongValues.areEqual(this.ambientColor, that.ambientColor)) {
+                return LongValues.areEqual(this.spotColor, that.spotColor);
             }
         }
         return false;

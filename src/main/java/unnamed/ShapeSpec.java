@@ -41,7 +41,7 @@ public final class ShapeSpec {
                 if (Dp.b(this.a, other.a) && Dp.b(this.b, other.b) && this.c == other.c && this.d == other.d && this.e.equals(other.e)) {
                     long otherPacked = other.f;
                     int ignored = Color.h;
-                    if (tx3.a(this.f, otherPacked) && this.g == other.g && this.h == other.h) {
+                    if (LongValues.areEqual(this.f, otherPacked) && this.g == other.g && this.h == other.h) {
                         return true;
                     }
                 }

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the whole input into memory, parses it once into sorted cues, then writes them as samples.
@@ -47,7 +48,7 @@ public final class SubtitleExtractor implements Extractor {
     @Override
     public final List getSupportedFormats() {
         SharedIterator emptyIterator = SharedLists.EMPTY_ITERATOR;
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override

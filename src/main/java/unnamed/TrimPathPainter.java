@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a vector path with optional trimming. The trimmed result is cached in renderPath and
@@ -28,11 +32,11 @@ public final class TrimPathPainter extends VectorNode {
     public boolean strokeDirty;
     public final PathHandle path;
     public PathHandle renderPath;
-    public final LazyValue pathMeasurer;
+    public final Lazy pathMeasurer;
 
     public TrimPathPainter() {
         int i = VectorDefaults.defaultValue;
-        this.pathNodes = EmptyLists.EMPTY;
+        this.pathNodes = CollectionsKt.emptyList();
         this.strokeAlpha = 1.0f;
         this.strokeCap = 0;
         this.strokeJoin = 0;
@@ -43,7 +47,7 @@ public final class TrimPathPainter extends VectorNode {
         this.path = PathFactory.create();
         this.renderPath = this.path;
         LocaleProvider factory = new LocaleProvider((byte) 22);
-        this.pathMeasurer = Lazies.lazyOf(LazyMode.NONE, factory);
+        this.pathMeasurer = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     @Override
@@ -98,7 +102,7 @@ public final class TrimPathPainter extends VectorNode {
             target.androidPath.rewind();
             target.androidPath.setFillType(i == 1 ? evenOdd : Path.FillType.WINDING);
         }
-        LazyValue measurer = this.pathMeasurer;
+        Lazy measurer = this.pathMeasurer;
         ((PathMeasurer) measurer.getValue()).androidMeasure.setPath(source.androidPath, false);
         float length = ((PathMeasurer) measurer.getValue()).androidMeasure.getLength();
         float startFraction = this.trimStart;

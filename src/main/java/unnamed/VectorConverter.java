@@ -112,28 +112,28 @@ public final class VectorConverter implements Callback {
             case 8 -> {
                 final TextFieldValue v = (TextFieldValue) value;
                 // Cases 8 to 13 cast only to enforce the input type. The result is always
-                // EmptyResult.
-                return EmptyResult.INSTANCE;
+                // Unit.
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 final List<String> l = (List<String>) value;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 final Holder clipboard = (Holder) value;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 final List<String> l = (List<String>) value;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12 -> {
                 final Holder clipboard = (Holder) value;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 final Handle v = (Handle) value;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14 -> {
                 Float v = (Float) value;

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's LazyThreadSafetyMode.
-package unnamed;
-
-public enum LazyMode {
-    SYNCHRONIZED, PUBLICATION, NONE
-}
