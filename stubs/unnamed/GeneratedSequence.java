@@ -1,11 +1,12 @@
-// Adapter: kotlin generateSequence(nextFunction): values until the function returns null.
+// Stand-in for the sequence kotlin's generateSequence(nextFunction) makes (its GeneratorSequence is internal): values until the function returns null.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
+import kotlin.sequences.Sequence;
 
-public final class GeneratedSequence implements Iterable<Object> {
+public final class GeneratedSequence implements Sequence<Object> {
     public final Object seed;
     public final Function0<?> next;
 

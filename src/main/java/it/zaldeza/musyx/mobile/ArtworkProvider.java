@@ -18,9 +18,11 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import unnamed.CommonUtils;
 import unnamed.CoverFiles;
 import unnamed.Errors;
 import unnamed.HttpClient;
@@ -176,7 +178,7 @@ public final class ArtworkProvider extends ContentProvider {
                         throw new FileNotFoundException(urlString + ": http " + response.code);
                     }
                     try (var out = new FileOutputStream(partFile)) {
-                        CommonUtils.copy(response.body.source().inputStream(), out);
+                        ByteStreamsKt.copyTo(response.body.source().inputStream(), out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     }
                 }
 
@@ -203,7 +205,7 @@ public final class ArtworkProvider extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         // Only the shuffle icon is PNG. Every cover is reported as JPEG, whatever bytes it holds.
-        return CommonUtils.areEqual(uri.getLastPathSegment(), "icon:shuffle") ? "image/png" : "image/jpeg";
+        return Intrinsics.areEqual(uri.getLastPathSegment(), "icon:shuffle") ? "image/png" : "image/jpeg";
     }
 
     @Override

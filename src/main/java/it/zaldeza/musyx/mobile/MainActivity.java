@@ -16,12 +16,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+
 import unnamed.ActivityContract;
 import unnamed.ArrayUtil;
 import unnamed.BaseActivity;
 import unnamed.BoundFunction;
 import unnamed.CachingBitmapLoader;
-import unnamed.CommonUtils;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ContentLayout;
@@ -43,7 +45,6 @@ import unnamed.ResultHandler;
 import unnamed.ResultLauncher;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.ScreenStates;
-import unnamed.SequenceView;
 import unnamed.SourceBitmapLoader;
 import unnamed.SourceBitmapLoaderSettings;
 import unnamed.SuspendTasks;
@@ -82,7 +83,7 @@ public final class MainActivity extends BaseActivity {
             // Picks the first generated request code that is not taken yet.
             var random = new ValueFactory((byte) 0);
             var codes = new GeneratedSequence(random, new BoundFunction(random, (byte) 21), (byte) 2);
-            Iterator iterator = new SequenceView(codes).iterator();
+            Iterator iterator = SequencesKt.constrainOnce(codes).iterator();
             Number code;
             do {
                 if (!iterator.hasNext()) {
@@ -119,7 +120,7 @@ public final class MainActivity extends BaseActivity {
         var action = intent != null ? intent.getAction() : null;
         // Only play-from-search intents start a search. A null intent and any other action are
         // ignored.
-        if (!CommonUtils.areEqual(action, MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH)) return;
+        if (!Intrinsics.areEqual(action, MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH)) return;
 
         var musyx = (Musyx) getApplicationContext();
         var query = intent.getStringExtra(SearchManager.QUERY);
@@ -136,7 +137,7 @@ public final class MainActivity extends BaseActivity {
         var viewModel = musyx.getComponent();
 
         // Loading starts only from IDLE, so recreating the activity does not reload.
-        if (CommonUtils.areEqual(viewModel.getScreenState(), ScreenStates.IDLE)) {
+        if (Intrinsics.areEqual(viewModel.getScreenState(), ScreenStates.IDLE)) {
             viewModel.startLoading();
         }
 
