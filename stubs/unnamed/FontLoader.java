@@ -9,6 +9,6 @@ public class FontLoader {
     }
 
     public static android.graphics.Typeface create(String family, Weight weight, int style) {
-        return android.graphics.Typeface.create(family, Coroutines.typefaceStyle(style, weight));
+        return android.graphics.Typeface.create(family, AndroidFontUtils.typefaceStyle(style, weight));
     }
 }

@@ -206,7 +206,7 @@ public final class LambdaDispatcher implements Callback {
             AppScope scope = (AppScope)this.first;
             StateTarget target = (StateTarget)this.second;
             ValueBox box = (ValueBox)arg;
-            Coroutines.launch(scope, null, new LaunchBlock(box, target, null, (byte)10), 3);
+            CoroutineScopes.launch(scope, null, new LaunchBlock(box, target, null, (byte)10), 3);
             return Unit.INSTANCE;
          }
          case 9: {
@@ -260,7 +260,7 @@ public final class LambdaDispatcher implements Callback {
             LaunchedJob request = (LaunchedJob)this.second;
             Throwable error = (Throwable)arg;
             // The auth coroutine is launched whatever the completion error is.
-            Coroutines.launch(manager.scope, null, new AuthRequestCoroutine(manager, request, null, (byte)2), 3);
+            CoroutineScopes.launch(manager.scope, null, new AuthRequestCoroutine(manager, request, null, (byte)2), 3);
             return Unit.INSTANCE;
          }
          case 15: {
@@ -534,7 +534,7 @@ public final class LambdaDispatcher implements Callback {
                   result = new Resolved(cached, true);
                } else {
                   ResultLoader resultLoader = new ResultLoader(remote, cached, request, fetcher.store, complete, cache);
-                  Coroutines.launch(fetcher.scope, null, new TypedSuspendAction(resultLoader, null, (byte)2), 1);
+                  CoroutineScopes.launch(fetcher.scope, null, new TypedSuspendAction(resultLoader, null, (byte)2), 1);
                   result = new Loading(resultLoader);
                }
             }
@@ -582,7 +582,7 @@ public final class LambdaDispatcher implements Callback {
                            // A named typeface equal to the default for this style, or to the
                            // unnamed result, adds nothing, so plain "sans-serif" is used instead.
                            if (name.length() == 0 || Checks.equal(typeface = FontLoader.create(name, weight, style),
-                                   Typeface.create(Typeface.DEFAULT, Coroutines.typefaceStyle(style, weight)))
+                                   Typeface.create(Typeface.DEFAULT, AndroidFontUtils.typefaceStyle(style, weight)))
                                    || Checks.equal(typeface, FontLoader.create(null, weight, style))) {
                               typeface = null;
                            }
@@ -692,7 +692,7 @@ public final class LambdaDispatcher implements Callback {
                state.started = true;
                AppScope scope = ctx.scope;
                Dispatcher main = Schedulers.main;
-               Coroutines.launch(scope, DispatcherHolder.dispatcher, new LoadCoroutine(state, null, (byte)2), 2);
+               CoroutineScopes.launch(scope, DispatcherHolder.dispatcher, new LoadCoroutine(state, null, (byte)2), 2);
             }
 
             return Unit.INSTANCE;

@@ -26,7 +26,7 @@ class StreamLoader(val scope: CoroutineScope, val client: () -> YmClient?, val f
         submit()
         suggestJob?.cancel()
         val api = client() ?: return
-        suggestJob = Coroutines.launch(scope, null, CoroutineLambda(api, text, this, null, 4), 3).job
+        suggestJob = CoroutineScopes.launch(scope, null, CoroutineLambda(api, text, this, null, 4), 3).job
     }
 
     fun submit() {

@@ -31,7 +31,7 @@ import unnamed.ControllerFuture;
 import unnamed.ControllerInitTask;
 import unnamed.ControllerListeners;
 import unnamed.ControllerToken;
-import unnamed.Coroutines;
+import unnamed.CoroutineScopes;
 import unnamed.Errors;
 import unnamed.GeneratedSequence;
 import unnamed.LifecycleContainer;
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity {
         var query = intent.getStringExtra(SearchManager.QUERY);
         // The search runs on the application scope, so it keeps going after this activity is
         // destroyed.
-        Coroutines.launch(musyx.scope, null, new SuspendTasks(musyx, query, null, (byte) 16), 3);
+        CoroutineScopes.launch(musyx.scope, null, new SuspendTasks(musyx, query, null, (byte) 16), 3);
     }
 
     @Override
