@@ -2,12 +2,13 @@ package unnamed;
 
 import it.zaldeza.musyx.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a fixed label, icon row or divider chosen by variant. The variant is set once at
  * construction, so one instance always draws the same content.
  */
-public final class ActionItemContent implements TriFunction {
+public final class ActionItemContent implements Function3 {
     public final byte variant;
 
     public ActionItemContent(byte b) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import it.zaldeza.musyx.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // The wave screen's head: its title and the button that starts "My wave".
-public final class HeroBuilder implements ThreeArgFunction {
+public final class HeroBuilder implements Function3 {
     public final MusicViewModel model;
     public final byte kind;
 

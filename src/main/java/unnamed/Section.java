@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One row of the wave settings (0 mood, 1 character, 2 language): a button per choice, the current
  * one marked "selected"; a choice saves the settings. Also names the collection sections.
  */
-public final class Section implements ThreeArgFunction {
+public final class Section implements Function3 {
     public static final Section Albums = new Section(false, null, null, (byte) 3), Artists = new Section(false, null, null, (byte) 4),
             Playlists = new Section(false, null, null, (byte) 5), Clips = new Section(false, null, null, (byte) 6);
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import it.zaldeza.musyx.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches on kind to one of several bodies that share this three-argument shape. Cases 0 to 2
  * are measure blocks, and the rest are composable bodies that return Unit.INSTANCE. Any kind outside
  * 0 to 28, including a negative byte, runs the default body.
  */
-public final class SectionBodyLambda implements ThreeArgFunction {
+public final class SectionBodyLambda implements Function3 {
     public final byte kind;
 
     public SectionBodyLambda(byte kind) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import it.zaldeza.musyx.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // A heading inside a screen's list (kind 2: the wave's stations).
-public final class TitleBuilder implements ThreeArgFunction {
+public final class TitleBuilder implements Function3 {
     public final ScreenSpacing spacing;
     public final byte kind;
 
