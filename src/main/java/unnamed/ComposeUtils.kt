@@ -95,8 +95,8 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         }
         val str: String = appUser.name
         val z: Boolean = appUser.hasPlus
-        val colorPalette = m.j(AppTheme.LocalColors) as ColorPalette
-        val spacing = m.j(AppTheme.LocalSpacing) as MusyxSpacing
+        val colorPalette = m.j(MusyxTheme.LocalColors) as ColorPalette
+        val spacing = m.j(MusyxTheme.LocalSpacing) as MusyxSpacing
         val str2: String? = appUser.plusUntil
         var str3: String? = null
         if (str2 == null) {
@@ -146,7 +146,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         val modifier = d72.b
         val yi2 = jd3.c(xr.f0(modifier, 16.0f, 4.0f), 1.0f)
         val panel = colorPalette.panel
-        m.j(AppTheme.LocalShapes) as AppShapes
+        m.j(MusyxTheme.LocalShapes) as AppShapes
         val jVar = xr.e0(p50.p(yi2, panel, q03.a(14.0f)), 18.0f)
         val vi2 = b00.a(dg(12.0f, true, gt(3.toByte())), w4, m, 0)
         val key = m.T
@@ -220,7 +220,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         // uppercasing independent of the device language.
         val s6: String =
             if (c != null) c.toString().uppercase(Locale.ROOT) else "?"
-        val isVar = AppTheme.LocalTypography
+        val isVar = MusyxTheme.LocalTypography
         val style = (m.j(isVar) as AppTypography).title
         sq3.b(
             s6, null, colorPalette.accentInk, 0L, 0L, null,
@@ -301,9 +301,9 @@ fun DownloadsSummary(wf1: MusicViewModel, m: m11, i: Int) {
             stringResourceWithArgs(R.string.settings_downloads, arrayOf<Any?>(formatShortFileSize), m)
                 .also { m.p(false) }
         }
-        val style = (m.j(AppTheme.LocalTypography) as AppTypography).body
+        val style = (m.j(MusyxTheme.LocalTypography) as AppTypography).body
         sq3.b(
-            str, null, (m.j(AppTheme.LocalColors)
+            str, null, (m.j(MusyxTheme.LocalColors)
                     as ColorPalette).muted,
             0L, 0L, null, 0L, 0, false, 0, 0,
             style, m, 0, 0, 131066
@@ -328,11 +328,11 @@ fun SectionHeader(str: String, content: n20, m: m11, i: Int) {
     m.W(-161733210)
     val i2: Int = i or (if (m.f(str)) 4 else 2)
     if (m.N(i2 and 1, (i2 and 19) != 18)) {
-        m.j(AppTheme.LocalSpacing) as MusyxSpacing
+        m.j(MusyxTheme.LocalSpacing) as MusyxSpacing
         val modifier = d72.b
         val modifier2 = jd3.c(xr.f0(modifier, 16.0f, 4.0f), 1.0f)
-        val color = (m.j(AppTheme.LocalColors) as ColorPalette).panel
-        m.j(AppTheme.LocalShapes) as AppShapes
+        val color = (m.j(MusyxTheme.LocalColors) as ColorPalette).panel
+        m.j(MusyxTheme.LocalShapes) as AppShapes
         val rectangleShape = q03.a(14.0f)
         val modifier3 = xr.e0(p50.p(modifier2, color, rectangleShape), 18.0f)
         val measurePolicy = b00.a(dg(12.0f, true, gt(3.toByte())), f5.A, m, 0)
@@ -351,8 +351,8 @@ fun SectionHeader(str: String, content: n20, m: m11, i: Int) {
         wg1.S(f5.P, m, i3)
         wg1.J(m)
         wg1.S(f5.M, m, materialized)
-        val i4 = (m.j(AppTheme.LocalTypography) as AppTypography).title
-        val i5 = (m.j(AppTheme.LocalColors) as ColorPalette).foreground
+        val i4 = (m.j(MusyxTheme.LocalTypography) as AppTypography).title
+        val i5 = (m.j(MusyxTheme.LocalColors) as ColorPalette).foreground
         val i6 = i2 and 14
         sq3.b(
             str, null, i5, 0L, 0L, null,

@@ -30,7 +30,7 @@ public final class MainContent implements SuspendAction {
         boolean dark = appearance == Settings.Appearance.Dark || appearance == Settings.Appearance.System
                 && (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         boolean large = viewModel.getSettings().fontSize == Settings.FontSize.Large;
-        c.startProviders(AppTheme.LocalColors.provides(dark ? AppTheme.LocalColors.defaultValue : ThemeLocals.LIGHT),
+        c.startProviders(MusyxTheme.LocalColors.provides(dark ? MusyxTheme.LocalColors.defaultValue : ThemeLocals.LIGHT),
                 ThemeLocals.LocalTypography.provides(large ? ThemeLocals.LARGE : ThemeLocals.LocalTypography.defaultValue));
         Object back = c.K();
         if (back == q30.a) {

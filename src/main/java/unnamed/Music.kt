@@ -25,7 +25,7 @@ fun m11.column(body: () -> Unit) = node("Column", body = body)
 fun m11.str(id: Int, vararg args: Any?): String = (j(e8.c) as Resources).getString(id, *args)
 // The liked download is saved with no title.
 fun m11.title(d: Download) = if (d.type() == DownloadType.Liked) str(R.string.downloads_liked) else d.title
-fun m11.colors() = j(AppTheme.LocalColors) as ColorPalette
+fun m11.colors() = j(MusyxTheme.LocalColors) as ColorPalette
 
 // A branch in its own group, so what it remembers stays apart from the other branches.
 fun m11.group(key: Int, body: () -> Unit) {

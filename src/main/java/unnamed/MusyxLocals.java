@@ -2,5 +2,5 @@ package unnamed;
 
 public final class MusyxLocals {
     public static final CompositionLocal spacing = ThemeLocal.SPACING;
-    public static final CompositionLocal colors = AppTheme.LocalColors;
+    public static final CompositionLocal colors = MusyxTheme.LocalColors;
 }

@@ -11,10 +11,10 @@ public final class ThemeLocals {
     // The "Large" text size: every style at one and a half times its normal size.
     static final TypographySet LARGE = new TypographySet(1.5f);
 
-    public static final CompositionLocal LocalColors = AppTheme.LocalColors;
+    public static final CompositionLocal LocalColors = MusyxTheme.LocalColors;
     public static final CompositionLocal colors = LocalColors;
     public static final CompositionLocal localPalette = LocalColors;
-    public static final CompositionLocal typography = AppTheme.LocalTypography;
+    public static final CompositionLocal typography = MusyxTheme.LocalTypography;
     public static final ThemeLocal spacing = ThemeLocal.SPACING;
     public static final ThemeLocal LocalDimens = new ThemeLocal(new Dimens());
     public static final ThemeLocal LocalTypography = new ThemeLocal(new TypographySet());
