@@ -23,8 +23,8 @@ public final class SubtitleCallback implements Callable {
 
     // Kind 22: parsed cues go to the extractor; their end time sets the sample offset.
     public void accept(Object cues) {
-        if (cues instanceof q90) {
-            q90 c = (q90) cues;
+        if (cues instanceof CuesWithTiming) {
+            CuesWithTiming c = (CuesWithTiming) cues;
             ((SubtitleExtractor) owner).cues.add(new SubtitleSample(c.startTimeUs, new byte[0]));
             ((AtomicLong) arg).compareAndSet(-9223372036854775807L, c.durationUs);
         }

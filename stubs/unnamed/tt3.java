@@ -3,7 +3,7 @@ package unnamed;
 
 public final class tt3 {
     public static final class Track {
-        public kz0 g;
+        public Format g;
     }
 
     public final Track a = new Track();

@@ -6,7 +6,7 @@ public final class yb3 {
         return prefix + value + suffix;
     }
 
-    public static fk3 b(ok3 parser, byte[] bytes, int length) {
-        return new fk3();
+    public static Subtitle b(CueParser parser, byte[] bytes, int length) {
+        return new Subtitle();
     }
 }

@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReadWriteLock;
+import java.util.function.Consumer;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -54,7 +55,7 @@ import kotlin.Pair;
 import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 
-public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
+public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
    public static final MediaSessionWrapper DEFAULT_INSTANCE = new MediaSessionWrapper(new float[]{0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F}, (byte)1);
 
    // Selects which role this instance plays and how data is interpreted.
@@ -105,10 +106,10 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
       }
    }
 
-   public static int getImageCodecFlags(kz0 format) {
-      String mimeType = format.p;
+   public static int getImageCodecFlags(Format format) {
+      String mimeType = format.sampleMimeType;
       if (mimeType != null && a62.h(mimeType)) {
-         String sampleMimeType = format.p;
+         String sampleMimeType = format.sampleMimeType;
          int imageType = -1;
          switch(sampleMimeType) {
          case "image/avif":
@@ -620,12 +621,12 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
                   initializationData = null;
                }
 
-               jz0 formatBuilder = new jz0();
-               formatBuilder.o = a62.k(mimeType);
-               formatBuilder.d = language;
-               formatBuilder.O = accessibilityChannel;
-               formatBuilder.r = initializationData;
-               captionFormats.add(new kz0(formatBuilder));
+               FormatBuilder formatBuilder = new FormatBuilder();
+               formatBuilder.sampleMimeType = a62.k(mimeType);
+               formatBuilder.language = language;
+               formatBuilder.accessibilityChannel = accessibilityChannel;
+               formatBuilder.initializationData = initializationData;
+               captionFormats.add(new Format(formatBuilder));
             }
          }
 
@@ -685,7 +686,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
    }
 
    @Override
-   public fk3 k(byte[] bytes, int offset, int length) {
+   public Subtitle parseToLegacySubtitle(byte[] bytes, int offset, int length) {
       return yb3.b(this, bytes, length);
    }
 
@@ -717,7 +718,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
    }
 
    @Override
-   public void o(byte[] bytes, int offset, int length, nk3 outputOptions, f60 output) {
+   public void parse(byte[] bytes, int offset, int length, OutputOptions outputOptions, Consumer output) {
       gl2 reader = (gl2)this.data;
       // The limit is set to offset + length before seeking to offset, so reading never runs past
       // this sample.
@@ -732,7 +733,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
          if (reader.m() == 1987343459) {
             remaining -= 8;
             CharSequence cueText = null;
-            m90 cueBuilder = null;
+            CueBuilder cueBuilder = null;
 
             while(remaining > 0) {
                ArgumentCheck.checkArgument("Incomplete vtt cue box header found.", remaining >= 8);
@@ -747,15 +748,15 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
                remaining -= payloadLength;
                // 'sttg' settings box
                if (childType == 1937011815) {
-                  i44 settings = new i44();
-                  j44.e(payload, settings);
-                  cueBuilder = settings.a();
+                  WebvttCueInfoBuilder settings = new WebvttCueInfoBuilder();
+                  WebvttCueParser.parseCueSettingsList(payload, settings);
+                  cueBuilder = settings.toCueBuilder();
                   continue;
                }
 
                // 'payl' payload box
                if (childType == 1885436268) {
-                  cueText = j44.f(null, payload.trim(), Collections.EMPTY_LIST);
+                  cueText = WebvttCueParser.parseCueText(null, payload.trim(), Collections.EMPTY_LIST);
                }
             }
 
@@ -764,15 +765,15 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
                cueText = "";
             }
 
-            n90 cue;
+            Cue cue;
             if (cueBuilder != null) {
-               cueBuilder.a = cueText;
+               cueBuilder.text = cueText;
                cueBuilder.b = null;
-               cue = cueBuilder.a();
+               cue = cueBuilder.build();
             } else {
-               i44 cueInfo = new i44();
-               cueInfo.c = cueText;
-               cue = cueInfo.a().a();
+               WebvttCueInfoBuilder cueInfo = new WebvttCueInfoBuilder();
+               cueInfo.text = cueText;
+               cue = cueInfo.toCueBuilder().build();
             }
 
             cues.add(cue);
@@ -784,7 +785,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, ok3 {
          reader.O(remaining);
       }
 
-      output.accept(new q90(-9223372036854775807L, -9223372036854775807L, cues));
+      output.accept(new CuesWithTiming(-9223372036854775807L, -9223372036854775807L, cues));
    }
 
    public void prepareFromSearch(String query, Bundle extras) {

@@ -782,7 +782,7 @@ abstract class MediaUtils2 {
 
             while (iterator.hasNext()) {
                 val file = iterator.next() as tt3
-                val mimeTypeField: String? = file.a.g.p
+                val mimeTypeField: String? = file.a.g.sampleMimeType
                 when {
                     a62.j(mimeTypeField) -> return "video/mp4"
                     a62.g(mimeTypeField) -> audioType = "audio/mp4"

@@ -105,7 +105,7 @@ public final class SubtitleExtractor implements Extractor {
             if (length != -1L && this.dataLength == length || read == -1) {
                 try {
                     long seekTimeUs = this.seekTimeUs;
-                    SeekOptions options = seekTimeUs != -9223372036854775807L ? new SeekOptions(seekTimeUs, true) : SeekOptions.DEFAULT;
+                    OutputOptions options = seekTimeUs != -9223372036854775807L ? new OutputOptions(seekTimeUs, true) : OutputOptions.DEFAULT;
                     // Stays at the sentinel unless the parse callback sets it, in which case it
                     // becomes the track's sample offset.
                     AtomicLong sampleOffsetUs = new AtomicLong(-9223372036854775807L);

@@ -1,5 +1,5 @@
 // Stand-in for parsed subtitle cues.
 package unnamed;
 
-public class fk3 {
+public class Subtitle {
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class q90 {
+public final class CuesWithTiming {
     public final long startTimeUs;
     public final long durationUs;
     public final List cues;
 
-    public q90(long startTimeUs, long durationUs, List cues) {
+    public CuesWithTiming(long startTimeUs, long durationUs, List cues) {
         this.startTimeUs = startTimeUs;
         this.durationUs = durationUs;
         this.cues = cues;

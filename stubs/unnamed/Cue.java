@@ -1,10 +1,10 @@
 // Stand-in for a subtitle cue.
 package unnamed;
 
-public final class n90 {
+public final class Cue {
     public final CharSequence text;
 
-    public n90(CharSequence text) {
+    public Cue(CharSequence text) {
         this.text = text;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for subtitle output options.
-package unnamed;
-
-public class nk3 {
-}
