@@ -1,3 +1,4 @@
 package unnamed
 
-typealias AlbumScreen = ItemScreen
+// An album.
+data class AlbumScreen(@JvmField val id: Long) : Screen

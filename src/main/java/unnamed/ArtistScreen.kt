@@ -1,3 +1,4 @@
 package unnamed
 
-typealias ArtistScreen = ItemGroupScreen
+// An artist.
+data class ArtistScreen(@JvmField val id: Long) : Screen

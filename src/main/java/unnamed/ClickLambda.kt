@@ -7,7 +7,7 @@ class ClickLambda(private val a: Any?, private val b: Any?, private val kind: By
             2 -> {
                 val vm = a as MusicViewModel
                 val index = (vm.getTracksLoading().get() as? List<*>)?.indexOf(b) ?: -1
-                if (index >= 0) vm.pushScreen(ArgumentScreen(index))
+                if (index >= 0) vm.pushScreen(GenreScreen(index))
             }
             4 -> (a as e01).b((b as NavItem).route)
             else -> (b as ix0).hide()

@@ -12,7 +12,7 @@ object ComposableLambdas {
 
     // A download: its tracks (offline copies), play, and removal.
     @JvmStatic
-    fun ItemPageContent(vm: MusicViewModel, screen: ItemPageScreen, c: m11, changed: Int) {
+    fun DownloadContent(vm: MusicViewModel, screen: DownloadScreen, c: m11, changed: Int) {
         val d = vm.downloads.find(screen.id) ?: return
         c.node("Title", c.title(d))
         d.subtitle?.let { c.text(it) }

@@ -85,7 +85,7 @@ public final class ContentEffect implements Callback {
             // No album entry is added when the album id is null or when bf1.k matches the current
             // scope against it.
             if (albumId != null) {
-                ItemScreen albumScreen = new ItemScreen(albumId);
+                AlbumScreen albumScreen = new AlbumScreen(albumId);
                 boolean isSameAlbum = bf1.k(current, albumScreen);
                 if (!isSameAlbum) {
                     TrackMenuLinks albumLink = new TrackMenuLinks(viewModel, track, (byte) 10);
@@ -101,7 +101,7 @@ public final class ContentEffect implements Callback {
                 Artist artist = (Artist) artistObj;
                 Number artistId = artist.id;
                 if (artistId != null) {
-                    ItemGroupScreen artistScreen = new ItemGroupScreen(artistId.longValue());
+                    ArtistScreen artistScreen = new ArtistScreen(artistId.longValue());
                     boolean isSameArtist = bf1.k(current, artistScreen);
                     if (!isSameArtist) {
                         filtered.add(artist);

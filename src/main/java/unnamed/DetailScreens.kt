@@ -11,7 +11,7 @@ object DetailScreens {
 
     // An album.
     @JvmStatic
-    fun ItemContent(vm: MusicViewModel, screen: ItemScreen, c: m11, changed: Int) = c.screen(vm, screen) {
+    fun AlbumContent(vm: MusicViewModel, screen: AlbumScreen, c: m11, changed: Int) = c.screen(vm, screen) {
         val album = (it as AlbumItem).album
         AppImageLoader.image(c, album.item.coverUri)
         c.node("Title", album.item.title)
@@ -23,7 +23,7 @@ object DetailScreens {
 
     // A playlist: the user's own can be renamed and deleted and its tracks moved; others liked.
     @JvmStatic
-    fun ItemListContent(vm: MusicViewModel, screen: ItemListScreen, c: m11, changed: Int) = c.screen(vm, screen) {
+    fun PlaylistContent(vm: MusicViewModel, screen: PlaylistScreen, c: m11, changed: Int) = c.screen(vm, screen) {
         val ref = (it as PlaylistItem).playlist
         val p = ref.item.playlist
         AppImageLoader.image(c, p.coverUri)
@@ -48,7 +48,7 @@ object DetailScreens {
 
     // An artist: like, radio, monthly listeners, top tracks, albums, clips and similar artists.
     @JvmStatic
-    fun ItemGroupContent(vm: MusicViewModel, screen: ItemGroupScreen, c: m11, changed: Int) = c.screen(vm, screen) {
+    fun ArtistContent(vm: MusicViewModel, screen: ArtistScreen, c: m11, changed: Int) = c.screen(vm, screen) {
         val d = (it as OtherItem).value as ArtistDetails
         AppImageLoader.image(c, d.artist.coverUri)
         c.node("Title", d.artist.name)

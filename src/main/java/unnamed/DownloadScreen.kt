@@ -1,3 +1,4 @@
 package unnamed
 
-typealias DownloadScreen = ItemPageScreen
+// A download.
+data class DownloadScreen(@JvmField val id: String) : Screen

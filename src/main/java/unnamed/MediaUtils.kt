@@ -29,10 +29,10 @@ object MediaUtils {
     fun command(vm: MusicViewModel, name: String, id: Int) = PlayerActionTask(0, vm, MusicViewModel::class.java, name, "$name()V", 0, id.toByte()).a()
 
     // Home: header, recently played, the chart and the genres.
-    @JvmStatic fun ShowSelectionItem(vm: MusicViewModel, c: m11, changed: Int) = c.lazyList { HomeStateHandler(vm, 13).invoke(it) }
+    @JvmStatic fun HomeContent(vm: MusicViewModel, c: m11, changed: Int) = c.lazyList { HomeStateHandler(vm, 13).invoke(it) }
 
     // Wave: its settings and stations.
-    @JvmStatic fun ShowPlayerHeader(vm: MusicViewModel, c: m11, changed: Int) =
+    @JvmStatic fun WaveContent(vm: MusicViewModel, c: m11, changed: Int) =
         c.lazyList { LambdaDispatcher(vm, ScreenSpacing(0f, 0f), 18).invoke(it) }
 
     // The open dialog, if any, as a sheet that can be dismissed.

@@ -44,7 +44,7 @@ sealed class MessageDialog {
                 vm.setMessage(null)
                 change(vm, { it.deletePlaylist(playlist.id) }) {
                     vm.loadTab(LibraryTab.Playlists)
-                    if (vm.navigationStack.current() == ItemListScreen(playlist.id)) vm.goBack()
+                    if (vm.navigationStack.current() == PlaylistScreen(playlist.id)) vm.goBack()
                 }
             }
             c.buttonOf(ActionItemContent(14)) { vm.setMessage(null) }

@@ -121,17 +121,17 @@ fun row(c: m11, vm: MusicViewModel, x: Any?, list: List<*>, index: Int) {
     when (x) {
         is Track -> list.filterIsInstance<Track>().let { trackRow(c, vm, x, it, it.indexOf(x)) }
         is ChartEntry -> trackRow(c, vm, x.track, list.map { (it as ChartEntry).track }, index)
-        is AlbumSummary -> c.node("Card", x.title, onClick = { vm.pushScreen(ItemScreen(x.id)) }) {
+        is AlbumSummary -> c.node("Card", x.title, onClick = { vm.pushScreen(AlbumScreen(x.id)) }) {
             AppImageLoader.image(c, x.coverUri)
             c.text(x.artists.joinToString { (it as Artist).name })
         }
-        is Artist -> c.node("Card", x.name, onClick = { vm.pushScreen(ItemGroupScreen(x.id)) }) { AppImageLoader.image(c, x.coverUri) }
-        is Playlist -> c.node("Card", x.title, onClick = { vm.pushScreen(ItemListScreen(x.id)) }) {
+        is Artist -> c.node("Card", x.name, onClick = { vm.pushScreen(ArtistScreen(x.id)) }) { AppImageLoader.image(c, x.coverUri) }
+        is Playlist -> c.node("Card", x.title, onClick = { vm.pushScreen(PlaylistScreen(x.id)) }) {
             AppImageLoader.image(c, x.coverUri)
             c.text(x.ownerName)
         }
         is Clip -> c.node("Card", x.title)
-        is Download -> c.node("Card", c.title(x), onClick = { vm.pushScreen(ItemPageScreen(x.id)) }) { x.subtitle?.let { c.text(it) } }
+        is Download -> c.node("Card", c.title(x), onClick = { vm.pushScreen(DownloadScreen(x.id)) }) { x.subtitle?.let { c.text(it) } }
     }
 }
 

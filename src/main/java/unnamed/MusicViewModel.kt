@@ -440,13 +440,13 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
 
     fun handleNavigation(screen: Screen) {
         when (screen) {
-            LibraryScreen -> {
+            CollectionScreen -> {
                 if (getPlaybackMode() is LikedTracksError) {
                     resetPlaybackMode()
                 }
                 loadTabIfNeeded(currentTab.value)
             }
-            HistoryScreen -> launch(ApiRequest(2, null, 11), ResultHandler(this, 6))
+            OverlayScreen -> launch(ApiRequest(2, null, 11), ResultHandler(this, 6))
             HomeScreen -> {
                 if (likedLoading.value.needsLoad()) reloadLikes()
                 // The disliked list reloads on every Home visit while signed in, unless a load is
@@ -459,11 +459,11 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
                 if (getTracksLoading().needsLoad()) refreshAll()
                 refreshLikes()
             }
-            LikesScreen -> refreshLikes()
-            TracksScreen -> if (getTracksLoading().needsLoad()) refreshAll()
-            LikedScreen -> if (likedLoading.value.needsLoad()) reloadLikes()
-            is TrackScreen -> if (getTracksLoading().needsLoad()) refreshAll() else selectTrack(screen.index, false)
-            FavoritesScreen -> {
+            WaveScreen -> refreshLikes()
+            SearchScreen -> if (getTracksLoading().needsLoad()) refreshAll()
+            ChartScreen -> if (likedLoading.value.needsLoad()) reloadLikes()
+            is GenreScreen -> if (getTracksLoading().needsLoad()) refreshAll() else selectTrack(screen.index, false)
+            PodcastsScreen -> {
                 if (favoritesLoading.value.needsLoad()) {
                     favoritesLoading.value = Loading
                     launch(ApiRequest(2, null, 7), ResultHandler(this, 9))

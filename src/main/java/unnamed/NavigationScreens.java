@@ -179,11 +179,11 @@ public abstract class NavigationScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (screen.equals(HomeScreen.INSTANCE)) {
                 composer.startReplaceGroup(1290839141);
-                MediaUtils.ShowSelectionItem(viewModel, composer, dirty & 0xe | 8);
+                MediaUtils.HomeContent(viewModel, composer, dirty & 0xe | 8);
                 composer.end(false);
             } else if (screen.equals(WaveScreen.INSTANCE)) {
                 composer.startReplaceGroup(1290840421);
-                MediaUtils.ShowPlayerHeader(viewModel, composer, dirty & 0xe | 8);
+                MediaUtils.WaveContent(viewModel, composer, dirty & 0xe | 8);
                 composer.end(false);
             } else if (screen.equals(SearchScreen.INSTANCE)) {
                 composer.startReplaceGroup(1290841767);
@@ -197,7 +197,7 @@ public abstract class NavigationScreens {
                 composer.startReplaceGroup(1290844905);
                 SharedUi.PodcastsContent(viewModel, composer, dirty & 0xe | 8);
                 composer.end(false);
-            } else if (screen.equals(DialogScreen.INSTANCE)) {
+            } else if (screen.equals(SettingsScreen.INSTANCE)) {
                 composer.startReplaceGroup(1290846441);
                 ComposeUtils.DialogHost(viewModel, composer, dirty & 0xe | 8);
                 composer.end(false);
@@ -206,38 +206,38 @@ public abstract class NavigationScreens {
                 // AnimatedVisibility.
                 composer.startReplaceGroup(1361678252);
                 composer.end(false);
-            } else if (screen.equals(PlainScreen.INSTANCE)) {
+            } else if (screen.equals(ChartScreen.INSTANCE)) {
                 composer.startReplaceGroup(1290851942);
-                SharedUi.PlainContent(viewModel, composer, dirty & 0xe | 8);
+                SharedUi.ChartContent(viewModel, composer, dirty & 0xe | 8);
                 composer.end(false);
-            } else if (screen instanceof ArgumentScreen) {
+            } else if (screen instanceof GenreScreen) {
                 composer.startReplaceGroup(1290853395);
-                SharedUi.ArgumentContent(viewModel, ((ArgumentScreen) screen).argument, composer, dirty & 0xe | 8);
+                SharedUi.GenreContent(viewModel, ((GenreScreen) screen).genreIndex, composer, dirty & 0xe | 8);
                 composer.end(false);
-            } else if (screen instanceof ItemScreen) {
+            } else if (screen instanceof AlbumScreen) {
                 composer.startReplaceGroup(1290855245);
                 // These content functions take the screen as a parameter, so the screen's bits
                 // (0x70) are passed on as well.
-                DetailScreens.ItemContent(viewModel, (ItemScreen) screen, composer, dirty & 0x70 | (8 | dirty & 0xe));
+                DetailScreens.AlbumContent(viewModel, (AlbumScreen) screen, composer, dirty & 0x70 | (8 | dirty & 0xe));
                 composer.end(false);
-            } else if (screen instanceof ItemListScreen) {
+            } else if (screen instanceof PlaylistScreen) {
                 composer.startReplaceGroup(1290856942);
-                DetailScreens.ItemListContent(viewModel, (ItemListScreen) screen, composer, dirty & 0x70 | (8 | dirty & 0xe));
+                DetailScreens.PlaylistContent(viewModel, (PlaylistScreen) screen, composer, dirty & 0x70 | (8 | dirty & 0xe));
                 composer.end(false);
-            } else if (screen instanceof ItemGroupScreen) {
+            } else if (screen instanceof ArtistScreen) {
                 composer.startReplaceGroup(1290858736);
-                DetailScreens.ItemGroupContent(viewModel, (ItemGroupScreen) screen, composer, dirty & 0x70 | (8 | dirty & 0xe));
+                DetailScreens.ArtistContent(viewModel, (ArtistScreen) screen, composer, dirty & 0x70 | (8 | dirty & 0xe));
                 composer.end(false);
             } else {
                 // An unknown screen type closes its empty group and then hits unreachable.
-                if (!(screen instanceof ItemPageScreen)) {
+                if (!(screen instanceof DownloadScreen)) {
                     composer.startReplaceGroup(1290838683);
                     composer.end(false);
                     SharedLambdas.unreachable();
                     return;
                 }
                 composer.startReplaceGroup(1290860625);
-                ComposableLambdas.ItemPageContent(viewModel, (ItemPageScreen) screen, composer, dirty & 0x70 | (8 | dirty & 0xe));
+                ComposableLambdas.DownloadContent(viewModel, (DownloadScreen) screen, composer, dirty & 0x70 | (8 | dirty & 0xe));
                 composer.end(false);
             }
         } else {
@@ -331,7 +331,7 @@ public abstract class NavigationScreens {
 
     /**
      * Top bar row: a back button or the logo, then a flexible gap, then either the offline badge
-     * with a restore action, a trailing icon, or nothing on DialogScreen.
+     * with a restore action, a trailing icon, or nothing on SettingsScreen.
      */
     public static final void OfflineBanner(MusicViewModel viewModel, Screen screen, boolean offline, Composer composer, int changed) {
         composer.startRestartGroup(-675243833);
@@ -422,7 +422,7 @@ public abstract class NavigationScreens {
                 }
                 MediaUtils.ActionButton((ContinuationTask) (FunctionRef) restore, null, false, null, null, null, ButtonContents.RESTORE_LABEL, composer, 805306368, 510);
                 composer.end(false);
-            } else if (!Intrinsics.areEqual(screen, DialogScreen.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(screen, SettingsScreen.INSTANCE)) {
                 composer.startReplaceGroup(1141391913);
                 int invalidAction = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object action = composer.rememberedValue();

@@ -5,7 +5,7 @@ class PlayAllAction(private val vm: MusicViewModel, private val playlist: Playli
     override fun h(p1: Any?, p2: Any?): Any? {
         val m = p1 as m11
         m.buttonOf(ActionItemContent(18)) {
-            val item = vm.pendingScreens[ItemListScreen(playlist.id)]?.get() as? PlaylistItem
+            val item = vm.pendingScreens[PlaylistScreen(playlist.id)]?.get() as? PlaylistItem
             if (item != null) vm.playList(item.playlist.tracks, 0, false)
         }
         return Unit

@@ -1,3 +1,4 @@
 package unnamed
 
-typealias PlaylistScreen = ItemListScreen
+// A playlist ("uid:kind").
+data class PlaylistScreen(@JvmField val id: String) : Screen

@@ -24,7 +24,7 @@ class RowMapper(private val kind: Byte) : (m11) -> Unit {
     // Home: the chart (its heading opens the chart screen), then the landing page's playlists and
     // new albums as the popular section.
     private fun home(c: m11, vm: MusicViewModel, chart: List<*>, page: LandingPage) {
-        c.node("Heading", onClick = { vm.pushScreen(PlainScreen) }) { SectionBodyLambda(25).invoke(SectionScope.INSTANCE, c, 0) }
+        c.node("Heading", onClick = { vm.pushScreen(ChartScreen) }) { SectionBodyLambda(25).invoke(SectionScope.INSTANCE, c, 0) }
         chart.forEachIndexed { i, x -> row(c, vm, x, chart, i) }
         SectionBodyLambda(6).invoke(SectionScope.INSTANCE, c, 0)
         cards(c, vm, 2, page.personalPlaylists.map { it.playlist } + page.playlists)

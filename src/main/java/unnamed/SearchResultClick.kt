@@ -4,9 +4,9 @@ package unnamed
 class SearchResultClick(private val vm: MusicViewModel, private val item: SearchResult, private val kind: Byte) : c01 {
     override fun a(): Any? {
         when (item) {
-            is ArtistResult -> vm.pushScreen(ItemGroupScreen(item.artist.id))
-            is AlbumResult -> vm.pushScreen(ItemScreen(item.album.id))
-            is PlaylistResult -> vm.pushScreen(ItemListScreen(item.playlist.id))
+            is ArtistResult -> vm.pushScreen(ArtistScreen(item.artist.id))
+            is AlbumResult -> vm.pushScreen(AlbumScreen(item.album.id))
+            is PlaylistResult -> vm.pushScreen(PlaylistScreen(item.playlist.id))
             is TrackResult -> vm.playList(listOf(item.track), 0, false)
         }
         return Unit

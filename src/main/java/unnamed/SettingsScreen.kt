@@ -1,3 +1,3 @@
 package unnamed
 
-typealias SettingsScreen = DialogScreen
+object SettingsScreen : Screen

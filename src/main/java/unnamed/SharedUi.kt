@@ -12,11 +12,11 @@ object SharedUi {
     @JvmStatic fun PodcastsContent(vm: MusicViewModel, c: m11, changed: Int) = c.lazyList { HomeStateHandler(vm, 16).invoke(it) }
 
     // The chart.
-    @JvmStatic fun PlainContent(vm: MusicViewModel, c: m11, changed: Int) = c.lazyList { HomeStateHandler(vm, 14).invoke(it) }
+    @JvmStatic fun ChartContent(vm: MusicViewModel, c: m11, changed: Int) = c.lazyList { HomeStateHandler(vm, 14).invoke(it) }
 
     // A genre (by its index in the genre list) and its tracks.
     @JvmStatic
-    fun ArgumentContent(vm: MusicViewModel, index: Int, c: m11, changed: Int) {
+    fun GenreContent(vm: MusicViewModel, index: Int, c: m11, changed: Int) {
         val genre = (vm.getTracksLoading().get() as List<*>?)?.getOrNull(index) as Genre?
         c.node("Title", genre?.genreTitle)
         c.loaded(vm.trackLoads[index], { vm.selectTrack(index, true) }) { trackList(c, vm, it as List<Track>, SectionBodyLambda(20)) }

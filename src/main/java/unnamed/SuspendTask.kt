@@ -11,9 +11,9 @@ class SuspendTask<P, R>(private val target: Any?, completion: Any?, private val 
     } as R
 
     private suspend fun loadScreen(client: YmClient, screen: Screen): Any = when (screen) {
-        is ItemScreen -> AlbumItem(client.getAlbumWithTracks(screen.id))
-        is ItemListScreen -> PlaylistItem(client.getPlaylist(screen.id))
-        else -> OtherItem(client.getArtistDetails((screen as ItemGroupScreen).id))
+        is AlbumScreen -> AlbumItem(client.getAlbumWithTracks(screen.id))
+        is PlaylistScreen -> PlaylistItem(client.getPlaylist(screen.id))
+        else -> OtherItem(client.getArtistDetails((screen as ArtistScreen).id))
     }
 
     // No saved session shows sign-in; a saved one is refreshed (kept as it is if that fails).

@@ -19,11 +19,11 @@ class TrackMenuLinks(private val a: Any?, private val b: Any?, private val kind:
             }
             10 -> {
                 val track = b as Track
-                af1.i(R.drawable.ic_library, track.albumTitle ?: ti1.D(R.string.kind_album, m), c01 { (a as MusicViewModel).pushScreen(ItemScreen(track.albumId!!)) }, m, 0)
+                af1.i(R.drawable.ic_library, track.albumTitle ?: ti1.D(R.string.kind_album, m), c01 { (a as MusicViewModel).pushScreen(AlbumScreen(track.albumId!!)) }, m, 0)
             }
             else -> {
                 val artist = a as Artist
-                af1.i(R.drawable.ic_chevron_right, artist.name, c01 { (b as MusicViewModel).pushScreen(ItemGroupScreen(artist.id)) }, m, 0)
+                af1.i(R.drawable.ic_chevron_right, artist.name, c01 { (b as MusicViewModel).pushScreen(ArtistScreen(artist.id)) }, m, 0)
             }
         }
         return Unit

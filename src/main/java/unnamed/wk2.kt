@@ -36,7 +36,7 @@ object wk2 {
             row.text = m.title(d)
             row.label = d.subtitle
             row.icon = R.drawable.ic_download
-            row.onClick = Runnable { vm.pushScreen(ItemPageScreen(d.id)) }
+            row.onClick = Runnable { vm.pushScreen(DownloadScreen(d.id)) }
             row.actions["remove"] = Runnable { vm.removeDownload(d.id) }
             m.end(false)
         }

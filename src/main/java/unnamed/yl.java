@@ -38,7 +38,7 @@ public final class yl {
     public static Card k(MusicViewModel vm, AlbumSummary album, m11 c, int changed, int mask) {
         return new Card(si1.k(album.coverUri, 400), album.id, false, album.displayTitle(), si1.v(album.artists),
                 () -> {
-                    vm.pushScreen(new ItemScreen(album.id));
+                    vm.pushScreen(new AlbumScreen(album.id));
                     return Unit.INSTANCE;
                 });
     }
@@ -46,7 +46,7 @@ public final class yl {
     public static Card n(MusicViewModel vm, Artist artist, m11 c) {
         return new Card(si1.k(artist.coverUri, 400), artist.id, true, artist.name, ti1.D(R.string.kind_artist, c),
                 () -> {
-                    vm.pushScreen(new ItemGroupScreen(artist.id));
+                    vm.pushScreen(new ArtistScreen(artist.id));
                     return Unit.INSTANCE;
                 });
     }
@@ -54,7 +54,7 @@ public final class yl {
     public static Card Y(MusicViewModel vm, Playlist playlist, Object modifier, m11 c, int changed) {
         return new Card(si1.k(playlist.coverUri, 400), playlist.getId(), false, playlist.title,
                 NumberUtil.format(playlist.trackCount, c), () -> {
-                    vm.pushScreen(new ItemListScreen(playlist.getId()));
+                    vm.pushScreen(new PlaylistScreen(playlist.getId()));
                     return Unit.INSTANCE;
                 });
     }

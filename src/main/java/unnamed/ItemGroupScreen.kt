@@ -1,4 +1,0 @@
-package unnamed
-
-// An artist.
-data class ItemGroupScreen(@JvmField val id: Long) : Screen

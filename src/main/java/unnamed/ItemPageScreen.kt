@@ -1,4 +1,0 @@
-package unnamed
-
-// A download.
-data class ItemPageScreen(@JvmField val id: String) : Screen

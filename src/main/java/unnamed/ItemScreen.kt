@@ -1,4 +1,0 @@
-package unnamed
-
-// An album.
-data class ItemScreen(@JvmField val id: Long) : Screen
