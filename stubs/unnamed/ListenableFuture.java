@@ -1,5 +1,5 @@
 // Adapter: a Guava ListenableFuture.
 package unnamed;
 
-public interface pq1 {
+public interface ListenableFuture {
 }
