@@ -4,13 +4,13 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Entry view of a ka1. size reads map.s directly, and membership asks map.c with both key and
- * value.
+ * Entry view of an ImmutableMap. size reads map.size directly, and membership asks
+ * map.containsEntry with both key and value.
  */
-public final class MapEntrySet extends ca1 {
-    public final ka1 map;
+public final class MapEntrySet extends ImmutableSet {
+    public final ImmutableMap map;
 
-    public MapEntrySet(ka1 map) {
+    public MapEntrySet(ImmutableMap map) {
         this.map = map;
     }
 
@@ -23,12 +23,12 @@ public final class MapEntrySet extends ca1 {
         Map.Entry entry = (Map.Entry) element;
         Object key = entry.getKey();
         Object value = entry.getValue();
-        return this.map.c(key, value);
+        return this.map.containsEntry(key, value);
     }
 
     @Override
     public final ReadOnlyIterator unmodifiableIterator() {
-        return new oa1(this.map);
+        return new MapEntryIterator(this.map);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class MapEntrySet extends ca1 {
 
     @Override
     public final int size() {
-        return this.map.s;
+        return this.map.size;
     }
 }

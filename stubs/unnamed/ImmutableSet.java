@@ -1,7 +1,7 @@
 // Adapter: an immutable set (Guava ImmutableSet).
 package unnamed;
 
-public abstract class ca1 extends ImmutableCollectionBase implements java.util.Set {
+public abstract class ImmutableSet extends ImmutableCollectionBase implements java.util.Set {
     @Override
     public boolean isPartialView() {
         return false;

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class oa1 extends ReadOnlyIterator {
+public final class MapEntryIterator extends ReadOnlyIterator {
     final Iterator<java.util.Map.Entry<Object, Object>> entries;
 
-    public oa1(ka1 map) {
+    public MapEntryIterator(ImmutableMap map) {
         entries = map.map.entrySet().iterator();
     }
 

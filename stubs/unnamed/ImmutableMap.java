@@ -1,13 +1,13 @@
-// Adapter: an immutable map (Guava ImmutableMap): s = size, c(key, value) = has that entry.
+// Adapter: an immutable map (Guava ImmutableMap): its size, and containsEntry(key, value).
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-public class ka1 {
+public class ImmutableMap {
     public final LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
-    public int s;
+    public int size;
 
-    public boolean c(Object key, Object value) {
+    public boolean containsEntry(Object key, Object value) {
         return map.containsKey(key) && java.util.Objects.equals(map.get(key), value);
     }
 }
