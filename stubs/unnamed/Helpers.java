@@ -1,15 +1,7 @@
-// Stand-in for small Kotlin helpers: hashes, errors, concatenation and LoadState defaults.
+// Stand-in for small Kotlin helpers: concatenation and LoadState defaults.
 package unnamed;
 
 public final class Helpers {
-    public static int hash(long v) {
-        return Long.hashCode(v);
-    }
-
-    public static IllegalStateException illegalState(String message) {
-        return new IllegalStateException(message);
-    }
-
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }

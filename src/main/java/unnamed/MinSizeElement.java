@@ -52,7 +52,7 @@ final class MinSizeElement extends ElementBase {
          DataSourceState.copy(state, null, null, resolved, 23);
          Invalidation.invalidateMeasurement(minSizeNode);
       } else {
-         throw Helpers.illegalState("Min size state is not set.");
+         throw new IllegalStateException("Min size state is not set.");
       }
    }
 }

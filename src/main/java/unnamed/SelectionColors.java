@@ -33,11 +33,11 @@ public final class SelectionColors {
    @Override
    public int hashCode() {
       int marker = ColorValue.classMarker;
-      int handleHash = Helpers.hash(this.handleColor);
+      int handleHash = Long.hashCode(this.handleColor);
       long background = this.backgroundColor;
       // Computed as handleHash * 31 + backgroundHash, so swapping the two colours generally
       // changes the result.
-      return handleHash * 31 + Helpers.hash(background);
+      return handleHash * 31 + Long.hashCode(background);
    }
 
    @Override

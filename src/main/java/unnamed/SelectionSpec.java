@@ -42,7 +42,7 @@ public final class SelectionSpec {
     public final int hashCode() {
         // Folds major, minor, title, first and second in that order. For major 1 and minor 0, the
         // value before title is ((527 + 1) * 31 + 0) * 31 = 507408.
-        int hash = HashHelper.mix(((527 + this.major) * 31 + this.minor) * 31, 31, this.title);
+        int hash = SharedHelpers.hashStep(((527 + this.major) * 31 + this.minor) * 31, 31, this.title);
         int withFirst = (this.first.hashCode() + hash) * 31;
         return this.second.hashCode() + withFirst;
     }

@@ -58,6 +58,6 @@ public final class SetComposingRegionCommand implements EditCommand {
 
     @Override // java.lang.Object
     public  String toString() {
-        return StringConcat.of("SetComposingRegionCommand(start=", this.start, ", end=", this.end, ")");
+        return "SetComposingRegionCommand(start=" + this.start + ", end=" + this.end + ")";
     }
 }
