@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.text.Charsets;
 
 public final class FileText {
     public static String readText(File file) {

@@ -9,6 +9,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * One suspend-lambda class serves five jobs. The kind value picks which fields each branch reads

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.text.Charsets;
 
 /**
  * Names of the offline cover files, and the https address a cover URI of the API stands for.

@@ -21,6 +21,7 @@ import java.util.Objects;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import unnamed.CoverFiles;
@@ -30,7 +31,6 @@ import unnamed.HttpRequest;
 import unnamed.LazyValue;
 import unnamed.NetworkCall;
 import unnamed.RequestBuilder;
-import unnamed.TextCharsets;
 import unnamed.ValueFactory;
 
 /**
@@ -141,7 +141,7 @@ public final class ArtworkProvider extends ContentProvider {
         String hash;
         try {
             var digest = MessageDigest.getInstance("SHA-1")
-                    .digest(downloadUri.toString().getBytes(TextCharsets.UTF_8));
+                    .digest(downloadUri.toString().getBytes(Charsets.UTF_8));
             var hex = new StringBuilder();
             for (byte b : digest) {
                 // Java formats a negative byte as unsigned, so -1 becomes "ff". SHA-1's 20 bytes
