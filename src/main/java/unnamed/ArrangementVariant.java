@@ -8,11 +8,13 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.net.ssl.SSLSocket;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+
 import okio.ByteString;
 
 /**

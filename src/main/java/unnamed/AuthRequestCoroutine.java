@@ -12,7 +12,9 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+
 import okhttp3.FormBody;
+
 import sun.misc.Unsafe;
 
 /**
