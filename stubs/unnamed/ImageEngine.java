@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.UUID;
+
 import kotlin.text.Charsets;
 
 import kotlin.reflect.KClass;

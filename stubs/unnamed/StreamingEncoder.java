@@ -2,17 +2,18 @@
 package unnamed;
 
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 
 public final class StreamingEncoder {
     public final JsonComposer composer;
-    public final JsonFormat format;
+    public final Json format;
 
-    public StreamingEncoder(JsonComposer composer, JsonFormat format, WriteMode mode, StreamingEncoder[] modeReuseCache) {
+    public StreamingEncoder(JsonComposer composer, Json format, WriteMode mode, StreamingEncoder[] modeReuseCache) {
         this.composer = composer;
         this.format = format;
     }
 
-    public void encodeValue(ValueSerializer serializer, Object value) {
-        composer.writer.append(format.json.encodeToString((SerializationStrategy) serializer, value));
+    public void encodeValue(SerializationStrategy serializer, Object value) {
+        composer.writer.append(format.encodeToString(serializer, value));
     }
 }

@@ -8,8 +8,14 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Set;
+
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 
 /**
  * One suspend-lambda class serves five jobs. The kind value picks which fields each branch reads
@@ -126,14 +132,14 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendAction 
                     // Writing to a .part file and renaming it means the index file changes only
                     // after the full text is written.
                     File tmp = new File(manager.offlineDir, "index.json.part");
-                    JsonFormat format = OfflineManager.codec;
-                    ValueSerializer serializer = (ValueSerializer) IndexData.Companion.serializer();
+                    Json format = OfflineManager.codec;
+                    SerializationStrategy serializer = (SerializationStrategy) IndexData.Companion.serializer();
                     // Encode into a char buffer taken from the shared pool when one is free
                     TextBuffer writer = new TextBuffer((byte) 2, false);
                     char[] pooled = null;
                     CharArrayPool pool = CharArrayPool.INSTANCE;
                     synchronized (pool) {
-                        ObjectDeque arrays = pool.arrays;
+                        ArrayDeque arrays = pool.arrays;
                         char[] array = (char[]) (arrays.isEmpty() ? null : arrays.removeLast());
                         if (array != null) {
                             // Keep the pool's character total in step with the arrays it still
@@ -160,7 +166,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendAction 
                         FileIo.writeText(stream, json, charset);
                     } catch (Throwable error) {
                         // The stream is closed before the error is rethrown.
-                        Closeables.closeFinally(stream, error);
+                        CloseableKt.closeFinally(stream, error);
                         throw error;
                     }
                     // Closed before the rename, so every byte is in tmp when it replaces the
@@ -208,7 +214,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendAction 
                     } catch (Throwable error) {
                         // On any error, including the HTTP error above, the response is closed
                         // before rethrowing.
-                        Closeables.closeFinally(response, error);
+                        CloseableKt.closeFinally(response, error);
                         throw error;
                     }
                     response.close();

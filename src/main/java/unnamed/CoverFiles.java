@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+
 import kotlin.text.Charsets;
 
 /**

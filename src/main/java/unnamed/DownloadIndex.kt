@@ -24,9 +24,8 @@ open class DownloadIndex(
         val history: List<Download> = emptyList(),
     )
 
-    // Written as IndexData and read back as DownloadIndex: one serializer does both, and it is
-    // the type that JsonCodec and StreamingEncoder take.
-    object Serializer : KSerializer<DownloadIndex>, DecodeStrategy, ValueSerializer {
+    // Written as IndexData and read back as DownloadIndex: one serializer does both.
+    object Serializer : KSerializer<DownloadIndex> {
         override val descriptor get() = Fields.serializer().descriptor
 
         override fun serialize(encoder: Encoder, value: DownloadIndex) =

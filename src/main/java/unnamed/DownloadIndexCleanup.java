@@ -8,13 +8,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 
 /**
  * Kind 0 loads the download index and prunes it against the offline folder. Any other kind deletes
  * everything in that folder except the index file.
  */
-public final class DownloadIndexCleanup extends SuspendingBlock implements SuspendAction {
+public final class DownloadIndexCleanup extends SuspendLambdaBase implements SuspendAction {
    public final byte kind;
    public final OfflineManager manager;
 
@@ -61,7 +70,7 @@ public final class DownloadIndexCleanup extends SuspendingBlock implements Suspe
       switch(kind) {
          case 0: {
             ResultKt.throwOnFailure(result);
-            JsonCodec json = OfflineManager.json;
+            Json json = OfflineManager.json;
             File offlineDir = manager.offlineDir;
             File indexFile = manager.indexFile;
             DownloadIndex index = null;
@@ -69,11 +78,11 @@ public final class DownloadIndexCleanup extends SuspendingBlock implements Suspe
             if (indexFile.isFile()) {
                Object decoded;
                try {
-                  decoded = (DownloadIndex)OfflineManager.json.decode((DecodeStrategy)DownloadIndex.Companion.serializer(), FileText.readText(indexFile));
+                  decoded = (DownloadIndex)OfflineManager.json.decodeFromString((DeserializationStrategy)DownloadIndex.Companion.serializer(), FilesKt.readText(indexFile, Charsets.UTF_8));
                } catch (Throwable e) {
                   // A read or decode failure is logged and treated as no index, so the folder is
                   // left untouched.
-                  decoded = new FailureResult(e);
+                  decoded = new Result.Failure(e);
                }
 
                Throwable error = ResultOps.exceptionOrNull(decoded);
@@ -81,7 +90,7 @@ public final class DownloadIndexCleanup extends SuspendingBlock implements Suspe
                   Log.w("Musyx", "reading downloads: " + error);
                }
 
-               DownloadIndex stored = (DownloadIndex)(decoded instanceof FailureResult ? null : decoded);
+               DownloadIndex stored = (DownloadIndex)(decoded instanceof Result.Failure ? null : decoded);
                if (stored != null) {
                   Map entries = stored.entries;
                   Iterable values = (Iterable)entries.values();
@@ -96,7 +105,7 @@ public final class DownloadIndexCleanup extends SuspendingBlock implements Suspe
                   }
 
                   // remove files in the offline folder that no entry refers to
-                  Set keptNames = CollectionUtil.toSet(fileNames);
+                  Set keptNames = CollectionsKt.toSet(fileNames);
                   File[] files = offlineDir.listFiles();
                   // listFiles gives null when the folder is missing or unreadable; then nothing is
                   // deleted.
@@ -114,7 +123,7 @@ public final class DownloadIndexCleanup extends SuspendingBlock implements Suspe
                   }
 
                   // entries whose file is gone lose their file name
-                  Map checked = new LinkedHashMap<>(MapUtil.capacity(entries.size()));
+                  Map checked = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                   for (Map.Entry mapEntry : (Set<Map.Entry>)entries.entrySet()) {
                      Object key = mapEntry.getKey();
                      DownloadEntry value = (DownloadEntry)mapEntry.getValue();

@@ -241,8 +241,8 @@ open class OfflineManager(context: Context, @JvmField val scope: CoroutineScope,
     private fun notifications() = context.getSystemService(NotificationManager::class.java)!!
 
     companion object {
-        @JvmField val json = JsonCodec(Json { ignoreUnknownKeys = true })
-        @JvmField val codec: JsonFormat = json
+        @JvmField val json = Json { ignoreUnknownKeys = true }
+        @JvmField val codec: Json = json
         @JvmField val DEFAULT_CODEC = Codec()
     }
 }
