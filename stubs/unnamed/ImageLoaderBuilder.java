@@ -6,8 +6,8 @@ import android.content.Context;
 public final class ImageLoaderBuilder {
     public final Context context;
     public ComponentList components = new ComponentList(java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of());
-    public LazyValue memoryCacheLazy;
-    public LazyValue diskCacheLazy;
+    public kotlin.Lazy<?> memoryCacheLazy;
+    public kotlin.Lazy<?> diskCacheLazy;
     public Object extras = new ExtrasBuilder();
 
     public ImageLoaderBuilder(Context context) {

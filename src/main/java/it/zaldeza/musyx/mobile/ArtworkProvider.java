@@ -18,6 +18,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +30,6 @@ import unnamed.CoverFiles;
 import unnamed.Errors;
 import unnamed.HttpClient;
 import unnamed.HttpRequest;
-import unnamed.LazyValue;
 import unnamed.NetworkCall;
 import unnamed.RequestBuilder;
 import unnamed.ValueFactory;
@@ -42,7 +43,7 @@ public final class ArtworkProvider extends ContentProvider {
      * Built on first use, so the HTTP client is only created when a cover actually has to be
      * downloaded.
      */
-    public final LazyValue httpClient = new LazyValue(new ValueFactory((byte) 12));
+    public final Lazy httpClient = LazyKt.lazy(new ValueFactory((byte) 12));
 
     @Override
     public boolean onCreate() {

@@ -8,6 +8,8 @@ import android.net.NetworkRequest;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -27,7 +29,6 @@ import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderProvider;
 import unnamed.ImageOptionKeys;
 import unnamed.ImageSource;
-import unnamed.LazyValue;
 import unnamed.LrclibLyricsClient;
 import unnamed.MusicViewModel;
 import unnamed.RequestInterceptor;
@@ -41,8 +42,8 @@ public final class Musyx extends Application implements ImageLoaderProvider {
     /**
      * The component is created on first access. onCreate forces that early.
      */
-    public final LazyValue componentLazy =
-            new LazyValue(new AppFactories(this, (byte) 0));
+    public final Lazy componentLazy =
+            LazyKt.lazy(new AppFactories(this, (byte) 0));
 
     /**
      * With a supervisor job, one failed task does not cancel the others. The immediate dispatcher
@@ -98,8 +99,8 @@ public final class Musyx extends Application implements ImageLoaderProvider {
                 CollectionsKt.toList(fetcherFactories),
                 CollectionsKt.toList(decoderFactories)
         );
-        builder.memoryCacheLazy = new LazyValue(new ContextFactories(context, (byte) 27));
-        builder.diskCacheLazy = new LazyValue(new AppFactories(this, (byte) 2));
+        builder.memoryCacheLazy = LazyKt.lazy(new ContextFactories(context, (byte) 27));
+        builder.diskCacheLazy = LazyKt.lazy(new AppFactories(this, (byte) 2));
 
         var transition = new TransitionSetting(200);
         var extras = (ExtrasBuilder) builder.extras;
