@@ -14,7 +14,7 @@ import kotlin.text.Charsets;
 public final class CoverFiles {
     /** The address offline covers are kept for (the size the media session asks for). */
     public static String url(String coverUri) {
-        return si1.k(coverUri, 400);
+        return DisplayUtil.coverUrl(coverUri, 400);
     }
 
     /** The ArtworkProvider address of a cover URI of the API (null without one): images, outside controllers. */

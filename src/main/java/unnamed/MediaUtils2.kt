@@ -126,7 +126,7 @@ abstract class MediaUtils2 {
                     is ArtistResult -> {
                         state.V(-742959788)
                         val artist = item.artist
-                        val img = si1.k(artist.coverUri, 400)
+                        val img = DisplayUtil.coverUrl(artist.coverUri, 400)
                         val titleHash = na0.z(artist.id xor 0x5BD1E995L)
                         val sub = artist.name
                         val kind = ti1.D(R.string.kind_artist, state)
@@ -146,12 +146,12 @@ abstract class MediaUtils2 {
                     is AlbumResult -> {
                         state.V(-742952620)
                         val album = item.album
-                        val img = si1.k(album.coverUri, 400)
+                        val img = DisplayUtil.coverUrl(album.coverUri, 400)
                         val titleHash = na0.z(album.id)
                         val sub = album.displayTitle()
                         val typeMask = arrayOf<String?>(
                             SearchLabels.albumKind(album.kind, state),
-                            si1.v(album.artists)
+                            DisplayUtil.joinNames(album.artists)
                         )
                         val subtitle = dz.A0(yl.N(typeMask), " \u00b7 ", null, null, null, 62)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
@@ -167,7 +167,7 @@ abstract class MediaUtils2 {
                     is PlaylistResult -> {
                         state.V(-742943379)
                         val playlist = item.playlist
-                        val img = si1.k(playlist.coverUri, 400)
+                        val img = DisplayUtil.coverUrl(playlist.coverUri, 400)
                         val titleHash = playlist.id
                         val sub = playlist.title
                         val byLine = ti1.E(R.string.kind_playlist_by, arrayOf<Any?>(playlist.ownerName), state)
@@ -184,7 +184,7 @@ abstract class MediaUtils2 {
                     is TrackResult -> {
                         state.V(-742934462)
                         val track = item.track
-                        val img = si1.k(track.coverUri, 400)
+                        val img = DisplayUtil.coverUrl(track.coverUri, 400)
                         val titleHash = track.bytes()
                         val sub = track.title()
                         val byLine = ti1.E(R.string.kind_track_by, arrayOf<Any?>(SearchLabels.artists(track, state)), state)
@@ -371,7 +371,7 @@ abstract class MediaUtils2 {
             while (true) {
                 val event = CommonHelpers.awaitPointerEvent(scope) as zq2
                 val changes = event.a
-                if ((event.d and 0x42) != 0 && changes.all { si1.g(it as gr2) }) {
+                if ((event.d and 0x42) != 0 && changes.all { DisplayUtil.changedToUp(it as gr2) }) {
                     return changes[0]
                 }
             }
@@ -551,12 +551,12 @@ abstract class MediaUtils2 {
         fun toMediaMetadata(lt: Track): a12 {
             val builder = z02()
             builder.a = lt.title()
-            builder.b = si1.v(lt.artists)
+            builder.b = DisplayUtil.joinNames(lt.artists)
 
             val url = lt.albumTitle
             builder.c = url
 
-            val url2 = si1.k(lt.coverUri, 400)
+            val url2 = DisplayUtil.coverUrl(lt.coverUri, 400)
             builder.n = if (url2 != null) Uri.parse(url2) else null
 
             builder.s = true

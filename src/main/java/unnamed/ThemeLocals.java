@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The theme's locals under the names these screens read them by; colours and type styles are the
- * same locals as AppTheme's, so the value MainContent provides is found under every name.
+ * same locals as MusyxTheme's, so the value MainContent provides is found under every name.
  */
 public final class ThemeLocals {
     static final ColorPalette LIGHT = new ColorPalette(MusyxTheme.argb(0xFFF7F7F5), MusyxTheme.argb(0xFFFFFFFF), MusyxTheme.argb(0xFFEDEDEA),

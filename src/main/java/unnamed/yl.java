@@ -36,7 +36,7 @@ public final class yl {
     }
 
     public static Card k(MusicViewModel vm, AlbumSummary album, m11 c, int changed, int mask) {
-        return new Card(si1.k(album.coverUri, 400), album.id, false, album.displayTitle(), si1.v(album.artists),
+        return new Card(DisplayUtil.coverUrl(album.coverUri, 400), album.id, false, album.displayTitle(), DisplayUtil.joinNames(album.artists),
                 () -> {
                     vm.pushScreen(new AlbumScreen(album.id));
                     return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class yl {
     }
 
     public static Card n(MusicViewModel vm, Artist artist, m11 c) {
-        return new Card(si1.k(artist.coverUri, 400), artist.id, true, artist.name, ti1.D(R.string.kind_artist, c),
+        return new Card(DisplayUtil.coverUrl(artist.coverUri, 400), artist.id, true, artist.name, ti1.D(R.string.kind_artist, c),
                 () -> {
                     vm.pushScreen(new ArtistScreen(artist.id));
                     return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class yl {
     }
 
     public static Card Y(MusicViewModel vm, Playlist playlist, Object modifier, m11 c, int changed) {
-        return new Card(si1.k(playlist.coverUri, 400), playlist.getId(), false, playlist.title,
+        return new Card(DisplayUtil.coverUrl(playlist.coverUri, 400), playlist.getId(), false, playlist.title,
                 NumberUtil.format(playlist.trackCount, c), () -> {
                     vm.pushScreen(new PlaylistScreen(playlist.getId()));
                     return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class yl {
     // A clip has no screen of its own: its page opens in the browser.
     public static Card s(MusicViewModel vm, Clip clip, m11 c) {
         Object context = c.j(e8.b);
-        return new Card(si1.k(clip.thumbnail, 400), clip.id, false, clip.title, si1.v(clip.artists), () -> {
+        return new Card(DisplayUtil.coverUrl(clip.thumbnail, 400), clip.id, false, clip.title, DisplayUtil.joinNames(clip.artists), () -> {
             new ActionLambda(context, vm, new LinkItem(String.valueOf(clip.id)), (byte) 3).run();
             return Unit.INSTANCE;
         });

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 // Cover addresses, artist name lists, and the pointer test the gesture helper asks for.
-public final class si1 {
+public final class DisplayUtil {
     // "avatars.yandex.net/get-music-content/.../%%" with %% replaced by the size, over https.
-    public static String k(String uri, int size) {
+    public static String coverUrl(String uri, int size) {
         if (uri == null || uri.isEmpty()) return null;
         String url = uri.replace("%%", size + "x" + size);
         return url.startsWith("http") ? url : "https://" + url;
     }
 
     // Names joined with ", "; items are artists or plain names.
-    public static String v(List items) {
+    public static String joinNames(List items) {
         if (items == null) return "";
         StringBuilder b = new StringBuilder();
         for (Object o : items) {
@@ -23,7 +23,7 @@ public final class si1 {
     }
 
     // A pointer change that went up.
-    public static boolean g(gr2 change) {
+    public static boolean changedToUp(gr2 change) {
         return change.up;
     }
 }
