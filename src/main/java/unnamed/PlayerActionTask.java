@@ -106,16 +106,16 @@ public final class PlayerActionTask extends d11 implements c01 {
                 offlineManager.refresh();
                 return unit;
             case 9:
-                gx0 invalidationManager = (gx0) receiver;
-                ab2 resolvedFocusTargets = invalidationManager.c;
-                ab2 fetchedFocusTargets = invalidationManager.d;
-                kx0 focusOwner = invalidationManager.a;
-                rx0 focusNode = focusOwner.f();
-                qx0 inactive = qx0.Inactive;
+                FocusInvalidationManager invalidationManager = (FocusInvalidationManager) receiver;
+                ab2 focusTargetNodes = invalidationManager.focusTargetNodes;
+                ab2 focusEventNodes = invalidationManager.focusEventNodes;
+                FocusOwnerImpl focusOwner = invalidationManager.focusOwner;
+                FocusTargetNode focusNode = focusOwner.getActiveFocusTargetNode();
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 if (focusNode == null) {
-                    // Without a focused node every fetched target becomes inactive.
-                    Object[] elements = fetchedFocusTargets.b;
-                    long[] metadata = fetchedFocusTargets.a;
+                    // Without a focused node every focus event node becomes inactive.
+                    Object[] elements = focusEventNodes.b;
+                    long[] metadata = focusEventNodes.a;
                     // The last metadata word is never scanned. For example, with 4 words lastIndex
                     // is 2, groups 0 and 1 scan 8 slots each, and group 2 scans 7.
                     int lastIndex = metadata.length - 2;
@@ -129,7 +129,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                                     // A slot byte below 128 marks an occupied slot. Each pass
                                     // shifts the next slot's byte into the low bits.
                                     if ((group & 255) < 128) {
-                                        ((cx0) elements[(groupIndex << 3) + slot]).P(inactive);
+                                        ((FocusEventModifierNode) elements[(groupIndex << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     group >>= 8;
                                 }
@@ -146,10 +146,10 @@ public final class PlayerActionTask extends d11 implements c01 {
                         }
                     }
                 } else if (focusNode.A) {
-                    if (resolvedFocusTargets.c(focusNode)) {
-                        focusNode.J0();
+                    if (focusTargetNodes.c(focusNode)) {
+                        focusNode.invalidateFocus();
                     }
-                    qx0 focusState = focusNode.I0();
+                    FocusStateImpl focusState = focusNode.getFocusState();
                     if (!focusNode.n.A) {
                         // An unattached node is only reported here. The walk below still runs.
                         Preconditions.b("visitAncestors called on an unattached node");
@@ -160,7 +160,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                     // reached while the count is at most 1 takes the focused node's own state.
                     // Targets reached higher up become ActiveParent.
                     int ancestorVisitedFocusNodes = 0;
-                    // Walk up the ancestors and update the fetched focus targets on the way.
+                    // Walk up the ancestors and update the focus event nodes on the way.
                     while (layoutNode != null) {
                         if ((layoutNode.R.f.q & 5120) != 0) {
                             while (node != null) {
@@ -169,17 +169,17 @@ public final class PlayerActionTask extends d11 implements c01 {
                                     if ((kindSet & 1024) != 0) {
                                         ancestorVisitedFocusNodes++;
                                     }
-                                    if (node instanceof cx0) {
-                                        cx0 eventNode = (cx0) node;
-                                        if (fetchedFocusTargets.c(eventNode)) {
+                                    if (node instanceof FocusEventModifierNode) {
+                                        FocusEventModifierNode eventNode = (FocusEventModifierNode) node;
+                                        if (focusEventNodes.c(eventNode)) {
                                             if (ancestorVisitedFocusNodes <= 1) {
-                                                eventNode.P(focusState);
+                                                eventNode.onFocusEvent(focusState);
                                             } else {
-                                                eventNode.P(qx0.ActiveParent);
+                                                eventNode.onFocusEvent(FocusStateImpl.ActiveParent);
                                             }
                                             // A target is removed once it is reached, so the sweep
                                             // below marks only the targets the walk never got to.
-                                            fetchedFocusTargets.l(eventNode);
+                                            focusEventNodes.l(eventNode);
                                         }
                                     }
                                 }
@@ -190,9 +190,9 @@ public final class PlayerActionTask extends d11 implements c01 {
                         NodeChain nodeChain;
                         node = (layoutNode == null || (nodeChain = layoutNode.R) == null) ? null : nodeChain.e;
                     }
-                    // Remaining fetched targets were not reached and become inactive.
-                    Object[] elements = fetchedFocusTargets.b;
-                    long[] metadata = fetchedFocusTargets.a;
+                    // Remaining event nodes were not reached and become inactive.
+                    Object[] elements = focusEventNodes.b;
+                    long[] metadata = focusEventNodes.a;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
                         int groupIndex = 0;
@@ -202,7 +202,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                                 int slotCount = 8 - ((~(groupIndex - lastIndex)) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((group & 255) < 128) {
-                                        ((cx0) elements[(groupIndex << 3) + slot]).P(inactive);
+                                        ((FocusEventModifierNode) elements[(groupIndex << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     group >>= 8;
                                 }
@@ -217,19 +217,19 @@ public final class PlayerActionTask extends d11 implements c01 {
                         }
                     }
                 }
-                // If nothing is focused, or the root state is Inactive, c() is called on the
-                // owner.
-                if (focusOwner.f() == null || focusOwner.c.I0() == inactive) {
-                    focusOwner.c();
+                // If nothing is focused, or the root state is Inactive, the owner clears its
+                // focus.
+                if (focusOwner.getActiveFocusTargetNode() == null || focusOwner.rootFocusNode.getFocusState() == inactive) {
+                    focusOwner.clearOwnerFocus();
                 }
-                resolvedFocusTargets.b();
-                fetchedFocusTargets.b();
-                // Both target sets are emptied and e is reset only after every state has been
+                focusTargetNodes.b();
+                focusEventNodes.b();
+                // Both node sets are emptied and the flag is reset only after every state has been
                 // applied.
-                invalidationManager.e = false;
+                invalidationManager.isInvalidationScheduled = false;
                 return unit;
             case 10:
-                return ((vx0) receiver).I.L0(7);
+                return ((FocusRequesterNode) receiver).focusTargetNode.requestFocus(7);
             case 11:
                 ((MusicViewModel) receiver).loadHome();
                 return unit;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusStateImpl.
 package unnamed;
 
-public enum qx0 {
+public enum FocusStateImpl {
     Active,
     ActiveParent,
     Captured,
