@@ -82,7 +82,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
     m.W(898216446)
     val i2: Int = i or (if (m.h(wf1)) 4 else 2)
     if (m.N(i2 and 1, (i2 and 3) != 2)) {
-        val appUser = wf1.getCredentials()
+        val appUser = wf1.getAccount()
         // With no account, the restart lambda is set and the function returns before anything is
         // drawn.
         if (appUser == null) {

@@ -31,7 +31,7 @@ object DetailScreens {
         c.text(p.ownerName)
         // The header: count and length, play and shuffle.
         ContentRenderer(vm, ArrayList(ref.tracks), p, 4).g(bl1.a, c, 0)
-        val own = p.uid == vm.getCredentials()?.id
+        val own = p.uid == vm.getAccount()?.id
         c.row {
             if (own) {
                 c.buttonOf(ContentLambda3(8), ContentLambda3(7)) { vm.setMessage(MessageDialog.PlaylistName(p)) }

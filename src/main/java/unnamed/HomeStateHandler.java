@@ -84,11 +84,11 @@ public final class HomeStateHandler implements Callback {
                 Account data = (Account) lce.get();
                 if (data != null) {
                     ScreenState screenState = musicViewModel.getScreenState();
-                    // The detail is merged only into a screen that is already loaded. In any other
-                    // screen state it is dropped.
-                    LoadedScreenState loadedState = screenState instanceof LoadedScreenState ? (LoadedScreenState) screenState : null;
-                    if (loadedState != null) {
-                        musicViewModel.setScreenState(LoadedScreenState.copy(loadedState, null, data, 1));
+                    // The account is merged only into a signed-in state. In any other screen state
+                    // it is dropped.
+                    Authorized authorized = screenState instanceof Authorized ? (Authorized) screenState : null;
+                    if (authorized != null) {
+                        musicViewModel.setScreenState(Authorized.copy(authorized, null, data, 1));
                     }
                 }
                 return UnitValue.INSTANCE;

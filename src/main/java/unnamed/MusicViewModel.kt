@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * do nothing while no client is signed in.
  */
 class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val sessionStore: CredentialsStore, val preferenceHolder: SettingsStore, val localeProvider: LocaleSource, val appEnvironment: AppEnvironment, favoriteMix: List<*>, @JvmField val eventLogger: c01) {
-    @JvmField val screenState = ti1.z<AuthState>(AuthLoading)
+    @JvmField val screenState = ti1.z<SessionState>(CheckingState)
     @JvmField val navigationStack = NavigationStack(28)
     @JvmField val settings = ti1.z(preferenceHolder.load())
     @JvmField val currentTab = ti1.z(LibraryTab.Tracks)
@@ -197,7 +197,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     fun startLoading() {
         // Stops a second startup load while one is still active.
         if (loadJob?.isActive == true) return
-        setScreenState(AuthLoading)
+        setScreenState(CheckingState)
         loadJob = scope.launch(block = SuspendTask(this, null, 2))
     }
 
@@ -336,7 +336,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     fun granted(credentials: Credentials) {
         // A missing token marks this as a retry for both the progress state and the session task.
         val retry = credentials.token == null
-        setScreenState(AuthInProgress(retry))
+        setScreenState(SigningInState(retry))
         sessionStore.save(credentials)
         val currentSession = createSession(credentials)
         val task = scope.launch(block = SessionTask(currentSession, this, retry, null))
@@ -547,7 +547,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     }
 
     fun setLikeState(likeState: Likes) { this.likeState.value = likeState }
-    fun setScreenState(screenState: AuthState) { this.screenState.value = screenState }
+    fun setScreenState(screenState: SessionState) { this.screenState.value = screenState }
     fun setPlaybackMode(playbackMode: LikedTracksState) { this.playbackMode.value = playbackMode }
 
     fun saveSettings(settings: Settings) {
@@ -563,8 +563,8 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         editor.apply()
     }
 
-    fun getCredentials(): Account? = (getScreenState() as? Authorized)?.account
-    fun getScreenState(): AuthState = screenState.value
+    fun getAccount(): Account? = (getScreenState() as? Authorized)?.account
+    fun getScreenState(): SessionState = screenState.value
     fun getPlaybackMode(): LikedTracksState = playbackMode.value
     fun getLikes(): Likes = likeState.value
     fun getSettings(): Settings = settings.value

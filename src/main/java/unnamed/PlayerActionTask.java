@@ -250,7 +250,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                 List tracks = viewModel3.getPlaybackMode().tracks();
                 if (tracks != null) {
                     OfflineManager offlineManager2 = viewModel3.downloads;
-                    Account account = viewModel3.getCredentials();
+                    Account account = viewModel3.getAccount();
                     // A missing account is passed as id 0L.
                     offlineManager2.download("liked", "", null, na0.z(account != null ? account.id : 0L), tracks);
                     viewModel3.showToast(new ToastMessage(R.string.toast_downloading_liked));

@@ -7,7 +7,7 @@ class ViewModelContent(private val viewModel: MusicViewModel, private val kind: 
     override fun invoke(c: m11) {
         val vm = viewModel
         when (kind.toInt()) {
-            2 -> c.node("Title", vm.getCredentials()?.name ?: c.str(R.string.nav_home))
+            2 -> c.node("Title", vm.getAccount()?.name ?: c.str(R.string.nav_home))
             5 -> {
                 SectionBodyLambda(8).invoke(SectionScope.INSTANCE, c, 0)
                 val all = vm.downloads.downloads()

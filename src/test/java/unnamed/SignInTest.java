@@ -105,7 +105,7 @@ public class SignInTest extends AppHarness {
         await("Get a code");
         assertNull(new CredentialsStore(app()).load());
         assertNull(vm().playerController.state().track);
-        assertNull(vm().getCredentials());
+        assertNull(vm().getAccount());
         // The pasted token wins over the code still being polled: its poll is cancelled.
         getCode();
         type("Token", StandInServer.TOKEN);
