@@ -1,5 +1,0 @@
-// Stand-in for a pointer icon value.
-package unnamed;
-
-public class ya {
-}
