@@ -2,10 +2,10 @@
 package unnamed;
 
 public abstract class HoverIconModifierNode extends Node {
-    public ya icon;
+    public PointerIcon icon;
     public OverrideDescendants overrideDescendants;
 
-    public HoverIconModifierNode(ya icon, OverrideDescendants overrideDescendants) {
+    public HoverIconModifierNode(PointerIcon icon, OverrideDescendants overrideDescendants) {
         this.icon = icon;
         this.overrideDescendants = overrideDescendants;
     }

@@ -9,6 +9,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.io.CloseableKt;
@@ -86,7 +87,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendAction 
     public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0 -> {
-                Failures.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 File target = new File(((OfflineManager) owner).offlineDir, (String) input);
                 // renameTo reports failure by returning false rather than by throwing, so the
                 // result must be checked.
@@ -96,7 +97,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendAction 
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                Failures.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ArrayList<String> toDelete = (ArrayList<String>) input;
                 OfflineManager manager = (OfflineManager) owner;
                 // Delete results are ignored, so a name whose file is already gone is not an
@@ -121,7 +122,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendAction 
             }
             case 2 -> {
                 AppScope scope = (AppScope) input;
-                Failures.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 OfflineManager manager = (OfflineManager) owner;
                 IndexData index = (IndexData) extra;
                 Object outcome;
@@ -186,7 +187,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendAction 
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                Failures.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AppScope scope = (AppScope) owner;
                 Playlist playlist = (Playlist) input;
                 Track track = (Track) extra;
@@ -195,7 +196,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendAction 
                 return Builders.launch(scope, null, new SyncStep(playlist, track, null, (byte) 2), 1);
             }
             default -> {
-                Failures.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 HttpClient client = (HttpClient) owner;
                 RequestBuilder request = new RequestBuilder((byte) 7);
                 request.url((String) input);

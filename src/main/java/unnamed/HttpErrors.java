@@ -2,8 +2,7 @@ package unnamed;
 
 /** The error for an unsuccessful HTTP answer, typed by its code as the API client's errors are. */
 public final class HttpErrors {
-    // The API's errors are checked exceptions to Java; the caller throws what this gives, so it is
-    // thrown from here unchecked.
+    // The caller throws what this gives.
     public static RuntimeException create(int code, String message, String url) {
         String text = "http " + code + ": " + (message != null ? message : url);
         YmError error = switch (code) {
@@ -12,6 +11,6 @@ public final class HttpErrors {
             case 400 -> new BadRequestException(text);
             default -> new ApiException(text);
         };
-        throw Failures.<RuntimeException>sneaky(error);
+        return error;
     }
 }

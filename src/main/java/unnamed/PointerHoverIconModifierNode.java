@@ -5,7 +5,7 @@ import android.os.Build;
 public final class PointerHoverIconModifierNode
         extends HoverIconModifierNode {
 
-    public PointerHoverIconModifierNode(ya icon, OverrideDescendants overrideDescendants) {
+    public PointerHoverIconModifierNode(PointerIcon icon, OverrideDescendants overrideDescendants) {
         super(icon, overrideDescendants);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** One of the two steps (kind 1 or 2) that CacheTask kind 3 launches for a playlist and a track. */
 public final class SyncStep extends SuspendLambdaBase {
     public final Playlist playlist;
@@ -25,7 +27,7 @@ public final class SyncStep extends SuspendLambdaBase {
 
     @Override
     public Object invokeSuspend(Object result) {
-        Failures.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return kotlin.Unit.INSTANCE;
     }
 }
