@@ -1,7 +1,9 @@
 // Stand-in for a Compose restart lambda: composes the host's content again with its original flags.
 package unnamed;
 
-public final class ContentUpdateBlock implements Function2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentUpdateBlock implements Function2<Object, Object, Object> {
     public final AbstractComposeView view;
     public final int changed;
     public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // A composable lambda kept under its group key; callable with or without a scope.
-public final class ComposableBlock implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, s01, t01 {
+public final class ComposableBlock implements SuspendAction, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, s01, t01 {
     private final int key;
     private final Object lambda;
 

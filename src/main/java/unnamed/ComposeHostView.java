@@ -2,6 +2,8 @@ package unnamed;
 
 import it.zaldeza.musyx.mobile.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose host view whose content can be swapped at runtime through setContent.
  */
