@@ -144,10 +144,10 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
             else lz0.C(m, -102410368, R.string.plus_none, m, false)
         }
         val modifier = d72.b
-        val yi2 = jd3.c(xr.f0(modifier, 16.0f, 4.0f), 1.0f)
+        val yi2 = jd3.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
         val panel = colorPalette.panel
         m.j(MusyxTheme.LocalShapes) as AppShapes
-        val jVar = xr.e0(p50.p(yi2, panel, q03.a(14.0f)), 18.0f)
+        val jVar = ScreenPieces.padding(p50.p(yi2, panel, q03.a(14.0f)), 18.0f)
         val vi2 = b00.a(dg(12.0f, true, gt(3.toByte())), w4, m, 0)
         val key = m.T
         // Folds the 64-bit key into an int by xoring its two halves.
@@ -330,11 +330,11 @@ fun SectionHeader(str: String, content: n20, m: m11, i: Int) {
     if (m.N(i2 and 1, (i2 and 19) != 18)) {
         m.j(MusyxTheme.LocalSpacing) as MusyxSpacing
         val modifier = d72.b
-        val modifier2 = jd3.c(xr.f0(modifier, 16.0f, 4.0f), 1.0f)
+        val modifier2 = jd3.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
         val color = (m.j(MusyxTheme.LocalColors) as ColorPalette).panel
         m.j(MusyxTheme.LocalShapes) as AppShapes
         val rectangleShape = q03.a(14.0f)
-        val modifier3 = xr.e0(p50.p(modifier2, color, rectangleShape), 18.0f)
+        val modifier3 = ScreenPieces.padding(p50.p(modifier2, color, rectangleShape), 18.0f)
         val measurePolicy = b00.a(dg(12.0f, true, gt(3.toByte())), f5.A, m, 0)
         val key = m.T
         val i3 = (key xor (key ushr 32)).toInt()

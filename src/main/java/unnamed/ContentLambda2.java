@@ -36,7 +36,7 @@ public final class ContentLambda2 implements s01 {
                 int mask = changed;
                 // Kind 1 draws only when composer.N allows it; otherwise it calls composer.Q().
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
-                    xr.z(DisplayUtil.coverUrl(state.coverUri, 100), state.label(), 48.0F, composer, 384);
+                    ScreenPieces.image(DisplayUtil.coverUrl(state.coverUri, 100), state.label(), 48.0F, composer, 384);
                 } else {
                     composer.Q();
                 }

@@ -100,7 +100,7 @@ public final class ContentRenderer implements t01 {
                             icon = (TitleAction) iconSource.h(composer, noChanges);
                         }
                         composer.p(false);
-                        xr.b(title, list, null, icon, composer, 0);
+                        ScreenPieces.cardSection(title, list, null, icon, composer, 0);
                     } else {
                         composer.V(345851244);
                     }
@@ -259,7 +259,7 @@ public final class ContentRenderer implements t01 {
                 if (((m11) localComposer3).N(changed & 1, allOnes)) {
                     g72 fillMax = jd3.c(d72.b, 1.0F);
                     spacing.getClass();
-                    g72 padded = xr.g0(fillMax, 16.0F, 0.0F, 2);
+                    g72 padded = ScreenPieces.padding(fillMax, 16.0F, 0.0F, 2);
                     n13 maxHeight = l13.a(ModifierHelpers.b, f5.y, (m11) localComposer3, 48);
                     long keyHash = ((m11) localComposer3).T;
                     // Folds the 64-bit T into an int by XOR of its two halves. For example,
@@ -432,7 +432,7 @@ public final class ContentRenderer implements t01 {
                     dj1 action = new dj1(null, (e01) onDone, 47);
                     g72 modifier = jd3.c(d72.b, 1.0f);
                     spacing.getClass();
-                    g72 padded = xr.g0(modifier, 16.0F, 0.0F, 2);
+                    g72 padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
                     zi1.a(query, (e01) (d11) onQueryChange, padded, false, null, ModifierHelpers.g, ModifierHelpers.h, trailingIcon, null, options, action, true, 0, 0, shape, null, (m11) localComposer4, 113246208, 12779520, 6061176);
                 } else {
                     ((m11) localComposer4).Q();
@@ -451,7 +451,7 @@ public final class ContentRenderer implements t01 {
                 boolean allOnes = (changed12 & 0x11) != 16;
                 if (((m11) localComposer5).N(changed12 & 1, allOnes)) {
                     spacing.getClass();
-                    g72 fillMax = xr.f0(d72.b, 16.0F, 18.0F);
+                    g72 fillMax = ScreenPieces.padding(d72.b, 16.0F, 18.0F);
                     tv1 startToEdgeCentral = fq.c(f5.o, false);
                     long keyHash = ((m11) localComposer5).T;
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));

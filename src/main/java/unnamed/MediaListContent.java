@@ -47,7 +47,7 @@ public final class MediaListContent implements t01 {
                         composer.p(false);
                     } else {
                         composer.V(-2122097387);
-                        // This nested group is closed right after the loop, before xr.a runs, so
+                        // This nested group is closed right after the loop, before ScreenPieces.cardRow runs, so
                         // the card list is built inside it.
                         composer.V(-2122096892);
                         ArrayList cards = new ArrayList(ez.m0(items, 10));
@@ -59,7 +59,7 @@ public final class MediaListContent implements t01 {
                             cards.add(yl.k(context, summary, composer, 456, 0));
                         }
                         composer.p(false);
-                        xr.a(cards, null, composer, 0);
+                        ScreenPieces.cardRow(cards, null, composer, 0);
                         composer.p(false);
                     }
                 } else {
@@ -84,7 +84,7 @@ public final class MediaListContent implements t01 {
                             avatars.add(yl.n(context, artist, composer));
                         }
                         composer.p(false);
-                        xr.a(avatars, null, composer, 0);
+                        ScreenPieces.cardRow(avatars, null, composer, 0);
                         composer.p(false);
                     }
                 } else {
@@ -96,7 +96,7 @@ public final class MediaListContent implements t01 {
                 column.getClass();
                 if (composer.N(1 & mask, (mask & 17) != 16)) {
                     // Kinds 2 and 3 have no empty-state branch, so an empty list passes an empty
-                    // card list to xr.a.
+                    // card list to ScreenPieces.cardRow.
                     composer.V(-1026368241);
                     ArrayList entries = new ArrayList(ez.m0(items, 10));
                     Iterator iterator = items.iterator();
@@ -105,7 +105,7 @@ public final class MediaListContent implements t01 {
                         entries.add(yl.Y(context, entry, null, composer, 4));
                     }
                     composer.p(false);
-                    xr.a(entries, null, composer, 0);
+                    ScreenPieces.cardRow(entries, null, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -122,7 +122,7 @@ public final class MediaListContent implements t01 {
                         albumCards.add(yl.k(context, summary, composer, 72, 4));
                     }
                     composer.p(false);
-                    xr.a(albumCards, null, composer, 0);
+                    ScreenPieces.cardRow(albumCards, null, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -147,7 +147,7 @@ public final class MediaListContent implements t01 {
                             clips.add(yl.s(context, clip, composer));
                         }
                         composer.p(false);
-                        xr.a(clips, null, composer, 0);
+                        ScreenPieces.cardRow(clips, null, composer, 0);
                         composer.p(false);
                     }
                 } else {

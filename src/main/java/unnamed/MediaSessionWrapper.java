@@ -405,7 +405,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
                      int srcHeight = image.getHeight();
                      ImageSize maxSize;
                      if (image instanceof BitmapImage) {
-                        maxSize = (ImageSize)xr.O(request, ImageExtraKeys.MAX_BITMAP_SIZE);
+                        maxSize = (ImageSize)ScreenPieces.getExtra(request, ImageExtraKeys.MAX_BITMAP_SIZE);
                      } else {
                         maxSize = ImageSize.ORIGINAL;
                      }
@@ -522,7 +522,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
                      break;
                   }
 
-                  if (bf1.k(uri.scheme, "file") && bf1.k(dz.w0(ImageUris.pathSegments(uri)), "android_asset") || !(Boolean)xr.P(options, ImageExtraKeys.ADD_LAST_MODIFIED_TO_FILE_CACHE_KEY)) {
+                  if (bf1.k(uri.scheme, "file") && bf1.k(dz.w0(ImageUris.pathSegments(uri)), "android_asset") || !(Boolean)ScreenPieces.getExtra(options, ImageExtraKeys.ADD_LAST_MODIFIED_TO_FILE_CACHE_KEY)) {
                      key = null;
                      break;
                   }
@@ -557,7 +557,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
          }
 
          // The size is added to a copy of the extras, so request.memoryCacheKeyExtras itself is never changed.
-         if (!((List)xr.O(request, ImageExtraKeys.TRANSFORMATIONS)).isEmpty()) {
+         if (!((List)ScreenPieces.getExtra(request, ImageExtraKeys.TRANSFORMATIONS)).isEmpty()) {
             Map keyExtras = new LinkedHashMap<>(extras);
             keyExtras.put("coil#size", options.size.toString());
             return new MemoryCacheKey(key, keyExtras);

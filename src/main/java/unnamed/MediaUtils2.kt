@@ -211,9 +211,9 @@ abstract class MediaUtils2 {
                 val cardShape = q03.a(14.0f)
                 state.j(MusyxTheme.LocalSpacing)
                 val base = d72.b
-                val modifier = xr.e0(
+                val modifier = ScreenPieces.padding(
                     ModifierHelpers.l(
-                        p50.p(wk2.w(jd3.c(xr.g0(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, p50.q),
+                        p50.p(wk2.w(jd3.c(ScreenPieces.padding(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, p50.q),
                         false, null, result.onClick, 15
                     ),
                     14.0f
@@ -259,7 +259,7 @@ abstract class MediaUtils2 {
                     imageShape = q03.a(10.0f)
                     state.p(false)
                 }
-                xr.n(result.coverUrl, result.seed, imageModifier, imageShape, state, 384)
+                ScreenPieces.cover(result.coverUrl, result.seed, imageModifier, imageShape, state, 384)
 
                 val weight = xk1(1.0f, true)
                 val column = b00.a(dg(2.0f, true, gt(3.toByte())), f5.A, state, 6)
@@ -292,7 +292,7 @@ abstract class MediaUtils2 {
                 // trailing icon.
                 state.p(true)
                 // Track results show a play icon, and all other kinds show a chevron.
-                xr.q(if (item is TrackResult) R.drawable.ic_play_fill else R.drawable.ic_chevron_right, null, colors.accent, 0.0f, state, 0, 10)
+                ScreenPieces.icon(if (item is TrackResult) R.drawable.ic_play_fill else R.drawable.ic_chevron_right, null, colors.accent, 0.0f, state, 0, 10)
                 state.p(true)
             } else {
                 state.Q()

@@ -163,10 +163,10 @@ public class PlaybackQueueController {
                 } else {
                     if (action instanceof ResolveAction) {
                         ResolveMediaTask task = new ResolveMediaTask(this, api, (ResolveAction) action, null, (byte) 7);
-                        xr.X(scope, null, task, 3);
+                        CoroutineScopes.launch(scope, null, task, 3);
                     } else if (action instanceof NextAction) {
                         ResolveMediaTask task = new ResolveMediaTask(this, (NextAction) action, api, null, (byte) 8);
-                        xr.X(scope, null, task, 3);
+                        CoroutineScopes.launch(scope, null, task, 3);
                     } else if (action instanceof PrefetchAction) {
                         String s = ((PrefetchAction) action).id;
                         WaveSettings waveSettings = null;
@@ -179,18 +179,18 @@ public class PlaybackQueueController {
                         PrefetchAction request = (PrefetchAction) action;
 
                         StationTracksTask task = new StationTracksTask(api, this, request, waveSettings, null);
-                        xr.X(scope, null, task, 3);
+                        CoroutineScopes.launch(scope, null, task, 3);
                     } else if (action instanceof SpanAction) {
                         // Feedback and play reports are dropped when api is null, whereas the
                         // other tasks are launched even with a null api.
                         if (api != null) {
                             ReportTask task = new ReportTask(api, (SpanAction) action, null, (byte) 17);
-                            xr.X(scope, null, task, 3);
+                            CoroutineScopes.launch(scope, null, task, 3);
                         }
                     } else if (action instanceof PlayReportAction) {
                         if (api != null) {
                             ReportTask task = new ReportTask(api, (PlayReportAction) action, null, (byte) 18);
-                            xr.X(scope, null, task, 3);
+                            CoroutineScopes.launch(scope, null, task, 3);
                         }
                     } else {
                         // An unknown action stops the loop, so later actions never start and

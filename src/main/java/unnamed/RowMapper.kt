@@ -15,7 +15,7 @@ class RowMapper(private val kind: Byte) : (m11) -> Unit {
     fun show(c: m11, vm: MusicViewModel, items: List<*>, source: Any?) = when (kind.toInt()) {
         17 -> home(c, vm, items, source as LandingPage)
         21 -> cards(c, vm, 3, items)
-        27 -> for (v in 0..1) xr.a(ItemListBuilder(source as PlaylistSections, vm, v.toByte()).invoke(c, 0) as List<*>, null, c, 0)
+        27 -> for (v in 0..1) ScreenPieces.cardRow(ItemListBuilder(source as PlaylistSections, vm, v.toByte()).invoke(c, 0) as List<*>, null, c, 0)
         29 -> cards(c, vm, 4, items)
         0 -> items.forEach { genreRow(c, vm, it as Genre) }
         else -> items.forEachIndexed { i, x -> row(c, vm, x, items, i) }
