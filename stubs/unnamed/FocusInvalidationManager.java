@@ -3,8 +3,8 @@ package unnamed;
 
 public final class FocusInvalidationManager {
     public final FocusOwnerImpl focusOwner;
-    public final ab2 focusTargetNodes = new ab2();
-    public final ab2 focusEventNodes = new ab2();
+    public final MutableScatterSet focusTargetNodes = new MutableScatterSet();
+    public final MutableScatterSet focusEventNodes = new MutableScatterSet();
     public boolean isInvalidationScheduled;
 
     public FocusInvalidationManager(FocusOwnerImpl focusOwner) {

@@ -4,8 +4,9 @@ package unnamed;
 public final class nw2 {
     public final pw2 collector;
 
-    public nw2(pw2 collector, ab2 pair, ab2 chunk, java.util.List<?> pairs, java.util.List<?> triples, ab2 batches,
-            java.util.List<?> entries, ab2 empty, h33 pairList) {
+    public nw2(pw2 collector, MutableScatterSet pair, MutableScatterSet chunk, java.util.List<?> pairs,
+            java.util.List<?> triples, MutableScatterSet batches, java.util.List<?> entries, MutableScatterSet empty,
+            ScatterSetWrapper pairList) {
         this.collector = collector;
     }
 }

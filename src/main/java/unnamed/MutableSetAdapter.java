@@ -8,16 +8,16 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
- * Set view over one OpenHashSet. Both fields point at the same set, so reads and writes see each
- * other.
+ * Set view over one MutableScatterSet. Both fields point at the same set, so reads and writes see
+ * each other.
  */
 public final class MutableSetAdapter implements KMutableSet, Set, KMappedMarker {
 
-    public final OpenHashSet source;
+    public final MutableScatterSet source;
 
-    public final OpenHashSet mutableSource;
+    public final MutableScatterSet mutableSource;
 
-    public MutableSetAdapter(final OpenHashSet source) {
+    public MutableSetAdapter(final MutableScatterSet source) {
         this.source = source;
         this.mutableSource = source;
     }
@@ -30,7 +30,7 @@ public final class MutableSetAdapter implements KMutableSet, Set, KMappedMarker 
     @Override
     public final boolean addAll(final Collection c) {
         c.getClass();
-        final OpenHashSet mutableSource = this.mutableSource;
+        final MutableScatterSet mutableSource = this.mutableSource;
         final int d = mutableSource.size;
         final Iterator iterator = c.iterator();
         while (iterator.hasNext()) {
@@ -98,7 +98,7 @@ public final class MutableSetAdapter implements KMutableSet, Set, KMappedMarker 
     @Override
     public final boolean removeAll(final Collection c) {
         c.getClass();
-        final OpenHashSet mutableSource = this.mutableSource;
+        final MutableScatterSet mutableSource = this.mutableSource;
         final int d = mutableSource.size;
         final Iterator iterator = c.iterator();
         while (iterator.hasNext()) {
@@ -110,7 +110,7 @@ public final class MutableSetAdapter implements KMutableSet, Set, KMappedMarker 
     @Override
     public final boolean retainAll(final Collection collection) {
         collection.getClass();
-        final OpenHashSet mutableSource = this.mutableSource;
+        final MutableScatterSet mutableSource = this.mutableSource;
         final Object[] elements = mutableSource.elements;
         final long[] metadata = mutableSource.metadata;
         final int sizeBefore = mutableSource.size;

@@ -107,15 +107,15 @@ public final class PlayerActionTask extends d11 implements c01 {
                 return unit;
             case 9:
                 FocusInvalidationManager invalidationManager = (FocusInvalidationManager) receiver;
-                ab2 focusTargetNodes = invalidationManager.focusTargetNodes;
-                ab2 focusEventNodes = invalidationManager.focusEventNodes;
+                MutableScatterSet focusTargetNodes = invalidationManager.focusTargetNodes;
+                MutableScatterSet focusEventNodes = invalidationManager.focusEventNodes;
                 FocusOwnerImpl focusOwner = invalidationManager.focusOwner;
                 FocusTargetNode focusNode = focusOwner.getActiveFocusTargetNode();
                 FocusStateImpl inactive = FocusStateImpl.Inactive;
                 if (focusNode == null) {
                     // Without a focused node every focus event node becomes inactive.
-                    Object[] elements = focusEventNodes.b;
-                    long[] metadata = focusEventNodes.a;
+                    Object[] elements = focusEventNodes.elements;
+                    long[] metadata = focusEventNodes.metadata;
                     // The last metadata word is never scanned. For example, with 4 words lastIndex
                     // is 2, groups 0 and 1 scan 8 slots each, and group 2 scans 7.
                     int lastIndex = metadata.length - 2;
@@ -146,7 +146,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                         }
                     }
                 } else if (focusNode.A) {
-                    if (focusTargetNodes.c(focusNode)) {
+                    if (focusTargetNodes.contains(focusNode)) {
                         focusNode.invalidateFocus();
                     }
                     FocusStateImpl focusState = focusNode.getFocusState();
@@ -171,7 +171,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                                     }
                                     if (node instanceof FocusEventModifierNode) {
                                         FocusEventModifierNode eventNode = (FocusEventModifierNode) node;
-                                        if (focusEventNodes.c(eventNode)) {
+                                        if (focusEventNodes.contains(eventNode)) {
                                             if (ancestorVisitedFocusNodes <= 1) {
                                                 eventNode.onFocusEvent(focusState);
                                             } else {
@@ -179,7 +179,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                                             }
                                             // A target is removed once it is reached, so the sweep
                                             // below marks only the targets the walk never got to.
-                                            focusEventNodes.l(eventNode);
+                                            focusEventNodes.add(eventNode);
                                         }
                                     }
                                 }
@@ -191,8 +191,8 @@ public final class PlayerActionTask extends d11 implements c01 {
                         node = (layoutNode == null || (nodeChain = layoutNode.R) == null) ? null : nodeChain.e;
                     }
                     // Remaining event nodes were not reached and become inactive.
-                    Object[] elements = focusEventNodes.b;
-                    long[] metadata = focusEventNodes.a;
+                    Object[] elements = focusEventNodes.elements;
+                    long[] metadata = focusEventNodes.metadata;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
                         int groupIndex = 0;
@@ -222,8 +222,8 @@ public final class PlayerActionTask extends d11 implements c01 {
                 if (focusOwner.getActiveFocusTargetNode() == null || focusOwner.rootFocusNode.getFocusState() == inactive) {
                     focusOwner.clearOwnerFocus();
                 }
-                focusTargetNodes.b();
-                focusEventNodes.b();
+                focusTargetNodes.clear();
+                focusEventNodes.clear();
                 // Both node sets are emptied and the flag is reset only after every state has been
                 // applied.
                 invalidationManager.isInvalidationScheduled = false;

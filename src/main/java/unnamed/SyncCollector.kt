@@ -9,12 +9,12 @@ class SyncCollector(val collector: pw2) {
     suspend fun collect(scope: CoroutineScope, j: tc) {
         val pairs = ArrayList<Any?>()
         val triples = ArrayList<Any?>()
-        val batches = ab2()
+        val batches = MutableScatterSet()
         val batchEntries = ArrayList<Any?>()
-        val empty = ab2()
-        val pair = ab2()
-        val pairList = h33(pair)
-        val chunk = ab2()
+        val empty = MutableScatterSet()
+        val pair = MutableScatterSet()
+        val pairList = ScatterSetWrapper(pair)
+        val chunk = MutableScatterSet()
 
         // Blocks until any other holder of collector.c leaves, so x() runs only after that
         // section.
@@ -63,10 +63,10 @@ class SyncCollector(val collector: pw2) {
             pairs: MutableList<Any?>,
             triples: MutableList<Any?>,
             batches: MutableList<Any?>,
-            mapA: ab2,
-            mapB: ab2,
-            mapC: ab2,
-            mapD: ab2,
+            mapA: MutableScatterSet,
+            mapB: MutableScatterSet,
+            mapC: MutableScatterSet,
+            mapD: MutableScatterSet,
         ) {
             // The whole teardown holds collector.c, so it cannot interleave with other sections on
             // that lock.
@@ -84,8 +84,8 @@ class SyncCollector(val collector: pw2) {
                 batches.clear()
 
                 // each metadata word covers eight slots; a byte below 0x80 marks an occupied slot
-                val mapAElements = mapA.b
-                val mapAMetadata = mapA.a
+                val mapAElements = mapA.elements
+                val mapAMetadata = mapA.metadata
                 val mapALast = mapAMetadata.size - 2
                 if (mapALast >= 0) {
                     var index = 0
@@ -120,10 +120,10 @@ class SyncCollector(val collector: pw2) {
                         index++
                     }
                 }
-                mapA.b()
+                mapA.clear()
 
-                val mapBElements = mapB.b
-                val mapBMetadata = mapB.a
+                val mapBElements = mapB.elements
+                val mapBMetadata = mapB.metadata
                 val mapBLast = mapBMetadata.size - 2
                 if (mapBLast >= 0) {
                     var index = 0
@@ -149,12 +149,12 @@ class SyncCollector(val collector: pw2) {
                         index++
                     }
                 }
-                mapB.b()
+                mapB.clear()
                 // mapC's entries are not visited before b().
-                mapC.b()
+                mapC.clear()
 
-                val mapDElements = mapD.b
-                val mapDMetadata = mapD.a
+                val mapDElements = mapD.elements
+                val mapDMetadata = mapD.metadata
                 val mapDLast = mapDMetadata.size - 2
                 if (mapDLast >= 0) {
                     var index = 0
@@ -180,7 +180,7 @@ class SyncCollector(val collector: pw2) {
                         index++
                     }
                 }
-                mapD.b()
+                mapD.clear()
             }
         }
 

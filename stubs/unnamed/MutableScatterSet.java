@@ -7,12 +7,12 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public class OpenHashSet {
+public class MutableScatterSet {
     public Object[] elements;
     public long[] metadata;
     public int size;
 
-    public OpenHashSet() {
+    public MutableScatterSet() {
         resize(7);
     }
 
@@ -27,11 +27,6 @@ public class OpenHashSet {
         if (old != null) {
             for (int i = 0; i < old.length; i++) if (occupied(oldMetadata, i)) addElement(old[i]);
         }
-        arraysChanged();
-    }
-
-    // Subclasses that keep the arrays under other names refresh them here.
-    protected void arraysChanged() {
     }
 
     private static boolean occupied(long[] metadata, int i) {
@@ -103,7 +98,7 @@ public class OpenHashSet {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof OpenHashSet s && s.size == size && s.toList().containsAll(toList());
+        return o instanceof MutableScatterSet s && s.size == size && s.toList().containsAll(toList());
     }
 
     @Override
