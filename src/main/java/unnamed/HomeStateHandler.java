@@ -61,18 +61,18 @@ public final class HomeStateHandler implements Callback {
             }
             case 5: {
                 LoadResult lce = (LoadResult) obj;
-                // Any result that is neither a success nor a failure maps to LikedLoading.
-                LikedState likedState = LikedLoading.INSTANCE;
+                // Any result that is neither a success nor a failure maps to LikedTracksLoading.
+                LikedTracksState likedState = LikedTracksLoading.INSTANCE;
                 if (lce instanceof LoadSuccess) {
-                    likedState = new LikedLoaded((List) ((LoadSuccess) lce).data);
+                    likedState = new LikedTracksLoaded((List) ((LoadSuccess) lce).data);
                 } else if (lce instanceof LoadFailure) {
-                    likedState = new LikedFailed(((LoadFailure) lce).error);
+                    likedState = new LikedTracksError(((LoadFailure) lce).error);
                 }
                 MusicViewModel musicViewModel = this.viewModel;
-                musicViewModel.setPlaybackMode(likedState);
+                musicViewModel.setLikedTracks(likedState);
                 // The "liked" download entry is stored only when the new state yields a track
                 // list.
-                List list = musicViewModel.getPlaybackMode().tracksOrNull();
+                List list = musicViewModel.getLikedTracks().tracksOrNull();
                 if (list != null) {
                     musicViewModel.downloads.store("liked", list);
                 }
@@ -187,21 +187,21 @@ public final class HomeStateHandler implements Callback {
                 // other ordinal fails and returns null.
                 int ordinal = ((LibraryTab) musicViewModel.currentTab.getValue()).ordinal();
                 if (ordinal == 0) {
-                    LikedState playbackMode = musicViewModel.getPlaybackMode();
-                    // Loading and refreshing both show the same loading item.
-                    if (Intrinsics.areEqual(playbackMode, LikedLoading.INSTANCE) || Intrinsics.areEqual(playbackMode, LikedRefreshing.INSTANCE)) {
+                    LikedTracksState likedTracks = musicViewModel.getLikedTracks();
+                    // Loading and idle both show the same loading item.
+                    if (Intrinsics.areEqual(likedTracks, LikedTracksLoading.INSTANCE) || Intrinsics.areEqual(likedTracks, LikedTracksIdle.INSTANCE)) {
                         ListItems.item(stateScope, "loading", StaticContent.loadingContent, 2);
-                    } else if (playbackMode instanceof LikedFailed) {
-                        LikedContent failedContent = new LikedContent((LikedFailed) playbackMode, musicViewModel, (byte) 4);
+                    } else if (likedTracks instanceof LikedTracksError) {
+                        LikedContent failedContent = new LikedContent((LikedTracksError) likedTracks, musicViewModel, (byte) 4);
                         ListItems.item(stateScope, "failed", new ComposableBlock(-2124051511, true, failedContent), 2);
                     } else {
-                        // LikedState is expected to be one of loading, refreshing, failed or
+                        // LikedTracksState is expected to be one of loading, idle, failed or
                         // loaded. Anything else fails.
-                        if (!(playbackMode instanceof LikedLoaded)) {
+                        if (!(likedTracks instanceof LikedTracksLoaded)) {
                             Unreachable.fail();
                             return null;
                         }
-                        LikedLoaded loaded = (LikedLoaded) playbackMode;
+                        LikedTracksLoaded loaded = (LikedTracksLoaded) likedTracks;
                         // An empty loaded list shows the empty item and no play item or tracks.
                         if (loaded.tracks.isEmpty()) {
                             ListItems.item(stateScope, "empty", StaticContent.emptyContent, 2);

@@ -2,16 +2,16 @@ package unnamed
 
 // Liked tracks tab: 4 the failure with a retry, 5 play, shuffle and download all.
 class LikedContent private constructor(private val viewModel: MusicViewModel, private val state: Any, private val kind: Byte) : (m11) -> Unit {
-    constructor(failed: LikedFailed, viewModel: MusicViewModel, kind: Byte) : this(viewModel, failed as Any, kind)
-    constructor(viewModel: MusicViewModel, loaded: LikedLoaded, kind: Byte) : this(viewModel, loaded as Any, kind)
+    constructor(failed: LikedTracksError, viewModel: MusicViewModel, kind: Byte) : this(viewModel, failed as Any, kind)
+    constructor(viewModel: MusicViewModel, loaded: LikedTracksLoaded, kind: Byte) : this(viewModel, loaded as Any, kind)
 
     override fun invoke(c: m11) {
-        if (state is LikedFailed) {
+        if (state is LikedTracksError) {
             c.text(errorText(state.error))
-            c.buttonOf(ActionItemContent(17)) { viewModel.resetPlaybackMode() }
+            c.buttonOf(ActionItemContent(17)) { viewModel.loadLikedTracks() }
             return
         }
-        val tracks = (state as LikedLoaded).tracks
+        val tracks = (state as LikedTracksLoaded).tracks
         c.row {
             c.buttonOf(ActionItemContent(18)) { viewModel.playList(tracks, 0, false) }
             c.buttonOf(ActionItemContent(19)) { viewModel.playList(tracks, 0, true) }

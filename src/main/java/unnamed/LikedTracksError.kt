@@ -1,3 +1,3 @@
 package unnamed
 
-typealias LikedTracksError = LikedFailed
+data class LikedTracksError(@JvmField val error: Throwable) : LikedTracksState

@@ -1,3 +1,4 @@
 package unnamed
 
-typealias LikedTracksIdle = LikedRefreshing
+// Not loaded yet; shown like loading.
+object LikedTracksIdle : LikedTracksState

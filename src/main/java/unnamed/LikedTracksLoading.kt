@@ -1,3 +1,3 @@
 package unnamed
 
-typealias LikedTracksLoading = LikedLoading
+object LikedTracksLoading : LikedTracksState

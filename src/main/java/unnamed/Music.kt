@@ -104,7 +104,7 @@ fun invalidateDraw(node: Any?) {}
 
 fun radio(pc: PlayerController, station: String) = pc.handleActions(c01 { pc.stateBuilder.setSource(station) })
 
-fun MusicViewModel.isLiked(t: Track) = getPlaybackMode().tracksOrNull()?.any { it.id == t.id } == true
+fun MusicViewModel.isLiked(t: Track) = getLikedTracks().tracksOrNull()?.any { it.id == t.id } == true
 
 fun errorText(e: Throwable) = e.message ?: e.toString()
 

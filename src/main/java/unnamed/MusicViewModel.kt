@@ -21,7 +21,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     @JvmField val navigationStack = NavigationStack(28)
     @JvmField val settings = ti1.z(preferenceHolder.load())
     @JvmField val currentTab = ti1.z(LibraryTab.Tracks)
-    @JvmField val playbackMode = ti1.z<LikedTracksState>(LikedTracksIdle)
+    @JvmField val likedTracks = ti1.z<LikedTracksState>(LikedTracksIdle)
     @JvmField val albumsLoading = ti1.z<LoadState<*>>(Idle)
     @JvmField val artistsLoading = ti1.z<LoadState<*>>(Idle)
     @JvmField val playlistsLoading = ti1.z<LoadState<*>>(Idle)
@@ -105,7 +105,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         val stack = navigationStack
         stack.historyState.value = emptyList<Screen>()
         stack.currentState.value = HomeScreen
-        setPlaybackMode(LikedTracksIdle)
+        setLikedTracks(LikedTracksIdle)
 
         albumsLoading.value = Idle
         artistsLoading.value = Idle
@@ -141,7 +141,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         setScreenState(Authorized(client, account))
 
         downloads.open(account.id)
-        resetPlaybackMode()
+        loadLikedTracks()
         loadLikedIds()
         loadTab(LibraryTab.Playlists)
         handleNavigation(HomeScreen)
@@ -275,17 +275,17 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         launch(BoundApiRequest(track, null, 6), IndexedResultHandler(this, index, 0))
     }
 
-    fun resetPlaybackMode() {
+    fun loadLikedTracks() {
         if (client == null) return
         // Stops a duplicate load while liked tracks are already loading.
-        if (getPlaybackMode() == LikedTracksLoading) return
-        setPlaybackMode(LikedTracksLoading)
+        if (getLikedTracks() == LikedTracksLoading) return
+        setLikedTracks(LikedTracksLoading)
         launch(ApiRequest(2, null, 5), ResultHandler(this, 5))
     }
 
     fun loadTabIfNeeded(tab: LibraryTab) {
         val needsLoad = when (tab) {
-            LibraryTab.Tracks -> getPlaybackMode() == LikedTracksIdle
+            LibraryTab.Tracks -> getLikedTracks() == LikedTracksIdle
             LibraryTab.Albums -> albumsLoading.value.needsLoad()
             LibraryTab.Artists -> artistsLoading.value.needsLoad()
             LibraryTab.Playlists -> getPlaylistsLoading().needsLoad()
@@ -362,15 +362,15 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         // The local state changes before the request is sent, so the UI updates at once.
         setLikeState(likes.copy(dislikedTrackIds = if (dislike) likes.dislikedTrackIds + id else likes.dislikedTrackIds - id))
         // A disliked track is also taken out of the liked state.
-        if (dislike) setPlaybackMode(getPlaybackMode().withLike(track, false))
+        if (dislike) setLikedTracks(getLikedTracks().withLike(track, false))
         if (dislike && playerController.state().track?.id == id) MediaUtils.command(this, "skipNext", 1)
         val success = TextResource(if (dislike) R.string.toast_disliked else R.string.toast_undisliked)
         launchRequest(success, TextResource(R.string.toast_change_failed), StaticCallback(11), TrackLikeRequest(track, dislike, null, 0))
     }
 
     fun likeTrack(track: Track, like: Boolean) {
-        setPlaybackMode(getPlaybackMode().withLike(track, like))
-        val likedTracks = getPlaybackMode().tracks()
+        setLikedTracks(getLikedTracks().withLike(track, like))
+        val likedTracks = getLikedTracks().tracks()
         if (likedTracks != null) {
             // The liked list is stored under "liked" every time it is known, so that download
             // follows each like change.
@@ -441,8 +441,8 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     fun handleNavigation(screen: Screen) {
         when (screen) {
             CollectionScreen -> {
-                if (getPlaybackMode() is LikedTracksError) {
-                    resetPlaybackMode()
+                if (getLikedTracks() is LikedTracksError) {
+                    loadLikedTracks()
                 }
                 loadTabIfNeeded(currentTab.value)
             }
@@ -480,7 +480,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
 
     fun loadTab(tab: LibraryTab) {
         when (tab) {
-            LibraryTab.Tracks -> resetPlaybackMode()
+            LibraryTab.Tracks -> loadLikedTracks()
             LibraryTab.Albums -> {
                 albumsLoading.value = Loading
                 launch(ApiRequest(2, null, 0), ResultHandler(this, 0))
@@ -548,7 +548,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
 
     fun setLikeState(likeState: Likes) { this.likeState.value = likeState }
     fun setScreenState(screenState: SessionState) { this.screenState.value = screenState }
-    fun setPlaybackMode(playbackMode: LikedTracksState) { this.playbackMode.value = playbackMode }
+    fun setLikedTracks(likedTracks: LikedTracksState) { this.likedTracks.value = likedTracks }
 
     fun saveSettings(settings: Settings) {
         // The in-memory value updates first. apply writes the preferences in the background.
@@ -565,7 +565,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
 
     fun getAccount(): Account? = (getScreenState() as? Authorized)?.account
     fun getScreenState(): SessionState = screenState.value
-    fun getPlaybackMode(): LikedTracksState = playbackMode.value
+    fun getLikedTracks(): LikedTracksState = likedTracks.value
     fun getLikes(): Likes = likeState.value
     fun getSettings(): Settings = settings.value
     fun getTracksLoading(): LoadState<*> = tracksLoading.value

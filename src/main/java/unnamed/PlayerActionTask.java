@@ -247,7 +247,7 @@ public final class PlayerActionTask extends d11 implements c01 {
                 return unit;
             case 16:
                 MusicViewModel viewModel3 = (MusicViewModel) receiver;
-                List tracks = viewModel3.getPlaybackMode().tracks();
+                List tracks = viewModel3.getLikedTracks().tracks();
                 if (tracks != null) {
                     OfflineManager offlineManager2 = viewModel3.downloads;
                     Account account = viewModel3.getAccount();

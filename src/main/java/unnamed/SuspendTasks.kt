@@ -28,7 +28,7 @@ class SuspendTasks(private val first: Any?, private val second: Any?, completion
 suspend fun MusicViewModel.loadTrackList(key: String): List<Track>? {
     val api = client ?: return null
     return when {
-        key == "liked" -> getPlaybackMode().tracks() ?: api.getLikedTracks()
+        key == "liked" -> getLikedTracks().tracks() ?: api.getLikedTracks()
         key.startsWith("album:") -> api.getAlbumWithTracks(key.substringAfter(':').toLong()).tracks
         key.startsWith("playlist:") -> api.getPlaylist(key.substringAfter(':')).tracks
         else -> api.searchTracks(key)

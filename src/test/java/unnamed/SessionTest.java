@@ -47,7 +47,7 @@ public class SessionTest extends AppHarness {
     @Test
     public void controllerBrowsesPlaysAndCommandsTheSession() {
         launch(true);
-        until("the liked tracks", () -> vm().getPlaybackMode() instanceof LikedLoaded);
+        until("the liked tracks", () -> vm().getLikedTracks() instanceof LikedTracksLoaded);
         MediaController c = controller();
         List<MediaItem> root = c.getChildren(PlaybackService.ROOT);
         assertEquals(List.of("Wave", "Collection", "Stations"), titles(root));

@@ -40,7 +40,7 @@ class PlaybackService : MediaLibraryService(), SessionImpl.Callback {
             MediaItem.folder("liked", getString(R.string.nav_collection)),
             MediaItem.folder("stations", getString(R.string.stations_title)),
         )
-        "liked" -> model.getPlaybackMode().tracks().orEmpty().mapIndexed { i, track -> playable("t|liked|$i", track.title(), track) }
+        "liked" -> model.getLikedTracks().tracks().orEmpty().mapIndexed { i, track -> playable("t|liked|$i", track.title(), track) }
         // The wave screen's stations, once loaded.
         "stations" -> (model.pendingDislikes.value.get() as List<*>?).orEmpty().filterIsInstance<Genre>()
             .map { playable("station|${it.genreId}", it.genreTitle, null) }
@@ -66,7 +66,7 @@ class PlaybackService : MediaLibraryService(), SessionImpl.Callback {
         when (command.customAction) {
             LIKE.customAction -> {
                 val track = player.getState().track ?: return
-                val liked = model.getPlaybackMode().tracks().orEmpty().any { it.id == track.id }
+                val liked = model.getLikedTracks().tracks().orEmpty().any { it.id == track.id }
                 model.likeTrack(track, !liked)
             }
             SHUFFLE.customAction -> player.dispatch(TransportCommand(player, 4))

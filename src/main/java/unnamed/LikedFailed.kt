@@ -1,3 +1,0 @@
-package unnamed
-
-data class LikedFailed(@JvmField val error: Throwable) : LikedState

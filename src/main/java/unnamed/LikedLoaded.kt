@@ -1,3 +1,0 @@
-package unnamed
-
-data class LikedLoaded(@JvmField val tracks: List<Track>) : LikedState

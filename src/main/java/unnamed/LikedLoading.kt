@@ -1,3 +1,0 @@
-package unnamed
-
-object LikedLoading : LikedState

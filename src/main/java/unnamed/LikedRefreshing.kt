@@ -1,4 +1,0 @@
-package unnamed
-
-// Not loaded yet; shown like loading.
-object LikedRefreshing : LikedState

@@ -1,0 +1,3 @@
+package unnamed
+
+data class LikedTracksLoaded(@JvmField val tracks: List<Track>) : LikedTracksState
