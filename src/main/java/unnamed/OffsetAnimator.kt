@@ -21,6 +21,6 @@ internal class OffsetAnimator(
         val start = if (host.offset.value.isNaN()) 0f else host.offset.value
         previous.element = start
         val spec = (host.settings.current as AnimationConfig).spec
-        animate(start, next, speed, spec, Target(source, previous, 0))
+        animate(start, next, speed, spec, ScrollAnimationBlock(source, previous, 0))
     }
 }
