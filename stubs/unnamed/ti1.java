@@ -4,8 +4,8 @@ package unnamed;
 import android.content.res.Resources;
 
 public final class ti1 {
-    public static <T> bl2<T> z(T value) {
-        return new bl2<>(value, th1.K);
+    public static <T> ParcelableSnapshotMutableState<T> z(T value) {
+        return new ParcelableSnapshotMutableState<>(value, th1.K);
     }
 
     public static String D(int id, m11 c) {

@@ -673,8 +673,8 @@ fun multiplyAlpha(f: Float, l: Long): Long {
     return l
 }
 
-fun newStateHolder(value: Any?): bl2<Any?> =
-    bl2(value, th1.K)
+fun newStateHolder(value: Any?): ParcelableSnapshotMutableState<Any?> =
+    ParcelableSnapshotMutableState(value, th1.K)
 
 abstract class ComposeUtils {
     // Java callers name the file's functions through this class.

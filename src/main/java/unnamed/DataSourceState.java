@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DataSourceState {
-    public final bl2 dirty;
+    public final ParcelableSnapshotMutableState dirty;
     public sj1 track;
     public tf0 playlist;
 
@@ -53,7 +53,7 @@ public final class DataSourceState {
         Object extra = state.extra;
         sj1 currentTrack = state.track;
 
-        bl2 dirty = state.dirty;
+        ParcelableSnapshotMutableState dirty = state.dirty;
 
         // track is compared by identity; playlist, sort and filter through bf1.k.
         if ((track != currentTrack) || !bf1.k(playlist, state.playlist) || !bf1.k(sort, state.sort) || !bf1.k(filter, state.filter)) {

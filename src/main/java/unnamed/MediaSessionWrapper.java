@@ -636,34 +636,34 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
       return formats;
    }
 
-   public oh3 queueCallback() {
-      zo0 loader = zo0.a();
+   public ObservableState loadEmojiCompatAsync() {
+      EmojiCompat loader = EmojiCompat.get();
       // In state 1 the result is already known, so a completed value is returned and no callback
       // is registered.
-      if (loader.c() == 1) {
-         return new y91(true);
+      if (loader.getLoadState() == 1) {
+         return new ImmutableBool(true);
       }
 
-      bl2 future = ti1.z(Boolean.FALSE);
-      vc0 callback = new vc0(future, this);
-      ((ReadWriteLock)loader.a).writeLock().lock();
+      ParcelableSnapshotMutableState fontLoadState = ti1.z(Boolean.FALSE);
+      EmojiInitCallback callback = new EmojiInitCallback(fontLoadState, this);
+      ((ReadWriteLock)loader.initLock).writeLock().lock();
 
       try {
          // The check and the add happen under the write lock, so the state cannot change in
          // between. In state 1 or 2 the callback is posted right away instead of being queued.
-         if (loader.c != 1 && loader.c != 2) {
-            loader.b.add(callback);
+         if (loader.loadState != 1 && loader.loadState != 2) {
+            loader.initCallbacks.add(callback);
          } else {
-            Handler handler = loader.d;
-            byte loadState = loader.c;
-            List callbacks = Arrays.asList(new vc0[]{callback});
-            handler.post(new xo0(callbacks, loadState, null));
+            Handler handler = loader.mainHandler;
+            byte loadState = loader.loadState;
+            List callbacks = Arrays.asList(new EmojiInitCallback[]{callback});
+            handler.post(new ListenerDispatcher(callbacks, loadState, null));
          }
       } finally {
-         ((ReadWriteLock)loader.a).writeLock().unlock();
+         ((ReadWriteLock)loader.initLock).writeLock().unlock();
       }
 
-      return future;
+      return fontLoadState;
    }
 
    public void setBounds(float left, float top, float right, float bottom) {

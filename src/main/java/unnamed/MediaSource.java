@@ -76,7 +76,7 @@ public final class MediaSource {
     // Moves the shown position along once a second while the item plays.
     void tick() {
         syncPosition();
-        queueController.timer.i(queueController.stateBuilder.position);
+        queueController.timer.setLongValue(queueController.stateBuilder.position);
         restartTick();
     }
 }

@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds the playback queue state and runs queued playback actions.
  */
 public class PlaybackQueueController {
-    public final bl2 stateFlow;
+    public final ParcelableSnapshotMutableState stateFlow;
 
     public final PlaybackController stateBuilder;
-    public final zk2 timer;
+    public final ParcelableSnapshotMutableLongState timer;
     public final QueueSessionPlayer playerController;
 
     public final CoroutineScope scope;
@@ -50,7 +50,7 @@ public class PlaybackQueueController {
         // Initial state: paused, zero duration, shuffle off, repeat off, empty queue, and no
         // current item, media, error or request.
         this.stateFlow = ti1.z(new PlaybackSnapshot(null, PlaybackState.Paused, 0L, false, RepeatMode.Off, CollectionsKt.emptyList(), null, null, null));
-        this.timer = new zk2(0L);
+        this.timer = new ParcelableSnapshotMutableLongState(0L);
         stateBuilder.source = fs;
     }
 
@@ -112,7 +112,7 @@ public class PlaybackQueueController {
         stateFlow.setValue(mediaState);
         long position = builder.position;
         // The timer is moved to the builder position only after the new state is published.
-        timer.i(position);
+        timer.setLongValue(position);
 
         playerController.J1();
 

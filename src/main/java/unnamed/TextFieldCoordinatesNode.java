@@ -2,13 +2,13 @@ package unnamed;
 
 public final class TextFieldCoordinatesNode extends DelegatingNode implements GlobalPositionAwareModifierNode, NodeKindMarker {
     public TextFieldSource D;
-    public final bl2 E;
+    public final ParcelableSnapshotMutableState E;
 
     public TextFieldCoordinatesNode(TextFieldSource source) {
         D = source;
         th1 mode = th1.v;
         // E starts out holding null; each call to w replaces its value.
-        E = new bl2(null, mode);
+        E = new ParcelableSnapshotMutableState(null, mode);
         NodeCallbackLambda handler = new NodeCallbackLambda(this, (byte) 5);
         zq2 shared = SharedValues.a;
         D0(new TextFieldDecorationNode(null, null, handler));

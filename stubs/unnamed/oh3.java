@@ -1,5 +1,0 @@
-// Stand-in for a listenable future.
-package unnamed;
-
-public interface oh3 {
-}
