@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class DispatcherHolder {
-    public static final Object dispatcher = UiDispatchers.main;
+    public static final Object dispatcher = kotlinx.coroutines.Dispatchers.getMain();
 }

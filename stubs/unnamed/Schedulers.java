@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Schedulers {
-    public static final Dispatcher main = UiDispatchers.main;
+    public static final Dispatcher main = new Dispatcher(kotlinx.coroutines.Dispatchers.getMain());
 }

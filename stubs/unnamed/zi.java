@@ -3,6 +3,6 @@ package unnamed;
 
 public final class zi {
     public static Object F(Object dispatcher, Object clock) {
-        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE.plus(UiDispatchers.main);
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE.plus(kotlinx.coroutines.Dispatchers.getMain());
     }
 }
