@@ -1,16 +1,18 @@
 // Stand-in for an anchored draggable modifier node.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class AnchoredDraggableNode extends Node {
     public AnchoredDraggableState B;
     public InteractionSource C, D, E;
     public DragOrientation F;
     public DragStartValue G;
     public DragStartSetting H;
-    public c01 I;
+    public Function0 I;
     public DragEndCallback J;
 
-    public AnchoredDraggableNode(AnchoredDraggableState b, InteractionSource c, InteractionSource d, InteractionSource e, DragOrientation f, DragStartValue g, DragStartSetting h, c01 i, DragEndCallback j) {
+    public AnchoredDraggableNode(AnchoredDraggableState b, InteractionSource c, InteractionSource d, InteractionSource e, DragOrientation f, DragStartValue g, DragStartSetting h, Function0 i, DragEndCallback j) {
         B = b;
         C = c;
         D = d;

@@ -1,35 +1,37 @@
 // Stand-in for Compose Material buttons and list items: nodes that keep their click and content.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class af1 {
     public static final StackTraceElement[] v = new StackTraceElement[0];
 
     // Button: bit 2 of mask means `enabled` was left to its default (true).
-    public static void k(c01 onClick, UiModifier m, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void k(Function0 onClick, UiModifier m, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, t01 content, m11 c, int changed, int mask) {
         button("Button", onClick, m, (mask & 4) != 0 || enabled, content, c);
     }
 
     // OutlinedButton.
-    public static void c(c01 onClick, UiModifier m, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void c(Function0 onClick, UiModifier m, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object padding, t01 content, m11 c, int changed, int mask) {
         button("Button", onClick, m, (mask & 4) != 0 || enabled, content, c);
     }
 
-    static void button(String kind, c01 onClick, UiModifier m, boolean enabled, t01 content, m11 c) {
+    static void button(String kind, Function0 onClick, UiModifier m, boolean enabled, t01 content, m11 c) {
         ik1 n = c.emit(kind);
         if (m != null) n.setModifier(m);
-        if (enabled) n.onClick = onClick::a;
+        if (enabled) n.onClick = onClick::invoke;
         else n.label = "disabled";
         content.g(d00.a, c, 0);
         c.endNode();
     }
 
     // A clickable row with an icon and a title.
-    public static void i(int icon, String title, c01 onClick, m11 c, int changed) {
+    public static void i(int icon, String title, Function0 onClick, m11 c, int changed) {
         ik1 n = c.leaf("Item");
         n.icon = icon;
         n.text = title;
-        n.onClick = onClick::a;
+        n.onClick = onClick::invoke;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the fallback lambdas of Compose text styles; case 9 gives the unspecified colour.
 package unnamed;
 
-public final class f03 implements c01 {
+import kotlin.jvm.functions.Function0;
+
+public final class f03 implements Function0 {
     public final byte kind;
 
     public f03(byte kind) {
@@ -9,7 +11,7 @@ public final class f03 implements c01 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return mg3.Fg.NONE;
     }
 }

@@ -4,12 +4,13 @@ package unnamed;
 import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ih1 {
-    public static void b(Object content, String text, c01 onClick, m11 c, int changed) {
+    public static void b(Object content, String text, Function0 onClick, m11 c, int changed) {
         ik1 n = c.leaf("Chip");
         n.text = text;
-        n.onClick = onClick::a;
+        n.onClick = onClick::invoke;
     }
 
     public static void d(String text, UiModifier m, m11 c, int changed) {

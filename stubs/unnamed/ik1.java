@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function0;
 
 public class ik1 {
     public static final zg1 c0 = null;
@@ -64,11 +65,10 @@ public class ik1 {
     public MutableVector z() { return null; }
     public void B(long position, HitTestResult result, int type, boolean flag) {}
 
-    // A Runnable over any zero-argument function type the code hands over (c01, Function0, ContinuationTask, Callback...).
+    // A Runnable over any zero-argument function type the code hands over (Function0, ContinuationTask, Callback...).
     public static Runnable action(Object f) {
         if (f == null || f instanceof Runnable) return (Runnable) f;
-        if (f instanceof c01) return () -> ((c01) f).a();
-        if (f instanceof kotlin.jvm.functions.Function0) return () -> ((kotlin.jvm.functions.Function0) f).invoke();
+        if (f instanceof Function0) return () -> ((Function0) f).invoke();
         if (f instanceof Callback) return () -> ((Callback) f).run();
         throw new IllegalArgumentException("Not an action: " + f);
     }

@@ -1,13 +1,15 @@
 // Stand-in for Compose text SpanStyle: fields as the text-style resolver reads them.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class mg3 {
     // Stand-in for TextForegroundStyle.
     public static final class Fg {
         public static final Fg NONE = new Fg();
 
-        public Fg d(c01 fallback) {
-            return this == NONE ? (Fg) fallback.a() : this;
+        public Fg d(Function0 fallback) {
+            return this == NONE ? (Fg) fallback.invoke() : this;
         }
     }
 

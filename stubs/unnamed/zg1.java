@@ -1,5 +1,7 @@
 // Stand-in for Compose's node factory (a Function0 that builds a layout node).
 package unnamed;
 
-public interface zg1 extends c01 {
+import kotlin.jvm.functions.Function0;
+
+public interface zg1 extends Function0 {
 }

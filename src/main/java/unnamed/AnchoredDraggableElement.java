@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class AnchoredDraggableElement extends ModifierNodeElement {
     public final AnchoredDraggableState b;
     public final InteractionSource c;
@@ -8,10 +10,10 @@ final class AnchoredDraggableElement extends ModifierNodeElement {
     public final DragOrientation f;
     public final DragStartValue g;
     public final DragStartSetting h;
-    public final c01 i;
+    public final Function0 i;
     public final DragEndCallback j;
 
-    public AnchoredDraggableElement(AnchoredDraggableState b, InteractionSource c, InteractionSource d, InteractionSource e, DragOrientation f, DragStartValue g, DragStartSetting h, c01 i, DragEndCallback j) {
+    public AnchoredDraggableElement(AnchoredDraggableState b, InteractionSource c, InteractionSource d, InteractionSource e, DragOrientation f, DragStartValue g, DragStartSetting h, Function0 i, DragEndCallback j) {
         this.b = b;
         this.c = c;
         this.d = d;
@@ -39,7 +41,7 @@ final class AnchoredDraggableElement extends ModifierNodeElement {
 
     @Override
     public final Node h() {
-        c01 callback = i;
+        Function0 callback = i;
         DragEndCallback extra = j;
         return new AnchoredDraggableNode(b, c, d, e, f, g, h, callback, extra);
     }

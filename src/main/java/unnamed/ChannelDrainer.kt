@@ -4,13 +4,13 @@ package unnamed
  * Yields each value returned by [source] into the sink until [source] returns null.
  */
 class ChannelDrainer(
-    val source: c01,
+    val source: () -> Any?,
 ) {
 
     suspend fun drain(sink: q73) {
         while (true) {
             // Null ends the loop and is never passed to the sink.
-            val value = source.a() ?: break
+            val value = source() ?: break
             sink.b(value)
         }
     }

@@ -1,8 +1,8 @@
 package unnamed
 
 // Clicks: 2 opens a genre, 4 follows a navigation item, 10 hides the keyboard.
-class ClickLambda(private val a: Any?, private val b: Any?, private val kind: Byte) : c01 {
-    override fun a(): Any? {
+class ClickLambda(private val a: Any?, private val b: Any?, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
         when (kind.toInt()) {
             2 -> {
                 val vm = a as MusicViewModel

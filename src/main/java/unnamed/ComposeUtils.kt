@@ -270,7 +270,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
             tVar = obj
         }
         af1.k(
-            tVar as c01, null, false, null,
+            tVar as () -> Any?, null, false, null,
             null, null, null, yl.v, m, 805306368, 510
         )
         m.p(true)

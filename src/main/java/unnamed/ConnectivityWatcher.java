@@ -24,12 +24,12 @@ public final class ConnectivityWatcher extends ConnectivityManager.NetworkCallba
         main.post(() -> {
             var viewModel = app.getComponent();
             viewModel.restore();
-            new PlayerActionTask(0, viewModel.downloads, OfflineManager.class, "refresh", "refresh()V", 0, (byte) 8).a();
+            new PlayerActionTask(0, viewModel.downloads, OfflineManager.class, "refresh", "refresh()V", 0, (byte) 8).invoke();
         });
     }
 
     @Override
     public void onLost(Network network) {
-        main.post(() -> new PlayerActionTask(0, app.getComponent(), MusicViewModel.class, "goOffline", "goOffline()V", 0, (byte) 4).a());
+        main.post(() -> new PlayerActionTask(0, app.getComponent(), MusicViewModel.class, "goOffline", "goOffline()V", 0, (byte) 4).invoke());
     }
 }

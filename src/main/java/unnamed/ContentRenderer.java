@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of nine composable bodies, chosen by mode. The three Object fields are cast
@@ -25,7 +26,7 @@ public final class ContentRenderer implements t01 {
      * Mode 1: p goes into sourceB and o into sourceA, which is the reverse of the positional order
      * in the four-argument constructor.
      */
-    public ContentRenderer(GenreHolder p, s01 o, c01 q) {
+    public ContentRenderer(GenreHolder p, s01 o, Function0 q) {
         this.mode = 1;
         this.sourceB = p;
         this.sourceA = o;
@@ -113,7 +114,7 @@ public final class ContentRenderer implements t01 {
             case 1: {
                 GenreHolder holder = (GenreHolder) this.sourceB;
                 s01 source = (s01) this.sourceA;
-                c01 onClick = (c01) this.count;
+                Function0 onClick = (Function0) this.count;
                 bl1 scope = (bl1) scopeArg;
                 m11 composer = (m11) composerArg;
                 int changed = (Integer) changedArg;
@@ -149,11 +150,11 @@ public final class ContentRenderer implements t01 {
                     if (changed7 || onClick == emptyMarker) {
                         // The three SavedTrackClick callbacks differ only in the byte they are given: 0, 1 and
                         // 2 for the first, second and third button, in that order.
-                        c01 task = new SavedTrackClick(viewModel, track, isAdded, (byte) 0);
+                        Function0 task = new SavedTrackClick(viewModel, track, isAdded, (byte) 0);
                         composer.e0(task);
                         onClick = task;
                     }
-                    ga.b(icon2, (c01) onClick, null, bf1.q, false, null, null, composer, 3078);
+                    ga.b(icon2, (Function0) onClick, null, bf1.q, false, null, null, composer, 3078);
                     int fromEditBuf2 = 1191433408;
                     // Unlike the first and third buttons, the second builds both of its contents
                     // from SavedTrackLikeContent with bytes 0 and 1, not from bf1 fields.
@@ -161,22 +162,22 @@ public final class ContentRenderer implements t01 {
                     boolean changed8 = composer.h(viewModel) | composer.h(track);
                     Object onClick2 = composer.K();
                     if (changed8 || onClick2 == emptyMarker) {
-                        c01 task3 = new SavedTrackClick(viewModel, track, isAdded, (byte) 1);
+                        Function0 task3 = new SavedTrackClick(viewModel, track, isAdded, (byte) 1);
                         composer.e0(task3);
                         onClick2 = task3;
                     }
                     int fromEditBuf = -1328002531;
-                    ga.b(secondIcon, (c01) onClick2, null,
+                    ga.b(secondIcon, (Function0) onClick2, null,
                             wk2.S(fromEditBuf, new SavedTrackLikeContent(track, (byte) 1), composer), false, null, null, composer, 3078);
                     n20 thirdIcon = bf1.r;
                     boolean changed9 = composer.h(viewModel) | composer.h(track);
                     Object onClick3 = composer.K();
                     if (changed9 || onClick3 == emptyMarker) {
-                        c01 task4 = new SavedTrackClick(viewModel, track, isAdded, (byte) 2);
+                        Function0 task4 = new SavedTrackClick(viewModel, track, isAdded, (byte) 2);
                         composer.e0(task4);
                         onClick3 = task4;
                     }
-                    ga.b(thirdIcon, (c01) onClick3, null, bf1.s, false, null, null, composer, 3078);
+                    ga.b(thirdIcon, (Function0) onClick3, null, bf1.s, false, null, null, composer, 3078);
                 } else {
                     composer.Q();
                 }
@@ -287,11 +288,11 @@ public final class ContentRenderer implements t01 {
                     if (changed2 || onClick == q30.a) {
                         // ClickLambda gets byte 2 here and byte 4 in mode 6. The callback is rebuilt when
                         // viewModel or genre changes.
-                        c01 task = new ClickLambda(viewModel4, genre, (byte) 2);
+                        Function0 task = new ClickLambda(viewModel4, genre, (byte) 2);
                         ((m11) localComposer3).e0(task);
                         onClick = task;
                     }
-                    af1.c((c01) onClick, null, false, null, null, null, null, null, wk2.n, (m11) localComposer3, 805306368, 510);
+                    af1.c((Function0) onClick, null, false, null, null, null, null, null, wk2.n, (m11) localComposer3, 805306368, 510);
                     ((m11) localComposer3).p(true);
                 } else {
                     ((m11) localComposer3).Q();
@@ -323,11 +324,11 @@ public final class ContentRenderer implements t01 {
                         boolean changed4 = composer3.f(onNav) | composer3.h(item);
                         Object onClick4 = composer3.K();
                         if (changed4 || onClick4 == emptyMarker) {
-                            c01 task2 = new ClickLambda(onNav, item, (byte) 4);
+                            Function0 task2 = new ClickLambda(onNav, item, (byte) 4);
                             composer3.e0(task2);
                             onClick4 = task2;
                         }
-                        c01 label = (c01) onClick4;
+                        Function0 label = (Function0) onClick4;
                         n20 selectedContent = wk2.S(1281451819, new NavItemIcon(item, selected, colors), composer3);
                         n20 unselectedContent = wk2.S(-357368, new SlotLambda(item, (byte) 19),
                                 composer3);
@@ -388,7 +389,7 @@ public final class ContentRenderer implements t01 {
             }
             case 7: {
                 StreamLoader state = (StreamLoader) this.sourceA;
-                c01 cb = (c01) this.sourceB;
+                Function0 cb = (Function0) this.sourceB;
                 MusyxSpacing spacing = (MusyxSpacing) this.count;
                 Object localContext4 = scopeArg;
                 Object localComposer4 = composerArg;
@@ -479,7 +480,7 @@ public final class ContentRenderer implements t01 {
                         onMore = callback3;
                     }
                     // The button is enabled only while listState.loading is false.
-                    af1.k((c01) (d11) onMore, null, !listState.loading, null, null, null, null, wk2.S(1110464755,
+                    af1.k((Function0) (d11) onMore, null, !listState.loading, null, null, null, null, wk2.S(1110464755,
                             new ShowAllContent(listState, (byte) 11), (m11) localComposer5), (m11) localComposer5, 805306368, 506);
                     ((m11) localComposer5).p(true);
                 } else {
@@ -504,11 +505,11 @@ public final class ContentRenderer implements t01 {
                     boolean changed13a = ((m11) localComposer6).h(viewModel3) | ((m11) localComposer6).h(track2) | ((m11) localComposer6).h(headerState);
                     Object pinned = ((m11) localComposer6).K();
                     if (changed13a || pinned == q30.a) {
-                        c01 task4 = new AddToPlaylistClick(viewModel3, track2, headerState, (byte) 20);
+                        Function0 task4 = new AddToPlaylistClick(viewModel3, track2, headerState, (byte) 20);
                         ((m11) localComposer6).e0(task4);
                         pinned = task4;
                     }
-                    af1.i(R.drawable.ic_list_music, title, (c01) pinned, (m11) localComposer6, 0);
+                    af1.i(R.drawable.ic_list_music, title, (Function0) pinned, (m11) localComposer6, 0);
                 } else {
                     ((m11) localComposer6).Q();
                 }

@@ -1,8 +1,7 @@
 package unnamed
 
 // An action the screens run when clicked.
-interface ContinuationTask : () -> Any?, c01, ValueSource {
-    override fun a(): Any? = invoke()
+interface ContinuationTask : () -> Any?, ValueSource {
     fun run(): Any? = invoke()
     override fun get(): Any? = invoke()
 }

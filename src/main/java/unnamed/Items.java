@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class Items {
      * A group that follows a load state: the loading or failed view as one item, or, once loaded,
      * what content adds for the value (content is a (ListScope, value) builder, or a Wrap).
      */
-    public static void group(ListScope scope, String key, LoadState state, Wrap loading, Wrap failed, c01 retry, Object content) {
+    public static void group(ListScope scope, String key, LoadState state, Wrap loading, Wrap failed, Function0 retry, Object content) {
         if (state instanceof LoadSuccess) {
             if (content instanceof Function2) ((Function2) content).invoke(scope, state.get());
             else scope.item(key, (Function1<Object, Object>) c -> render((Wrap) content, c, retry));
@@ -24,7 +25,7 @@ public final class Items {
         }
     }
 
-    static Object render(Wrap wrap, Object c, c01 retry) {
+    static Object render(Wrap wrap, Object c, Function0 retry) {
         wrap.render((m11) c, retry);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ class LikedContent private constructor(private val viewModel: MusicViewModel, pr
             c.buttonOf(ActionItemContent(18)) { viewModel.playList(tracks, 0, false) }
             c.buttonOf(ActionItemContent(19)) { viewModel.playList(tracks, 0, true) }
             c.buttonOf(ContentLambda3(12)) {
-                PlayerActionTask(0, viewModel, MusicViewModel::class.java, "downloadLiked", "downloadLiked()V", 0, 16).a()
+                PlayerActionTask(0, viewModel, MusicViewModel::class.java, "downloadLiked", "downloadLiked()V", 0, 16).invoke()
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 // First load of a collection tab: 13 artists, 14 playlists, 15 clips, 16 albums.
-class LoadAction(private val viewModel: MusicViewModel, private val kind: Byte) : () -> Unit, c01 {
+class LoadAction(private val viewModel: MusicViewModel, private val kind: Byte) : () -> Unit {
     override fun invoke() = viewModel.loadTab(
         when (kind.toInt()) {
             13 -> LibraryTab.Artists
@@ -10,6 +10,4 @@ class LoadAction(private val viewModel: MusicViewModel, private val kind: Byte) 
             else -> LibraryTab.Albums
         }
     )
-
-    override fun a(): Any = invoke()
 }

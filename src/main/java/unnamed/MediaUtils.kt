@@ -26,7 +26,7 @@ object MediaUtils {
 
     // The player's commands as the view model's bound references run them: 1 next, 3 play or pause,
     // 5 previous, 12 shuffle, 15 repeat.
-    fun command(vm: MusicViewModel, name: String, id: Int) = PlayerActionTask(0, vm, MusicViewModel::class.java, name, "$name()V", 0, id.toByte()).a()
+    fun command(vm: MusicViewModel, name: String, id: Int) = PlayerActionTask(0, vm, MusicViewModel::class.java, name, "$name()V", 0, id.toByte()).invoke()
 
     // Home: header, recently played, the chart and the genres.
     @JvmStatic fun HomeContent(vm: MusicViewModel, c: m11, changed: Int) = c.lazyList { HomeStateHandler(vm, 13).invoke(it) }

@@ -139,7 +139,7 @@ abstract class MediaUtils2 {
                             cached = SearchResultClick(onItemActive, item, 0.toByte())
                             state.e0(cached)
                         }
-                        result = Card(img, titleHash, true, sub, kind, cached as c01)
+                        result = Card(img, titleHash, true, sub, kind, cached as () -> Any?)
                         state.p(false)
                     }
 
@@ -160,7 +160,7 @@ abstract class MediaUtils2 {
                             cached = SearchResultClick(onItemActive, item, 1.toByte())
                             state.e0(cached)
                         }
-                        result = Card(img, titleHash, false, sub, subtitle, cached as c01)
+                        result = Card(img, titleHash, false, sub, subtitle, cached as () -> Any?)
                         state.p(false)
                     }
 
@@ -177,7 +177,7 @@ abstract class MediaUtils2 {
                             cached = SearchResultClick(onItemActive, item, 2.toByte())
                             state.e0(cached)
                         }
-                        result = Card(img, titleHash, false, sub, byLine, cached as c01)
+                        result = Card(img, titleHash, false, sub, byLine, cached as () -> Any?)
                         state.p(false)
                     }
 
@@ -194,7 +194,7 @@ abstract class MediaUtils2 {
                             cached = SearchResultClick(onItemActive, item, 3.toByte())
                             state.e0(cached)
                         }
-                        result = Card(img, titleHash, false, sub, byLine, cached as c01)
+                        result = Card(img, titleHash, false, sub, byLine, cached as () -> Any?)
                         state.p(false)
                     }
 
@@ -322,7 +322,7 @@ abstract class MediaUtils2 {
                     lambda = ClickLambda(view, systemUiController, 10.toByte())
                     state.e0(lambda)
                 }
-                val callback = lambda as c01
+                val callback = lambda as () -> Any?
                 val effectChanged = state.h(activity) or state.f(callback) or state.f(colors) or
                     ((dirty and 0xe) == 4 || state.h(onLaunchClick))
                 var lambda2: Any? = state.K()
@@ -575,7 +575,7 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun runInSnapshot(readObserver: b5?, block: c01): Any? {
+        fun runInSnapshot(readObserver: b5?, block: () -> Any?): Any? {
             val current = bf3.b.m() as ue3?
             if (current is hv3 && current.t == ei1.s()) {
                 val previousRead = current.r
@@ -583,7 +583,7 @@ abstract class MediaUtils2 {
                 try {
                     current.r = bf3.i(readObserver, previousRead, true)
                     current.s = previousWrite
-                    return block.a()
+                    return block()
                 } finally {
                     current.r = previousRead
                     current.s = previousWrite
@@ -599,7 +599,7 @@ abstract class MediaUtils2 {
             return try {
                 val previous = snapshot.j()
                 try {
-                    block.a()
+                    block()
                 } finally {
                     // The previous snapshot is restored before c() is called on the derived one.
                     ue3.q(previous)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A bound function reference. Kind 1 runs a Kotlin Function0 receiver; kinds 12 and 13 load the
  * wave settings.
  */
-public final class MethodRef extends d11 implements c01 {
+public final class MethodRef extends d11 implements Function0 {
     public final byte kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -13,7 +15,7 @@ public final class MethodRef extends d11 implements c01 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 1:
                 return ((kotlin.jvm.functions.Function0) o).invoke();
@@ -24,6 +26,6 @@ public final class MethodRef extends d11 implements c01 {
     }
 
     public void reset() {
-        a();
+        invoke();
     }
 }

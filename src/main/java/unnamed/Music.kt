@@ -102,7 +102,7 @@ fun genreRow(c: m11, vm: MusicViewModel, genre: Genre) =
 
 fun invalidateDraw(node: Any?) {}
 
-fun radio(pc: PlayerController, station: String) = pc.handleActions(c01 { pc.stateBuilder.setSource(station) })
+fun radio(pc: PlayerController, station: String) = pc.handleActions({ pc.stateBuilder.setSource(station) })
 
 fun MusicViewModel.isLiked(t: Track) = getLikedTracks().tracksOrNull()?.any { it.id == t.id } == true
 
@@ -111,7 +111,6 @@ fun errorText(e: Throwable) = e.message ?: e.toString()
 fun callAction(action: Any?) {
     when (action) {
         is Runnable -> action.run()
-        is c01 -> action.a()
         is Function0<*> -> action()
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Restarts "My wave" so its next tracks follow the settings just saved.
-public final class OnYourWaveAction implements c01 {
+public final class OnYourWaveAction implements Function0 {
     public final PlayerController controller;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class OnYourWaveAction implements c01 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return controller.stateBuilder.setSource("user:onyourwave");
     }
 }

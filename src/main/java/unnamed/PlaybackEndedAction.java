@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The player reached the end of the item loaded for generation itemId. */
-public final class PlaybackEndedAction implements c01 {
+public final class PlaybackEndedAction implements Function0 {
     public final PlaybackQueueController controller;
     public final long itemId;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class PlaybackEndedAction implements c01 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         PlaybackController state = controller.stateBuilder;
         if (itemId != state.generation) return EmptyEntries.INSTANCE;
         return state.advance(false, true);

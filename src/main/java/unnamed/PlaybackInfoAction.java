@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A report about the load of generation itemId: 0 the player is ready (payload: duration or null),
@@ -14,7 +15,7 @@ import kotlin.Pair;
  * (payload: MediaItem), 5 a station batch arrived (itemId: request id, payload: the
  * PrefetchAction and the WaveBatch or error).
  */
-public final class PlaybackInfoAction implements c01 {
+public final class PlaybackInfoAction implements Function0 {
     public final PlaybackQueueController controller;
     public final long itemId;
     public final Object payload;
@@ -28,7 +29,7 @@ public final class PlaybackInfoAction implements c01 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         PlaybackController state = controller.stateBuilder;
         if (kind == 4) {
             MediaItem media = (MediaItem) payload;

@@ -12,7 +12,7 @@ internal class PlaybackItemAction(
         val selected = items.getOrElse(if (index < 0) 0 else index) { items.last() }
         val actual = selected.mediaId
         if (actual.startsWith("station|")) {
-            controller.playerController.let { p -> p.handleActions(c01 { p.stateBuilder.setSource(actual.substringAfter("station|")) }) }
+            controller.playerController.let { p -> p.handleActions({ p.stateBuilder.setSource(actual.substringAfter("station|")) }) }
         } else if (actual.startsWith("t|")) {
             val tail = actual.substringAfter("t|")
             val key = tail.substringBefore('|')

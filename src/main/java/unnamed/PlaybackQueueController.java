@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -146,8 +147,8 @@ public class PlaybackQueueController {
     /**
      * Starts the work for each action from the given source, then publishes the state.
      */
-    public final void processActions(c01 taskResult) {
-        Object value = taskResult.a();
+    public final void processActions(Function0 taskResult) {
+        Object value = taskResult.invoke();
 
         List<Action> taskList = (List<Action>) value;
 
@@ -159,7 +160,7 @@ public class PlaybackQueueController {
 
             for (Object action : taskList) {
                 if (bf1.k(action, SignOutAction.a)) {
-                    downloadTracker.a();
+                    downloadTracker.invoke();
                 } else {
                     if (action instanceof ResolveAction) {
                         ResolveMediaTask task = new ResolveMediaTask(this, api, (ResolveAction) action, null, (byte) 7);
@@ -206,13 +207,13 @@ public class PlaybackQueueController {
     }
 
     /** Runs a command against the playback state on the main thread, then starts its work. */
-    public final void handleActions(c01 command) {
+    public final void handleActions(Function0 command) {
         MediaSource source = stateBuilder.source;
         if (source != null) source.syncPosition();
         processActions(command);
     }
 
-    public final void dispatch(c01 command) {
+    public final void dispatch(Function0 command) {
         handleActions(command);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A player command with a value. Against the engine (a()): 1 seek to value ms, 0 play the queue
+ * A player command with a value. Against the engine (invoke()): 1 seek to value ms, 0 play the queue
  * entry at play-order position value, 2 remove that entry. Against a session player (apply):
  * 3 play, 4 pause, 5 next, 6 previous, 1 seek.
  */
-public final class PlayerAction implements c01 {
+public final class PlayerAction implements Function0 {
     public final Object target;
     public final long value;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class PlayerAction implements c01 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         PlaybackController state = ((PlaybackQueueController) target).stateBuilder;
         Queue queue = state.queue;
         switch (kind) {

@@ -16,13 +16,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of the actions chosen by actionId against the receiver o. Actions that yield no value
  * return Unit.INSTANCE. Case 0 may return null, case 18 returns a Boolean, and cases 6 and 10 pass back
  * the receiver's own result.
  */
-public final class PlayerActionTask extends d11 implements c01 {
+public final class PlayerActionTask extends d11 implements Function0 {
     public final byte actionId;
 
     public PlayerActionTask(int arity, Object receiver, Class clazz, String name, String signature, int flags, byte actionId) {
@@ -31,7 +32,7 @@ public final class PlayerActionTask extends d11 implements c01 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte actionId = this.actionId;
         IntrinsicsPolicy sessionCompat = null;
         boolean hasInternet = true;
@@ -65,9 +66,9 @@ public final class PlayerActionTask extends d11 implements c01 {
                 return unit;
             case 4:
                 MusicViewModel viewModel = (MusicViewModel) receiver;
-                // Runs only while signed in online and eventLogger.a() reports false. Otherwise
+                // Runs only while signed in online and eventLogger.invoke() reports false. Otherwise
                 // nothing changes and the case returns unit.
-                if (viewModel.getScreenState() instanceof ReadyState && !((Boolean) viewModel.eventLogger.a()).booleanValue()) {
+                if (viewModel.getScreenState() instanceof ReadyState && !((Boolean) viewModel.eventLogger.invoke()).booleanValue()) {
                     Log.i("Musyx", "connection lost: playing downloads");
                     PlayerController player = viewModel.playerController;
                     // Whether a station was playing is read before the player is reset; only a

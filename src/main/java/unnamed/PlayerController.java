@@ -58,7 +58,7 @@ public final class PlayerController extends PlaybackQueueController {
     }
 
     public void post(Object action) {
-        if (action instanceof c01) handleActions((c01) action);
+        if (action instanceof Function0) handleActions((Function0) action);
         else execute((Function0<?>) action);
     }
 

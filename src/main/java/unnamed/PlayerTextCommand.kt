@@ -16,7 +16,7 @@ class PlayerTextCommand(private val controller: PlayerController, private val qu
             } catch (e: YmError) {
                 Log.w("Musyx", "request failed: $e")
                 // A refused client signs out, as the engine's other requests do.
-                if (e is UnauthorizedException) controller.handleActions(c01 { listOf(SignOutAction.a) })
+                if (e is UnauthorizedException) controller.handleActions({ listOf(SignOutAction.a) })
                 return@launch
             }
             if (tracks.isEmpty()) Log.i("Musyx", "nothing found for \"$text\"")

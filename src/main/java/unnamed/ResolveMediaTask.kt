@@ -29,7 +29,7 @@ class ResolveMediaTask(
         } catch (e: CancellationException) {
             throw e
         } catch (e: UnauthorizedException) {
-            controller.handleActions(c01 { listOf(SignOutAction.a) })
+            controller.handleActions({ listOf(SignOutAction.a) })
             return
         } catch (e: Exception) {
             if (now) controller.handleActions(PlaybackInfoAction(controller, generation, e, 3))

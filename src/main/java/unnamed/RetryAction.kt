@@ -1,7 +1,7 @@
 package unnamed
 
 // Loads a list of the view model again, by kind.
-class RetryAction(@JvmField val viewModel: MusicViewModel, private val kind: Byte) : () -> Unit, c01 {
+class RetryAction(@JvmField val viewModel: MusicViewModel, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         when (kind.toInt()) {
             0 -> viewModel.refreshAll()
@@ -13,6 +13,4 @@ class RetryAction(@JvmField val viewModel: MusicViewModel, private val kind: Byt
             else -> viewModel.loadTab(LibraryTab.Albums)
         }
     }
-
-    override fun a(): Any = invoke()
 }

@@ -8,7 +8,7 @@ class ScreenLambda(private val a: Any?, private val b: Any?, private val kind: B
         when (kind.toInt()) {
             1 -> {
                 (b as StreamLoader).submit()
-                (a as c01).a()
+                (a as () -> Any?)()
             }
             2 -> settings(p as hm1, a as MusicViewModel, b as Settings)
             else -> return null
@@ -33,7 +33,7 @@ class ScreenLambda(private val a: Any?, private val b: Any?, private val kind: B
             Unit
         })
         scope.item("clear", t01 { _, c, _ ->
-            af1.k(c01 { vm.downloads.clearCovers(); Unit }, null, true, null, null, null, null, n20(2, false, ActionItemContent(10)), c as m11, 0, 0)
+            af1.k({ vm.downloads.clearCovers(); Unit }, null, true, null, null, null, null, n20(2, false, ActionItemContent(10)), c as m11, 0, 0)
             Unit
         })
         scope.item("version", n20(3, false, ActionItemContent(11)))

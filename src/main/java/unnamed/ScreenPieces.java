@@ -55,7 +55,7 @@ public final class ScreenPieces {
         if (action != null) {
             ik1 button = c.leaf("IconButton");
             button.icon = action.icon;
-            button.onClick = action.onClick::a;
+            button.onClick = action.onClick::invoke;
         }
         cardRow(cards, m, c, 0);
         c.endNode();

@@ -7,7 +7,7 @@ import it.zaldeza.musyx.R
  * suggestions, the top result, the tracks (five until "show all" loads the next page) and the
  * other results.
  */
-class SearchList(private val state: StreamLoader, private val vm: MusicViewModel, private val hideKeyboard: c01, private val spacing: MusyxSpacing, private val kind: Byte) : e01 {
+class SearchList(private val state: StreamLoader, private val vm: MusicViewModel, private val hideKeyboard: () -> Any?, private val spacing: MusyxSpacing, private val kind: Byte) : e01 {
     override fun b(p: Any?): Any? {
         val scope = p as hm1
         scope.item("field", t01 { _, c, _ -> ContentRenderer(state, hideKeyboard, spacing, 7.toByte()).g(bl1.a, c, 0) })
@@ -24,7 +24,7 @@ class SearchList(private val state: StreamLoader, private val vm: MusicViewModel
         // A click on a suggestion searches it, and the suggestions make way for its results.
         for (text in state.suggestions.value.filterIsInstance<String>()) {
             scope.item("suggestion:$text", t01 { _, c, _ ->
-                af1.i(R.drawable.ic_search, text, c01 { state.query.value = text; state.suggestions.value = emptyList<Any>(); state.submit(); hideKeyboard.a() }, c as m11, 0)
+                af1.i(R.drawable.ic_search, text, { state.query.value = text; state.suggestions.value = emptyList<Any>(); state.submit(); hideKeyboard() }, c as m11, 0)
                 Unit
             })
         }
@@ -35,7 +35,7 @@ class SearchList(private val state: StreamLoader, private val vm: MusicViewModel
         val shown = if (page.index > 0) tracks else tracks.take(5)
         shown.forEachIndexed { index, track ->
             scope.item("track:" + track.id, t01 { _, c, _ ->
-                af1.i(R.drawable.ic_play_fill, track.label(), c01 { vm.playList(tracks, index, false) }, c as m11, 0)
+                af1.i(R.drawable.ic_play_fill, track.label(), { vm.playList(tracks, index, false) }, c as m11, 0)
                 Unit
             })
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // A bound reference to MusicViewModel.signOut.
-public final class SignOutRef extends d11 implements c01 {
+public final class SignOutRef extends d11 implements Function0 {
     public final byte kind;
 
     public SignOutRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -12,7 +13,7 @@ public final class SignOutRef extends d11 implements c01 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((MusicViewModel) o).signOut();
         return Unit.INSTANCE;
     }

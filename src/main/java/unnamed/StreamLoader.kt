@@ -30,7 +30,7 @@ class StreamLoader(val scope: CoroutineScope, val client: () -> YmClient?, val f
     }
 
     fun submit() {
-        PlayerActionTask(0, this, StreamLoader::class.java, "submit", "submit()V", 0, 28).a()
+        PlayerActionTask(0, this, StreamLoader::class.java, "submit", "submit()V", 0, 28).invoke()
     }
 
     fun reload() {

@@ -1,4 +1,4 @@
 package unnamed
 
 // An action at the end of a section title: its icon and what a click does.
-class TitleAction(@JvmField val icon: Int, @JvmField val onClick: c01)
+class TitleAction(@JvmField val icon: Int, @JvmField val onClick: () -> Any?)

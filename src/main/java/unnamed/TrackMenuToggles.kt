@@ -8,11 +8,11 @@ class TrackMenuToggles(private val kind: Byte, private val vm: MusicViewModel, p
         val m = p2 as m11
         when (kind.toInt()) {
             0 -> af1.i(if (flag) R.drawable.ic_heart_fill else R.drawable.ic_heart, ti1.D(if (flag) R.string.action_unlike else R.string.action_like, m),
-                c01 { vm.setMessage(null); vm.likeTrack(track, !flag) }, m, 0)
+                { vm.setMessage(null); vm.likeTrack(track, !flag) }, m, 0)
             1 -> af1.i(R.drawable.ic_play_fill, ti1.D(if (flag) R.string.action_shuffle else R.string.action_play, m),
-                c01 { vm.setMessage(null); vm.playList(listOf(track), 0, flag) }, m, 0)
+                { vm.setMessage(null); vm.playList(listOf(track), 0, flag) }, m, 0)
             else -> af1.i(R.drawable.ic_x, ti1.D(if (flag) R.string.action_remove_dislike else R.string.action_dislike, m),
-                c01 { vm.setMessage(null); vm.dislikeTrack(track, !flag) }, m, 0)
+                { vm.setMessage(null); vm.dislikeTrack(track, !flag) }, m, 0)
         }
         return Unit
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** A player command: 0 play or pause, 1 previous, 3 next, 4 shuffle on or off, 5 next repeat mode. */
-public final class TransportCommand implements c01 {
+public final class TransportCommand implements Function0 {
     public final PlaybackQueueController controller;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class TransportCommand implements c01 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         PlaybackController state = controller.stateBuilder;
         Queue queue = state.queue;
         switch (kind) {
