@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Holds the suspended state of sendPlayReport between resumptions.
  */
-public final class StoreContinuation extends l70 {
+public final class StoreContinuation extends SuspendFunctionContinuation {
     public Object pendingValue;
     public int resumeState;
     public final YandexMusicApi flowSource;
 
-    public StoreContinuation(YandexMusicApi api, l70 completion) {
+    public StoreContinuation(YandexMusicApi api, SuspendFunctionContinuation completion) {
         super(completion);
         this.flowSource = api;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object resume(Object result) {
         this.pendingValue = result;
         // The sign bit marks this call as a resumption for sendPlayReport.
         this.resumeState |= Integer.MIN_VALUE;
