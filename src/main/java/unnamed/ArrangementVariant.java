@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -43,8 +45,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
                 ++i;
             }
 
-            ByteString bytes = new ByteString(data);
-            return bytes;
+            return new ByteString(data);
         } else {
             Checks.fail("Unexpected hex string: " + s);
             return null;
@@ -85,7 +86,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
      * Duration defaults to 0, explicit holds only for Boolean.TRUE, and the thumbnail falls back
      * to cover.uri.
      */
-    public static ClipItem invoke(JsonValue clip, JsonValue obj) {
+    public static ClipItem parseClip(JsonValue clip, JsonValue obj) {
         Long id = JsonHelpers.asLong(JsonHelpers.child(clip, "clipId"));
         if(id == null) {
             if((id = JsonHelpers.asLong(JsonHelpers.child(clip, "id"))) == null) return null;
@@ -134,11 +135,8 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
      * Always spans the whole array, from offset 0 with count data.length.
      */
     public static ByteString fromBytes(byte[] data) {
-        ByteString s = ByteString.EMPTY;
         int len = data.length;
-        int from = 0;
-        int to = len;
-        RangeChecks.checkOffsetAndCount((long)data.length, (long)from, (long)to);
+        RangeChecks.checkOffsetAndCount(data.length, 0, len);
         return new ByteString(ArrayUtils.copyRange(data, 0, len));
     }
 
@@ -356,34 +354,35 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
     }
 
     /**
-     * Only reads the extra when map is non-null and index is -1. Otherwise it returns false.
+     * Only reads the extra when intent is non-null and resultCode is -1 (RESULT_OK). Otherwise it
+     * returns false.
      */
-    public Boolean isPermissionGranted(Intent map, int index) {
-        if(map != null && index == -1) {
-            int[] arr = map.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            boolean b = false;
-            if(arr != null) {
+    public Boolean isPermissionGranted(Intent intent, int resultCode) {
+        if(intent != null && resultCode == Activity.RESULT_OK) {
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            boolean granted = false;
+            if(grantResults != null) {
                 int value = 0;
-                int size = 0;
+                int index = 0;
 
                 // True once any entry equals 0, the PackageManager.PERMISSION_GRANTED value. A
                 // missing or empty array gives false.
-                for(int i = arr.length; size < i; ++size) {
-                    value = arr[size];
-                    if(value == 0) {
+                for(int count = grantResults.length; index < count; ++index) {
+                    value = grantResults[index];
+                    if(value == PackageManager.PERMISSION_GRANTED) {
                         value = 1;
                     } else {
                         value = 0;
                     }
 
                     if(value != 0) {
-                        b = true;
+                        granted = true;
                         break;
                     }
                 }
             }
 
-            return b;
+            return granted;
         }
 
         return Boolean.FALSE;

@@ -43,7 +43,7 @@ class YmClient(session: Session) : YandexMusicApi, MusicRepository, MusicApi {
     suspend fun getUserPlaylists() = list(get(user("/playlists/list"))).mapNotNull { Playlist.parse(it) }
     suspend fun getLikedClips() = JsonFields.array(get(user("/likes/clips")), "clips").mapNotNull { clip(it) }
 
-    private fun clip(json: Any?) = ArrangementVariant.invoke(json as JsonValue, null) as Clip?
+    private fun clip(json: Any?) = ArrangementVariant.parseClip(json as JsonValue, null) as Clip?
 
     // Recently played: music-history items -> their tracks -> "trackId:albumId" keys.
     suspend fun getHistory(): List<Track> {
