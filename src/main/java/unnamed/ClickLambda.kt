@@ -6,7 +6,7 @@ class ClickLambda(private val a: Any?, private val b: Any?, private val kind: By
         when (kind.toInt()) {
             2 -> {
                 val vm = a as MusicViewModel
-                val index = (vm.getTracksLoading().get() as? List<*>)?.indexOf(b) ?: -1
+                val index = (vm.getGenresLoading().get() as? List<*>)?.indexOf(b) ?: -1
                 if (index >= 0) vm.pushScreen(GenreScreen(index))
             }
             4 -> (a as e01).b((b as NavItem).route)

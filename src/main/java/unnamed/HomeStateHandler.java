@@ -45,7 +45,7 @@ public final class HomeStateHandler implements Callback {
             case 3: {
                 LoadResult lce = (LoadResult) obj;
                 MusicViewModel musicViewModel = this.viewModel;
-                musicViewModel.otherTabLoading.setValue(lce);
+                musicViewModel.clipsLoading.setValue(lce);
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -95,18 +95,18 @@ public final class HomeStateHandler implements Callback {
             }
             case 7: {
                 LoadResult lce = (LoadResult) obj;
-                MutableValue disliked = this.viewModel.dislikedLoading;
+                MutableValue history = this.viewModel.historyLoading;
                 // A result that is not a success does not replace a loaded value.
-                if (lce instanceof LoadSuccess || !(((LoadResult) disliked.getValue()) instanceof LoadSuccess)) {
-                    disliked.setValue(lce);
+                if (lce instanceof LoadSuccess || !(((LoadResult) history.getValue()) instanceof LoadSuccess)) {
+                    history.setValue(lce);
                 }
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 LoadResult lce = (LoadResult) obj;
                 MusicViewModel musicViewModel = this.viewModel;
-                musicViewModel.tracksLoading.setValue(lce);
-                // After the tracks are stored, the track on a track route is selected again.
+                musicViewModel.genresLoading.setValue(lce);
+                // After the genres are stored, an open genre's tracks are loaded.
                 Route route = musicViewModel.navigationStack.currentRoute();
                 TrackRoute trackRoute;
                 if (route instanceof TrackRoute) {
@@ -115,32 +115,32 @@ public final class HomeStateHandler implements Callback {
                     trackRoute = null;
                 }
                 if (trackRoute != null) {
-                    musicViewModel.selectTrack(trackRoute.trackId, false);
+                    musicViewModel.loadGenreTracks(trackRoute.trackId, false);
                 }
                 return UnitValue.INSTANCE;
             }
             case 9: {
                 LoadResult lce = (LoadResult) obj;
                 MusicViewModel musicViewModel = this.viewModel;
-                musicViewModel.favoritesLoading.setValue(lce);
+                musicViewModel.podcastsLoading.setValue(lce);
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 LoadResult lce = (LoadResult) obj;
                 MusicViewModel musicViewModel = this.viewModel;
-                musicViewModel.pendingLikes.setValue(lce);
+                musicViewModel.waveSettingsLoading.setValue(lce);
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 LoadResult lce = (LoadResult) obj;
                 MusicViewModel musicViewModel = this.viewModel;
-                musicViewModel.pendingDislikes.setValue(lce);
+                musicViewModel.stationsLoading.setValue(lce);
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 LoadResult lce = (LoadResult) obj;
                 MusicViewModel musicViewModel = this.viewModel;
-                musicViewModel.likedLoading.setValue(lce);
+                musicViewModel.landingLoading.setValue(lce);
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -148,9 +148,9 @@ public final class HomeStateHandler implements Callback {
                 MusicViewModel musicViewModel = this.viewModel;
                 ViewModelContent heroContent = new ViewModelContent(musicViewModel, (byte) 2);
                 ListItems.item(stateScope, "hero", new ComposableBlock(815919276, true, heroContent), 2);
-                // The recent section comes from dislikedLoading. A null or empty list leaves out
+                // The recent section comes from historyLoading. A null or empty list leaves out
                 // both the section and its gap.
-                List recents = (List) ((LoadResult) musicViewModel.dislikedLoading.getValue()).get();
+                List recents = (List) ((LoadResult) musicViewModel.historyLoading.getValue()).get();
                 if (recents != null) {
                     if (recents.isEmpty()) {
                         recents = null;
@@ -163,7 +163,7 @@ public final class HomeStateHandler implements Callback {
                 // The home gap, home content and genres are always added, whatever the recent list
                 // holds.
                 MusicKt.addGap(stateScope, "home-gap");
-                MusicKt.loadContent(stateScope, "home", (LoadResult) musicViewModel.likedLoading.getValue(), new RowMapper((byte) 16), new RowMapper((byte) 17), new PlayerActionTask(0, musicViewModel, MusicViewModel.class, "loadHome", "loadHome()V", 0, (byte) 11), new RetryAction(musicViewModel, (byte) 7));
+                MusicKt.loadContent(stateScope, "home", (LoadResult) musicViewModel.landingLoading.getValue(), new RowMapper((byte) 16), new RowMapper((byte) 17), new PlayerActionTask(0, musicViewModel, MusicViewModel.class, "loadHome", "loadHome()V", 0, (byte) 11), new RetryAction(musicViewModel, (byte) 7));
                 MusicKt.addGap(stateScope, "genres-gap");
                 MusicKt.addGenres(stateScope, musicViewModel, false);
                 return UnitValue.INSTANCE;
@@ -172,7 +172,7 @@ public final class HomeStateHandler implements Callback {
                 ListScope stateScope = (ListScope) obj;
                 ListItems.item(stateScope, "title", StaticContent.chartTitle, 2);
                 MusicViewModel musicViewModel = this.viewModel;
-                MusicKt.loadContent(stateScope, "chart", (LoadResult) musicViewModel.likedLoading.getValue(), new RowMapper((byte) 22), new RowMapper((byte) 23), new PlayerActionTask(0, musicViewModel, MusicViewModel.class, "loadHome", "loadHome()V", 0, (byte) 14), new RetryAction(musicViewModel, (byte) 12));
+                MusicKt.loadContent(stateScope, "chart", (LoadResult) musicViewModel.landingLoading.getValue(), new RowMapper((byte) 22), new RowMapper((byte) 23), new PlayerActionTask(0, musicViewModel, MusicViewModel.class, "loadHome", "loadHome()V", 0, (byte) 14), new RetryAction(musicViewModel, (byte) 12));
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -218,7 +218,7 @@ public final class HomeStateHandler implements Callback {
                 } else if (ordinal == 3) {
                     MusicKt.loadContent(stateScope, "playlists", musicViewModel.getPlaylistsLoading(), new RowMapper((byte) 26), new RowMapper((byte) 27), new LoadAction(musicViewModel, (byte) 14), new RetryAction(musicViewModel, (byte) 15));
                 } else if (ordinal == 4) {
-                    MusicKt.loadContent(stateScope, "clips", (LoadResult) musicViewModel.otherTabLoading.getValue(), new RowMapper((byte) 28), new RowMapper((byte) 29), new LoadAction(musicViewModel, (byte) 15), new RetryAction(musicViewModel, (byte) 16));
+                    MusicKt.loadContent(stateScope, "clips", (LoadResult) musicViewModel.clipsLoading.getValue(), new RowMapper((byte) 28), new RowMapper((byte) 29), new LoadAction(musicViewModel, (byte) 15), new RetryAction(musicViewModel, (byte) 16));
                 } else {
                     Unreachable.fail();
                     return null;
@@ -255,7 +255,7 @@ public final class HomeStateHandler implements Callback {
                     MusicKt.addSection(stateScope, "yours", R.string.section_yours, new SectionContent((byte) 1, musicViewModel, podcasts), null);
                     MusicKt.addGap(stateScope, "featured-gap");
                 }
-                MusicKt.loadContent(stateScope, "featured", (LoadResult) musicViewModel.favoritesLoading.getValue(), new RowMapper((byte) 20), new RowMapper((byte) 21), new PlayerActionTask(0, musicViewModel, MusicViewModel.class, "loadPodcasts", "loadPodcasts()V", 0, (byte) 17), new RetryAction(musicViewModel, (byte) 11));
+                MusicKt.loadContent(stateScope, "featured", (LoadResult) musicViewModel.podcastsLoading.getValue(), new RowMapper((byte) 20), new RowMapper((byte) 21), new PlayerActionTask(0, musicViewModel, MusicViewModel.class, "loadPodcasts", "loadPodcasts()V", 0, (byte) 17), new RetryAction(musicViewModel, (byte) 11));
                 return UnitValue.INSTANCE;
             }
         }

@@ -140,11 +140,11 @@ public final class LambdaDispatcher implements Callback {
             WaveSettings settings = (WaveSettings)this.second;
             LoadState cached = (LoadState)arg;
             // The pending request is cleared first, whatever the result type.
-            model.pendingRequest.setValue(null);
+            model.pendingWaveSettings.setValue(null);
             PlayerController controller = model.playerController;
             if (cached instanceof LoadSuccess) {
                LoadSuccess ready = new LoadSuccess(settings);
-               model.pendingLikes.setValue(ready);
+               model.waveSettingsLoading.setValue(ready);
                // The player is told to refresh only while it is playing the "user:onyourwave"
                // source.
                if (Checks.equal(controller.getState().source, "user:onyourwave")) {
@@ -626,13 +626,13 @@ public final class LambdaDispatcher implements Callback {
          }
          case 18: {
             MusicViewModel model = (MusicViewModel)this.first;
-            ObservableState likes = model.pendingLikes;
+            ObservableState likes = model.waveSettingsLoading;
             ScreenSpacing spacing = (ScreenSpacing)this.second;
             ListScope listScope = (ListScope)arg;
             HeroBuilder hero = new HeroBuilder(model, (byte)1);
             Lists.item(listScope, "hero", new ComposableBlock(-281319866, true, hero), 2);
             Items.spacer(listScope, "settings-gap");
-            ObservableState request = model.pendingRequest;
+            ObservableState request = model.pendingWaveSettings;
             WaveSettings settings = (WaveSettings)request.getValue();
             // Settings from a pending request take precedence over the loaded likes value.
             if (settings == null) {
@@ -658,7 +658,7 @@ public final class LambdaDispatcher implements Callback {
             Items.spacer(listScope, "stations-gap");
             TitleBuilder title = new TitleBuilder(spacing, (byte)2);
             Lists.item(listScope, "stations-title", new ComposableBlock(-796300177, true, title), 2);
-            Items.group(listScope, "stations", (LoadState)model.pendingDislikes.getValue(), new Wrap((byte)14), new Wrap((byte)15),
+            Items.group(listScope, "stations", (LoadState)model.stationsLoading.getValue(), new Wrap((byte)14), new Wrap((byte)15),
                     new MethodRef(0, model, MusicViewModel.class, "loadWave", "loadWave()V", 0, (byte)12), new StationBuilder(spacing, model, (byte)17));
             return Unit.INSTANCE;
          }

@@ -93,7 +93,7 @@ fun cards(c: m11, vm: MusicViewModel, kind: Int, items: List<*>) {
 
 fun addGenres(scope: ListScope, vm: MusicViewModel, all: Boolean) {
     scope.item("genres-title", SectionBodyLambda(4))
-    loadContent(scope, "genres", vm.getTracksLoading(), SectionBodyLambda(20), RowMapper(0), Runnable { vm.refreshAll() }, RetryAction(vm, 0))
+    loadContent(scope, "genres", vm.getGenresLoading(), SectionBodyLambda(20), RowMapper(0), Runnable { vm.loadGenres() }, RetryAction(vm, 0))
 }
 
 // A genre's row (ContentRenderer mode 1): its title, which opens it.

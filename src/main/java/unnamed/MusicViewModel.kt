@@ -25,16 +25,16 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     @JvmField val albumsLoading = ti1.z<LoadState<*>>(Idle)
     @JvmField val artistsLoading = ti1.z<LoadState<*>>(Idle)
     @JvmField val playlistsLoading = ti1.z<LoadState<*>>(Idle)
-    @JvmField val otherTabLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val clipsLoading = ti1.z<LoadState<*>>(Idle)
     val likeState = ti1.z(Likes())
-    @JvmField val likedLoading = ti1.z<LoadState<*>>(Idle)
-    @JvmField val dislikedLoading = ti1.z<LoadState<*>>(Idle)
-    @JvmField val tracksLoading = ti1.z<LoadState<*>>(Idle)
-    @JvmField val favoritesLoading = ti1.z<LoadState<*>>(Idle)
-    val trackLoads = SnapshotStateMap<Int, LoadState<*>>()
-    @JvmField val pendingLikes = ti1.z<LoadState<*>>(Idle)
-    @JvmField val pendingDislikes = ti1.z<LoadState<*>>(Idle)
-    @JvmField val pendingRequest = ti1.z<PendingRequest?>(null)
+    @JvmField val landingLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val historyLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val genresLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val podcastsLoading = ti1.z<LoadState<*>>(Idle)
+    val genreTracks = SnapshotStateMap<Int, LoadState<*>>()
+    @JvmField val waveSettingsLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val stationsLoading = ti1.z<LoadState<*>>(Idle)
+    @JvmField val pendingWaveSettings = ti1.z<WaveSettings?>(null)
     @JvmField val pendingScreens = SnapshotStateMap<Screen, LoadState<*>>()
     val pendingTracks = SnapshotStateMap<String, LoadState<*>>()
     val message = ti1.z<MessageDialog?>(null)
@@ -110,7 +110,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         albumsLoading.value = Idle
         artistsLoading.value = Idle
         playlistsLoading.value = Idle
-        otherTabLoading.value = Idle
+        clipsLoading.value = Idle
         currentTab.value = LibraryTab.Tracks
 
         setLikeState(Likes())
@@ -212,35 +212,35 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         return refreshed
     }
 
-    fun refreshAll() {
+    fun loadGenres() {
         if (client == null) return
-        tracksLoading.value = Loading
+        genresLoading.value = Loading
         launch(BoundApiRequest(2, null), ResultHandler(this, 8))
     }
 
-    fun refreshLikes() {
+    fun refreshWave() {
         if (client == null) return
         // Each list is marked Loading before its request, so calls made while a request is in
         // flight are skipped.
-        if (pendingLikes.value.needsLoad()) {
-            pendingLikes.value = Loading
+        if (waveSettingsLoading.value.needsLoad()) {
+            waveSettingsLoading.value = Loading
             launch(ApiRequest(2, null, 9), ResultHandler(this, 10))
         }
-        if (pendingDislikes.value.needsLoad()) {
-            pendingDislikes.value = Loading
+        if (stationsLoading.value.needsLoad()) {
+            stationsLoading.value = Loading
             launch(ApiRequest(2, null, 10), ResultHandler(this, 11))
         }
     }
 
-    fun reloadLikes() {
+    fun loadLanding() {
         if (client == null) return
-        likedLoading.value = Loading
+        landingLoading.value = Loading
         launch(ApiRequest(2, null, 4), ResultHandler(this, 12))
     }
 
     // Named by the screens' method references.
-    fun loadHome() = reloadLikes()
-    fun loadWave() = refreshLikes()
+    fun loadHome() = loadLanding()
+    fun loadWave() = refreshWave()
     // Back online: only the offline state (signed out by a lost network) signs in again.
     fun restore() {
         if (getScreenState() === SignedOutState) startLoading()
@@ -250,7 +250,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     fun launchRequest(action: Any?) = callAction(action)
 
     fun loadPodcasts() {
-        favoritesLoading.value = Loading
+        podcastsLoading.value = Loading
         launch(ApiRequest(2, null, 7), ResultHandler(this, 9))
     }
 
@@ -262,17 +262,17 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         showToast(TextResource(R.string.toast_track_failed))
     }
 
-    fun selectTrack(index: Int, force: Boolean) {
+    fun loadGenreTracks(index: Int, force: Boolean) {
         if (!force) {
-            val loading = trackLoads[index]
+            val loading = genreTracks[index]
             if (loading != null && !loading.needsLoad()) return
         }
         // Returns without marking anything when the tracks are not loaded or the index is out of
         // range. A later call can then try again.
-        val items = getTracksLoading().get() as List<*>? ?: return
-        val track = items.getOrNull(index) as Genre? ?: return
-        trackLoads[index] = Loading
-        launch(BoundApiRequest(track, null, 6), IndexedResultHandler(this, index, 0))
+        val items = getGenresLoading().get() as List<*>? ?: return
+        val genre = items.getOrNull(index) as Genre? ?: return
+        genreTracks[index] = Loading
+        launch(BoundApiRequest(genre, null, 6), IndexedResultHandler(this, index, 0))
     }
 
     fun loadLikedTracks() {
@@ -289,7 +289,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
             LibraryTab.Albums -> albumsLoading.value.needsLoad()
             LibraryTab.Artists -> artistsLoading.value.needsLoad()
             LibraryTab.Playlists -> getPlaylistsLoading().needsLoad()
-            LibraryTab.Other -> otherTabLoading.value.needsLoad()
+            LibraryTab.Other -> clipsLoading.value.needsLoad()
         }
         if (needsLoad) loadTab(tab)
     }
@@ -448,24 +448,24 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
             }
             OverlayScreen -> launch(ApiRequest(2, null, 11), ResultHandler(this, 6))
             HomeScreen -> {
-                if (likedLoading.value.needsLoad()) reloadLikes()
-                // The disliked list reloads on every Home visit while signed in, unless a load is
+                if (landingLoading.value.needsLoad()) loadLanding()
+                // The history reloads on every Home visit while signed in, unless a load is
                 // already running.
                 // An existing Loaded value stays visible during the refresh.
-                if (client != null && dislikedLoading.value != Loading) {
-                    if (dislikedLoading.value !is Loaded) dislikedLoading.value = Loading
+                if (client != null && historyLoading.value != Loading) {
+                    if (historyLoading.value !is Loaded) historyLoading.value = Loading
                     launch(ApiRequest(2, null, 8), ResultHandler(this, 7))
                 }
-                if (getTracksLoading().needsLoad()) refreshAll()
-                refreshLikes()
+                if (getGenresLoading().needsLoad()) loadGenres()
+                refreshWave()
             }
-            WaveScreen -> refreshLikes()
-            SearchScreen -> if (getTracksLoading().needsLoad()) refreshAll()
-            ChartScreen -> if (likedLoading.value.needsLoad()) reloadLikes()
-            is GenreScreen -> if (getTracksLoading().needsLoad()) refreshAll() else selectTrack(screen.index, false)
+            WaveScreen -> refreshWave()
+            SearchScreen -> if (getGenresLoading().needsLoad()) loadGenres()
+            ChartScreen -> if (landingLoading.value.needsLoad()) loadLanding()
+            is GenreScreen -> if (getGenresLoading().needsLoad()) loadGenres() else loadGenreTracks(screen.index, false)
             PodcastsScreen -> {
-                if (favoritesLoading.value.needsLoad()) {
-                    favoritesLoading.value = Loading
+                if (podcastsLoading.value.needsLoad()) {
+                    podcastsLoading.value = Loading
                     launch(ApiRequest(2, null, 7), ResultHandler(this, 9))
                 }
                 loadTabIfNeeded(LibraryTab.Albums)
@@ -494,7 +494,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
                 launch(ApiRequest(2, null, 2), ResultHandler(this, 2))
             }
             LibraryTab.Other -> {
-                otherTabLoading.value = Loading
+                clipsLoading.value = Loading
                 launch(ApiRequest(2, null, 3), ResultHandler(this, 3))
             }
         }
@@ -524,25 +524,25 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     }
 
     fun resetLoadingStates() {
-        likedLoading.value = Idle
-        dislikedLoading.value = Idle
-        tracksLoading.value = Idle
-        favoritesLoading.value = Idle
-        trackLoads.clear()
-        pendingLikes.value = Idle
-        pendingDislikes.value = Idle
-        pendingRequest.value = null
+        landingLoading.value = Idle
+        historyLoading.value = Idle
+        genresLoading.value = Idle
+        podcastsLoading.value = Idle
+        genreTracks.clear()
+        waveSettingsLoading.value = Idle
+        stationsLoading.value = Idle
+        pendingWaveSettings.value = null
     }
 
     fun setMessage(message: MessageDialog?) {
         this.message.value = message
     }
 
-    fun setPendingRequest(request: PendingRequest?) {
+    fun saveWaveSettings(request: WaveSettings?) {
         // Only one pending request runs at a time. Later calls are dropped until
         // resetLoadingStates clears this.
-        if (pendingRequest.value != null) return
-        pendingRequest.value = request
+        if (pendingWaveSettings.value != null) return
+        pendingWaveSettings.value = request
         launch(BoundApiRequest(request, null, 9), BoundResultHandler(this, request, 5))
     }
 
@@ -568,7 +568,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     fun getLikedTracks(): LikedTracksState = likedTracks.value
     fun getLikes(): Likes = likeState.value
     fun getSettings(): Settings = settings.value
-    fun getTracksLoading(): LoadState<*> = tracksLoading.value
+    fun getGenresLoading(): LoadState<*> = genresLoading.value
     fun getPlaylistsLoading(): LoadState<*> = playlistsLoading.value
 
     fun getLanguage(): ContentLanguage {

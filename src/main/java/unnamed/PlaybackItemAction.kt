@@ -34,7 +34,7 @@ internal class PlaybackItemAction(
         } else if (!actual.startsWith("s|")) {
             // Only an empty id triggers a refresh; other unknown prefixes do nothing.
             if (actual.isEmpty()) {
-                controller.refreshAll()
+                controller.loadGenres()
             }
         } else {
             val query = actual.substringAfter("s|")

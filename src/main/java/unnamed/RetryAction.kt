@@ -4,8 +4,8 @@ package unnamed
 class RetryAction(@JvmField val viewModel: MusicViewModel, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         when (kind.toInt()) {
-            0 -> viewModel.refreshAll()
-            7, 12 -> viewModel.reloadLikes()
+            0 -> viewModel.loadGenres()
+            7, 12 -> viewModel.loadLanding()
             11 -> viewModel.loadPodcasts()
             14 -> viewModel.loadTab(LibraryTab.Artists)
             15 -> viewModel.loadTab(LibraryTab.Playlists)

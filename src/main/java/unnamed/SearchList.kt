@@ -15,7 +15,7 @@ class SearchList(private val state: StreamLoader, private val vm: MusicViewModel
         val results = page?.items.orEmpty().filterIsInstance<SearchResult>()
         if (state.query.value.isBlank()) {
             scope.item("browse", t01 { _, c, _ -> SectionBodyLambda(29).invoke(SectionScope.INSTANCE, c, 0) })
-            for (genre in vm.getTracksLoading().get() as? List<*> ?: emptyList<Any>()) {
+            for (genre in vm.getGenresLoading().get() as? List<*> ?: emptyList<Any>()) {
                 if (genre !is Genre) continue
                 scope.item(genre.genreId, t01 { _, c, _ -> genreRow(c as m11, vm, genre) })
             }

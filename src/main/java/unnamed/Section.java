@@ -34,7 +34,7 @@ public final class Section implements Function3 {
             ik1 button = c.emit("Button");
             button.text = ComposeUtils.stringResource(title(choice), c);
             if (choice == current) button.label = "selected";
-            button.onClick = () -> model.setPendingRequest(WaveSettings.copy(settings, kind == 0 ? (WaveMood) choice : null,
+            button.onClick = () -> model.saveWaveSettings(WaveSettings.copy(settings, kind == 0 ? (WaveMood) choice : null,
                     kind == 1 ? (WaveCharacter) choice : null, kind == 2 ? (WaveLanguage) choice : null, kind == 0 ? 6 : kind == 1 ? 5 : 3));
             c.endNode();
             c.end(false);

@@ -17,8 +17,8 @@ object SharedUi {
     // A genre (by its index in the genre list) and its tracks.
     @JvmStatic
     fun GenreContent(vm: MusicViewModel, index: Int, c: m11, changed: Int) {
-        val genre = (vm.getTracksLoading().get() as List<*>?)?.getOrNull(index) as Genre?
+        val genre = (vm.getGenresLoading().get() as List<*>?)?.getOrNull(index) as Genre?
         c.node("Title", genre?.genreTitle)
-        c.loaded(vm.trackLoads[index], { vm.selectTrack(index, true) }) { trackList(c, vm, it as List<Track>, SectionBodyLambda(20)) }
+        c.loaded(vm.genreTracks[index], { vm.loadGenreTracks(index, true) }) { trackList(c, vm, it as List<Track>, SectionBodyLambda(20)) }
     }
 }

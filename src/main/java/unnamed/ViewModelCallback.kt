@@ -12,7 +12,7 @@ class ViewModelCallback(private val viewModel: MusicViewModel, private val kind:
 
     override fun a(): Any? = when (kind) {
         4, 5 -> viewModel.getSettings().quality
-        6 -> viewModel.pendingRequest.value ?: viewModel.pendingLikes.value.get()
+        6 -> viewModel.pendingWaveSettings.value ?: viewModel.waveSettingsLoading.value.get()
         else -> null
     }
 }

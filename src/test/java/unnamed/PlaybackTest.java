@@ -152,7 +152,7 @@ public class PlaybackTest extends AppHarness {
         // A setting is saved before the next one is taken.
         for (String option : List.of("Calm", "Favorite", "Foreign")) {
             click(option);
-            until(option, () -> vm().pendingRequest.getValue() == null);
+            until(option, () -> vm().pendingWaveSettings.getValue() == null);
         }
         click("Play");
         // Calm and favorite: only the liked calm tracks come, and more as the queue runs low.

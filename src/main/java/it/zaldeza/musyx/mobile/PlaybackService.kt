@@ -42,7 +42,7 @@ class PlaybackService : MediaLibraryService(), SessionImpl.Callback {
         )
         "liked" -> model.getLikedTracks().tracks().orEmpty().mapIndexed { i, track -> playable("t|liked|$i", track.title(), track) }
         // The wave screen's stations, once loaded.
-        "stations" -> (model.pendingDislikes.value.get() as List<*>?).orEmpty().filterIsInstance<Genre>()
+        "stations" -> (model.stationsLoading.value.get() as List<*>?).orEmpty().filterIsInstance<Genre>()
             .map { playable("station|${it.genreId}", it.genreTitle, null) }
         else -> emptyList()
     }

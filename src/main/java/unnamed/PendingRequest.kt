@@ -1,4 +1,0 @@
-package unnamed
-
-// The wave settings being saved.
-typealias PendingRequest = WaveSettings
