@@ -236,7 +236,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
       } else {
          Bundle args = new Bundle();
          args.putFloat("android.support.v4.media.session.action.ARGUMENT_PLAYBACK_SPEED", speed);
-         this.sendCustomAction2("android.support.v4.media.session.action.SET_PLAYBACK_SPEED", args);
+         this.sendCustomAction("android.support.v4.media.session.action.SET_PLAYBACK_SPEED", args);
       }
    }
 
@@ -707,14 +707,14 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
    }
 
    public void prepare() {
-      this.sendCustomAction2("android.support.v4.media.session.action.PREPARE", (Bundle)null);
+      this.sendCustomAction("android.support.v4.media.session.action.PREPARE", (Bundle)null);
    }
 
    public void prepareFromMediaId(String mediaId, Bundle extras) {
       Bundle args = new Bundle();
       args.putString("android.support.v4.media.session.action.ARGUMENT_MEDIA_ID", mediaId);
       args.putBundle("android.support.v4.media.session.action.ARGUMENT_EXTRAS", extras);
-      this.sendCustomAction2("android.support.v4.media.session.action.PREPARE_FROM_MEDIA_ID", args);
+      this.sendCustomAction("android.support.v4.media.session.action.PREPARE_FROM_MEDIA_ID", args);
    }
 
    @Override
@@ -792,20 +792,20 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
       Bundle args = new Bundle();
       args.putString("android.support.v4.media.session.action.ARGUMENT_QUERY", query);
       args.putBundle("android.support.v4.media.session.action.ARGUMENT_EXTRAS", extras);
-      this.sendCustomAction2("android.support.v4.media.session.action.PREPARE_FROM_SEARCH", args);
+      this.sendCustomAction("android.support.v4.media.session.action.PREPARE_FROM_SEARCH", args);
    }
 
    public void prepareFromUri(Uri uri, Bundle extras) {
       Bundle args = new Bundle();
       args.putParcelable("android.support.v4.media.session.action.ARGUMENT_URI", uri);
       args.putBundle("android.support.v4.media.session.action.ARGUMENT_EXTRAS", extras);
-      this.sendCustomAction2("android.support.v4.media.session.action.PREPARE_FROM_URI", args);
+      this.sendCustomAction("android.support.v4.media.session.action.PREPARE_FROM_URI", args);
    }
 
    public void putBitmap(String key, Bitmap value) {
-      Integer keyType = (Integer)b12.q.get(key);
-      // b12.q gives the required type of a known key: 0 long, 1 text, 2 bitmap, 3 rating. Unknown
-      // keys accept any type. A mismatch is reported through gt.i, and nothing is stored.
+      Integer keyType = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key);
+      // METADATA_KEYS_TYPE gives the required type of a known key: 0 long, 1 text, 2 bitmap, 3
+      // rating. Unknown keys accept any type. A mismatch is reported through gt.i, and nothing is stored.
       if (keyType == null || keyType == 2) {
          ((Bundle)this.data).putParcelable(key, value);
       } else {
@@ -818,8 +818,8 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
    public void reset() {
    }
 
-   public void putLong2(long value, String key) {
-      Integer keyType = (Integer)b12.q.get(key);
+   public void putLong(long value, String key) {
+      Integer keyType = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key);
       if (keyType == null || keyType == 0) {
          ((Bundle)this.data).putLong(key, value);
       } else {
@@ -828,41 +828,41 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
 
    }
 
-   public void putRating(String key, ev2 rating) {
-      float ratingValue = rating.o;
-      Integer keyType = (Integer)b12.q.get(key);
+   public void putRating(String key, RatingCompat rating) {
+      float ratingValue = rating.ratingValue;
+      Integer keyType = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key);
       if (keyType != null && keyType != 3) {
          gt.i(CommonHelpers.concat("The ", key, " key cannot be used to put a Rating"));
          return;
       }
 
       Bundle bundle = (Bundle)this.data;
-      Object frameworkRating = rating.p;
-      // The framework Rating is built once and cached in rating.p. A rated value with a style
+      Object frameworkRating = rating.ratingObj;
+      // The framework Rating is built once and cached in rating.ratingObj. A rated value with a style
       // outside 1 to 6 puts null.
       if (frameworkRating == null) {
-         boolean isRated = rating.c();
-         int ratingStyle = rating.n;
+         boolean isRated = rating.isRated();
+         int ratingStyle = rating.ratingStyle;
          if (isRated) {
             switch(ratingStyle) {
             case 1:
                // A heart or thumb is positive only when the value is exactly 1.0.
                frameworkRating = Rating.newHeartRating(ratingStyle == 1 && ratingValue == 1.0F);
-               rating.p = frameworkRating;
+               rating.ratingObj = frameworkRating;
                break;
             case 2:
                frameworkRating = Rating.newThumbRating(ratingStyle == 2 && ratingValue == 1.0F);
-               rating.p = frameworkRating;
+               rating.ratingObj = frameworkRating;
                break;
             case 3:
             case 4:
             case 5:
-               frameworkRating = Rating.newStarRating(ratingStyle, rating.b());
-               rating.p = frameworkRating;
+               frameworkRating = Rating.newStarRating(ratingStyle, rating.getStarRating());
+               rating.ratingObj = frameworkRating;
                break;
             case 6:
-               frameworkRating = Rating.newPercentageRating(ratingStyle != 6 || !rating.c() ? -1.0F : ratingValue);
-               rating.p = frameworkRating;
+               frameworkRating = Rating.newPercentageRating(ratingStyle != 6 || !rating.isRated() ? -1.0F : ratingValue);
+               rating.ratingObj = frameworkRating;
                break;
             default:
                frameworkRating = null;
@@ -870,7 +870,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
             }
          } else {
             frameworkRating = Rating.newUnratedRating(ratingStyle);
-            rating.p = frameworkRating;
+            rating.ratingObj = frameworkRating;
          }
       }
 
@@ -888,7 +888,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
    }
 
    public void putString(String key, String value) {
-      Integer keyType = (Integer)b12.q.get(key);
+      Integer keyType = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key);
       if (keyType == null || keyType == 1) {
          ((Bundle)this.data).putCharSequence(key, (CharSequence)value);
       } else {
@@ -897,8 +897,8 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
 
    }
 
-   public void putCharSequence2(CharSequence value, String key) {
-      Integer keyType = (Integer)b12.q.get(key);
+   public void putText(CharSequence value, String key) {
+      Integer keyType = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key);
       if (keyType == null || keyType == 1) {
          ((Bundle)this.data).putCharSequence(key, value);
       } else {
@@ -960,7 +960,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
       transform.f(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
    }
 
-   public void sendCustomAction2(String action, Bundle args) {
+   public void sendCustomAction(String action, Bundle args) {
       // FOLLOW and UNFOLLOW are sent only when the media-attribute extra is present. Otherwise
       // gt.i reports it.
       if (action != null && (action.equals("android.support.v4.media.session.action.FOLLOW") || action.equals("android.support.v4.media.session.action.UNFOLLOW")) && (args == null || !args.containsKey("android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE"))) {

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class b12 {
-    public static final HashMap<String, Integer> q = new HashMap<>();
+public final class MediaMetadataCompat {
+    public static final HashMap<String, Integer> METADATA_KEYS_TYPE = new HashMap<>();
 }
