@@ -54,6 +54,8 @@ import javax.crypto.SecretKey;
 import kotlin.Pair;
 import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
    public static final MediaSessionWrapper DEFAULT_INSTANCE = new MediaSessionWrapper(new float[]{0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F}, (byte)1);
@@ -911,21 +913,20 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
       try {
          SharedPreferences prefs = (SharedPreferences)this.data;
          SharedPreferences.Editor editor = prefs.edit();
-         hu1 json = new hu1(8);
-         json.put("access_token", xg1.b(credentials.accessToken));
+         LinkedHashMap json = new LinkedHashMap<>(8);
+         json.put("access_token", JsonElementKt.JsonPrimitive(credentials.accessToken));
          String refreshToken = credentials.refreshToken;
          // refresh_token and expires_at are written only when present.
          if (refreshToken != null) {
-            json.put("refresh_token", xg1.b(refreshToken));
+            json.put("refresh_token", JsonElementKt.JsonPrimitive(refreshToken));
          }
 
          Number expiresAt = credentials.expiresAt;
          if (expiresAt != null) {
-            json.put("expires_at", xg1.a(expiresAt.longValue()));
+            json.put("expires_at", JsonElementKt.JsonPrimitive(expiresAt.longValue()));
          }
 
-         hu1 entries = wu1.S(json);
-         String plaintext = new qh1(entries).toString();
+         String plaintext = new JsonObject(json).toString();
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          // Mode 1 is ENCRYPT_MODE. The keystore picks the IV here, which is why getIV is read only
          // after init.
