@@ -4,11 +4,11 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReference
 
 class MutatorMutex {
-    @JvmField val a = AtomicReference<mb2?>(null)
+    @JvmField val a = AtomicReference<Mutator?>(null)
     @JvmField val b = Lock()
 
     // A new mutation cancels the one running.
-    fun a(m: mb2) {
+    fun a(m: Mutator) {
         a.getAndSet(m)?.job?.cancel(null)
     }
 

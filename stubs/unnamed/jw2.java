@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class jw2 {
-    public j40 a;
+    public ControlledComposition a;
     public s01 d;
 }

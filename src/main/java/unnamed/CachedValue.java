@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class CachedValue {
-    public final gp2 source;
+    public final CacheClock source;
     public final long start;
     public final long end;
 
     public long cached;
 
-    public CachedValue(gp2 source, long start, long duration) {
+    public CachedValue(CacheClock source, long start, long duration) {
         this.source = source;
         this.start = start;
         // The duration argument is stored as end unchanged; start is not added to it.

@@ -423,7 +423,7 @@ fun packFloats(float1: Float, float2: Float): Long {
 fun applyLayoutOwner(
     writer: oe3,
     anchors: List<h11>,
-    owner: j40,
+    owner: ControlledComposition,
 ) {
     if (!anchors.isEmpty()) {
         val size = anchors.size

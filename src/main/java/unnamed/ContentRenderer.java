@@ -344,15 +344,15 @@ public final class ContentRenderer implements t01 {
                             defaults = ((rz) obj).f0;
                             if (defaults == null) {
                                 // Argument order fixes fields a through g. The last two come from
-                                // d22.v and d22.w through Color.b with 0.38f.
+                                // ColorSchemeKeyTokens.v and ColorSchemeKeyTokens.w through Color.b with 0.38f.
                                 defaults = new gc2(
-                                        tz.c((rz) obj, d22.r),
-                                        tz.c((rz) obj, d22.u),
-                                        tz.c((rz) obj, d22.s),
-                                        tz.c((rz) obj, d22.v),
-                                        tz.c((rz) obj, d22.w),
-                                        Color.b(0.38f, tz.c((rz) obj, d22.v)),
-                                        Color.b(0.38f, tz.c((rz) obj, d22.w)));
+                                        tz.c((rz) obj, ColorSchemeKeyTokens.r),
+                                        tz.c((rz) obj, ColorSchemeKeyTokens.u),
+                                        tz.c((rz) obj, ColorSchemeKeyTokens.s),
+                                        tz.c((rz) obj, ColorSchemeKeyTokens.v),
+                                        tz.c((rz) obj, ColorSchemeKeyTokens.w),
+                                        Color.b(0.38f, tz.c((rz) obj, ColorSchemeKeyTokens.v)),
+                                        Color.b(0.38f, tz.c((rz) obj, ColorSchemeKeyTokens.w)));
                                 ((rz) obj).f0 = defaults;
                             }
 

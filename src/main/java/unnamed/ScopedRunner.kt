@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class ScopedRunner(
-    val scope: kb2,
+    val priority: MutatePriority,
     val supervisor: MutatorMutex,
     val action: s01,
     val argument: Any?,
@@ -12,7 +12,7 @@ class ScopedRunner(
 
     suspend fun run(contextJob: CoroutineScope): Any? {
         val job = contextJob.coroutineContext.get(f5.o0)
-        val newChild = mb2(scope, job as Job)
+        val newChild = Mutator(priority, job as Job)
         supervisor.a(newChild)
         val mutex = supervisor.b
         // Taken after the child is registered. The outer finally releases it even when action

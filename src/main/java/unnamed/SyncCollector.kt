@@ -4,9 +4,9 @@ import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 
-class SyncCollector(val collector: pw2) {
+class SyncCollector(val collector: Recomposer) {
 
-    suspend fun collect(scope: CoroutineScope, j: tc) {
+    suspend fun collect(scope: CoroutineScope, frameClock: MonotonicFrameClock) {
         val pairs = ArrayList<Any?>()
         val triples = ArrayList<Any?>()
         val batches = MutableScatterSet()
@@ -16,17 +16,17 @@ class SyncCollector(val collector: pw2) {
         val pairList = ScatterSetWrapper(pair)
         val chunk = MutableScatterSet()
 
-        // Blocks until any other holder of collector.c leaves, so x() runs only after that
-        // section.
-        synchronized(collector.c) {
+        // Blocks until any other holder of collector.stateLock leaves, so awaitWorkAvailable() runs
+        // only after that section.
+        synchronized(collector.stateLock) {
             // only takes and releases the lock
         }
-        collector.x()
+        collector.awaitWorkAvailable()
 
         // The loop has no exit condition; it ends only when a call inside it throws.
         while (true) {
-            if (collector.P()) {
-                val result = nw2(
+            if (collector.recordComposerModifications()) {
+                val frame = RecomposeFrame(
                     collector,
                     pair,
                     chunk,
@@ -37,21 +37,21 @@ class SyncCollector(val collector: pw2) {
                     empty,
                     pairList,
                 )
-                // The result reaches j before A() runs and before the counter and status byte are
-                // reset.
-                j.a(result)
-                collector.A()
+                // The frame reaches frameClock before discardUnusedValues() runs and before the
+                // counter and status byte are reset.
+                frameClock.withFrameNanos(frame)
+                collector.discardUnusedValues()
 
                 (collector.b.o as AtomicInteger).set(0)
-                val statusByte = collector.b.p as ml
+                val statusByte = collector.b.p as StatusCell
                 val marker = 17.toByte()
-                statusByte.m(qm1(marker))
+                statusByte.set(RecomposerStatus(marker))
             }
 
-            synchronized(collector.c) {
+            synchronized(collector.stateLock) {
                 // only takes and releases the lock
             }
-            collector.x()
+            collector.awaitWorkAvailable()
         }
     }
 
@@ -59,7 +59,7 @@ class SyncCollector(val collector: pw2) {
 
         @JvmStatic
         fun clearAllEntries(
-            collector: pw2,
+            collector: Recomposer,
             pairs: MutableList<Any?>,
             triples: MutableList<Any?>,
             batches: MutableList<Any?>,
@@ -68,17 +68,17 @@ class SyncCollector(val collector: pw2) {
             mapC: MutableScatterSet,
             mapD: MutableScatterSet,
         ) {
-            // The whole teardown holds collector.c, so it cannot interleave with other sections on
-            // that lock.
-            synchronized(collector.c) {
+            // The whole teardown holds collector.stateLock, so it cannot interleave with other sections
+            // on that lock.
+            synchronized(collector.stateLock) {
                 pairs.clear()
                 triples.clear()
 
-                // Each batch gets a() before it is handed to Q().
+                // Each batch gets abandonChanges() before it is handed to recordFailedComposition().
                 for (index in 0 until batches.size) {
-                    val batch = batches[index] as j40
-                    batch.a()
-                    collector.Q(batch)
+                    val batch = batches[index] as ControlledComposition
+                    batch.abandonChanges()
+                    collector.recordFailedComposition(batch)
                 }
 
                 batches.clear()
@@ -102,9 +102,9 @@ class SyncCollector(val collector: pw2) {
                                 if ((controlWord and 0xffL) < 128L) {
                                     // The element index is word * 8 + slot, e.g. word 2, slot 3 is
                                     // element 19.
-                                    val entity = mapAElements[(index shl 3) + slot] as j40
-                                    entity.a()
-                                    collector.Q(entity)
+                                    val entity = mapAElements[(index shl 3) + slot] as ControlledComposition
+                                    entity.abandonChanges()
+                                    collector.recordFailedComposition(entity)
                                 }
                                 // Brings the next slot's byte into the low eight bits.
                                 controlWord = controlWord shr 8
@@ -133,9 +133,10 @@ class SyncCollector(val collector: pw2) {
                             val slots = 8 - ((index - mapBLast).inv() ushr 31)
                             for (slot in 0 until slots) {
                                 if ((controlWord and 0xffL) < 128L) {
-                                    val debounce = mapBElements[(index shl 3) + slot] as j40
-                                    // Entries of mapB get g() only; they are not passed to Q().
-                                    debounce.g()
+                                    val debounce = mapBElements[(index shl 3) + slot] as ControlledComposition
+                                    // Entries of mapB get changesApplied() only; they are not passed to
+                                    // recordFailedComposition().
+                                    debounce.changesApplied()
                                 }
                                 controlWord = controlWord shr 8
                             }
@@ -150,7 +151,7 @@ class SyncCollector(val collector: pw2) {
                     }
                 }
                 mapB.clear()
-                // mapC's entries are not visited before b().
+                // mapC's entries are not visited before clear().
                 mapC.clear()
 
                 val mapDElements = mapD.elements
@@ -164,9 +165,9 @@ class SyncCollector(val collector: pw2) {
                             val slots = 8 - ((index - mapDLast).inv() ushr 31)
                             for (slot in 0 until slots) {
                                 if ((controlWord and 0xffL) < 128L) {
-                                    val entity = mapDElements[(index shl 3) + slot] as j40
-                                    entity.a()
-                                    collector.Q(entity)
+                                    val entity = mapDElements[(index shl 3) + slot] as ControlledComposition
+                                    entity.abandonChanges()
+                                    collector.recordFailedComposition(entity)
                                 }
                                 controlWord = controlWord shr 8
                             }
@@ -185,17 +186,18 @@ class SyncCollector(val collector: pw2) {
         }
 
         @JvmStatic
-        fun drainPending(out: MutableList<Any?>, collector: pw2) {
+        fun drainPending(out: MutableList<Any?>, collector: Recomposer) {
             // out is emptied before the lock is taken, so afterwards it holds only this drain's
             // entries.
             out.clear()
-            synchronized(collector.c) {
-                val pending = collector.k
+            synchronized(collector.stateLock) {
+                val pending = collector.movableContentAwaitingInsert
                 for (index in 0 until pending.size) {
-                    // A non-l82 entry throws ClassCastException, and k is then left uncleared.
-                    out.add(pending[index] as l82)
+                    // A non-MovableContentStateReference entry throws ClassCastException, and
+                    // movableContentAwaitingInsert is then left uncleared.
+                    out.add(pending[index] as MovableContentStateReference)
                 }
-                collector.k.clear()
+                collector.movableContentAwaitingInsert.clear()
             }
         }
     }

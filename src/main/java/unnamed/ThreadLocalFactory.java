@@ -10,9 +10,9 @@ import java.util.Random;
 import okhttp3.internal._UtilJvmKt;
 
 /**
- * kind picks the per-thread value: 0 gives an rc built on this thread's Choreographer and Looper,
- * 1 a date formatter, and anything else a Random. Each thread gets its own instance, since
- * SimpleDateFormat is not safe to share.
+ * kind picks the per-thread value: 0 gives an AndroidUiDispatcher built on this thread's
+ * Choreographer and Looper, 1 a date formatter, and anything else a Random. Each thread gets its
+ * own instance, since SimpleDateFormat is not safe to share.
  */
 public final class ThreadLocalFactory extends ThreadLocal {
     public final byte kind;
@@ -26,14 +26,14 @@ public final class ThreadLocalFactory extends ThreadLocal {
     public final Object initialValue() {
         switch (this.kind) {
             case 0:
-                Object timeProvider = rc.z;
+                Object timeProvider = AndroidUiDispatcher.z;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
 
                 if (looper != null) {
                     Handler handler = MediaUtils.createHandler(looper);
-                    rc rcImpl = new rc(choreographer, handler);
-                    return zi.F(rcImpl, rcImpl.y);
+                    AndroidUiDispatcher dispatcher = new AndroidUiDispatcher(choreographer, handler);
+                    return UiDispatcherContext.plus(dispatcher, dispatcher.frameClock);
                 }
 
                 // Without a Looper, this thread's value is null if gt.j returns.

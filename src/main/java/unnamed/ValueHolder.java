@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Holds one ir2 reference, fixed at construction and never replaced.
+ * Holds one HeldValueSource reference, fixed at construction and never replaced.
  */
 public final class ValueHolder {
-    public final ir2 source;
+    public final HeldValueSource source;
     public Object value;
 
     public ValueHolder() {
         this(null);
     }
 
-    public ValueHolder(ir2 source) {
+    public ValueHolder(HeldValueSource source) {
         this.source = source;
     }
 }

@@ -19,7 +19,7 @@ public abstract class do2 extends CancellationException {
                 setStackTrace(af1.v);
                 return this;
             case 1:
-                setStackTrace(d22.z);
+                setStackTrace(ColorSchemeKeyTokens.z);
                 return this;
             default:
                 setStackTrace(bf1.x);

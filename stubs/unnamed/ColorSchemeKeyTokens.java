@@ -1,7 +1,7 @@
 // Stand-in for Compose Material colour tokens (navigation bar) and a fixed stack trace.
 package unnamed;
 
-public enum d22 {
+public enum ColorSchemeKeyTokens {
     r, s, u, v, w;
 
     public static final StackTraceElement[] z = new StackTraceElement[0];

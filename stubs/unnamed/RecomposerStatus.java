@@ -1,10 +1,10 @@
 // Stand-in for a status value.
 package unnamed;
 
-public final class qm1 {
+public final class RecomposerStatus {
     public final byte marker;
 
-    public qm1(byte marker) {
+    public RecomposerStatus(byte marker) {
         this.marker = marker;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a time source a cached value reads.
 package unnamed;
 
-public interface gp2 {
+public interface CacheClock {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a pending movable-content entry.
 package unnamed;
 
-public interface l82 {
+public interface MovableContentStateReference {
 }

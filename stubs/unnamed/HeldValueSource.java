@@ -1,5 +1,5 @@
 // Stand-in for a value a holder keeps.
 package unnamed;
 
-public interface ir2 {
+public interface HeldValueSource {
 }

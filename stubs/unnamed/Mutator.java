@@ -1,11 +1,11 @@
 // Stand-in for a running mutation: its priority and job.
 package unnamed;
 
-public final class mb2 {
-    public final kb2 priority;
+public final class Mutator {
+    public final MutatePriority priority;
     public final kotlinx.coroutines.Job job;
 
-    public mb2(kb2 priority, kotlinx.coroutines.Job job) {
+    public Mutator(MutatePriority priority, kotlinx.coroutines.Job job) {
         this.priority = priority;
         this.job = job;
     }

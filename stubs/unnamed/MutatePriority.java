@@ -1,6 +1,6 @@
 // Stand-in for the priority of a mutation (MutatePriority).
 package unnamed;
 
-public enum kb2 {
+public enum MutatePriority {
     Default, UserInput, PreventUserInput
 }
