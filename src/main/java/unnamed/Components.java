@@ -26,6 +26,6 @@ public final class Components {
     }
 
     public static Card playlistCard(MusicViewModel model, Playlist playlist, Object modifier, m11 c, int changed) {
-        return yl.Y(model, playlist, modifier, c, changed);
+        return ListsAndCards.playlistCard(model, playlist, modifier, c, changed);
     }
 }

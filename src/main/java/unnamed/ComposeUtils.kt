@@ -153,7 +153,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         // Folds the 64-bit key into an int by xoring its two halves.
         val hash = (key xor (key ushr 32)).toInt()
         val pm = m.l()
-        val hVar = yl.Q(m, jVar)
+        val hVar = ListsAndCards.materialize(m, jVar)
         m.Y()
         val s = m.S
         val f = ik1.c0
@@ -171,7 +171,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         val key1 = m.T
         val hash1 = (key1 xor (key1 ushr 32)).toInt()
         val pm1 = m.l()
-        val jVar3 = yl.Q(m, modifier)
+        val jVar3 = ListsAndCards.materialize(m, modifier)
         m.Y()
         if (m.S) {
             m.k(f)
@@ -191,7 +191,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         val key2 = m.T
         val hash2 = (key2 xor (key2 ushr 32)).toInt()
         val pm3 = m.l()
-        val hVar2 = yl.Q(m, p)
+        val hVar2 = ListsAndCards.materialize(m, p)
         m.Y()
         if (m.S) {
             m.k(f)
@@ -232,7 +232,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         val key3 = m.T
         val hash3 = (key3 xor (key3 ushr 32)).toInt()
         val pm4 = m.l()
-        val hVar3 = yl.Q(m, xk)
+        val hVar3 = ListsAndCards.materialize(m, xk)
         m.Y()
         if (m.S) {
             m.k(f)
@@ -271,7 +271,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
         }
         af1.k(
             tVar as () -> Any?, null, false, null,
-            null, null, null, yl.v, m, 805306368, 510
+            null, null, null, ListsAndCards.signOutContent, m, 805306368, 510
         )
         m.p(true)
     } else {
@@ -339,7 +339,7 @@ fun SectionHeader(str: String, content: n20, m: m11, i: Int) {
         val key = m.T
         val i3 = (key xor (key ushr 32)).toInt()
         val pm = m.l()
-        val materialized = yl.Q(m, modifier3)
+        val materialized = ListsAndCards.materialize(m, modifier3)
         m.Y()
         if (m.S) {
             m.k(ik1.c0)
@@ -382,7 +382,7 @@ fun DialogHost(wf1: MusicViewModel, m: m11, i: Int) {
             tVar = ScreenLambda(wf1, state, 2.toByte())
             m.e0(tVar)
         }
-        yl.j(tVar as e01, m, 0)
+        ListsAndCards.lazyColumn(tVar as e01, m, 0)
     } else {
         m.Q()
     }

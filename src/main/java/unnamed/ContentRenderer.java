@@ -267,7 +267,7 @@ public final class ContentRenderer implements t01 {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                     pm2 locals = ((m11) localComposer3).l();
-                    g72 materialized = yl.Q((m11) localComposer3, padded);
+                    g72 materialized = ListsAndCards.materialize((m11) localComposer3, padded);
                     k30.c.getClass();
                     ((m11) localComposer3).Y();
                     boolean inserting = ((m11) localComposer3).S;
@@ -457,7 +457,7 @@ public final class ContentRenderer implements t01 {
                     long keyHash = ((m11) localComposer5).T;
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                     pm2 locals = ((m11) localComposer5).l();
-                    g72 materialized = yl.Q((m11) localComposer5, fillMax);
+                    g72 materialized = ListsAndCards.materialize((m11) localComposer5, fillMax);
                     k30.c.getClass();
                     ((m11) localComposer5).Y();
                     boolean inserting = ((m11) localComposer5).S;

@@ -54,9 +54,9 @@ public final class MediaListContent implements t01 {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             AlbumSummary summary = (AlbumSummary) iterator.next();
-                            // Kind 0 and kind 3 both build album cards with yl.k, but they pass
+                            // Kind 0 and kind 3 both build album cards with ListsAndCards.albumCard, but they pass
                             // different trailing arguments (456, 0 here; 72, 4 there).
-                            cards.add(yl.k(context, summary, composer, 456, 0));
+                            cards.add(ListsAndCards.albumCard(context, summary, composer, 456, 0));
                         }
                         composer.p(false);
                         ScreenPieces.cardRow(cards, null, composer, 0);
@@ -81,7 +81,7 @@ public final class MediaListContent implements t01 {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Artist artist = (Artist) iterator.next();
-                            avatars.add(yl.n(context, artist, composer));
+                            avatars.add(ListsAndCards.artistCard(context, artist, composer));
                         }
                         composer.p(false);
                         ScreenPieces.cardRow(avatars, null, composer, 0);
@@ -102,7 +102,7 @@ public final class MediaListContent implements t01 {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         Playlist entry = (Playlist) iterator.next();
-                        entries.add(yl.Y(context, entry, null, composer, 4));
+                        entries.add(ListsAndCards.playlistCard(context, entry, null, composer, 4));
                     }
                     composer.p(false);
                     ScreenPieces.cardRow(entries, null, composer, 0);
@@ -119,7 +119,7 @@ public final class MediaListContent implements t01 {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         AlbumSummary summary = (AlbumSummary) iterator.next();
-                        albumCards.add(yl.k(context, summary, composer, 72, 4));
+                        albumCards.add(ListsAndCards.albumCard(context, summary, composer, 72, 4));
                     }
                     composer.p(false);
                     ScreenPieces.cardRow(albumCards, null, composer, 0);
@@ -144,7 +144,7 @@ public final class MediaListContent implements t01 {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Clip clip = (Clip) iterator.next();
-                            clips.add(yl.s(context, clip, composer));
+                            clips.add(ListsAndCards.clipCard(context, clip, composer));
                         }
                         composer.p(false);
                         ScreenPieces.cardRow(clips, null, composer, 0);

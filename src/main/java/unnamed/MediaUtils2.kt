@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import android.util.Log
 import it.zaldeza.musyx.R
 import java.io.IOException
 import java.net.ProtocolException
@@ -149,11 +150,11 @@ abstract class MediaUtils2 {
                         val img = DisplayUtil.coverUrl(album.coverUri, 400)
                         val titleHash = na0.z(album.id)
                         val sub = album.displayTitle()
-                        val typeMask = arrayOf<String?>(
+                        val parts = arrayOf<String?>(
                             SearchLabels.albumKind(album.kind, state),
                             DisplayUtil.joinNames(album.artists)
                         )
-                        val subtitle = dz.A0(yl.N(typeMask), " \u00b7 ", null, null, null, 62)
+                        val subtitle = dz.A0(parts.filterNotNull(), " \u00b7 ", null, null, null, 62)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
                         var cached = state.K()
                         if (invalidated || cached === empty) {
@@ -225,7 +226,7 @@ abstract class MediaUtils2 {
                 // 0x1_0000_0003 gives 1 xor 3 = 2.
                 val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowScope = state.l()
-                val rowModifier = yl.Q(state, modifier)
+                val rowModifier = ListsAndCards.materialize(state, modifier)
                 state.Y()
                 val factory = ik1.c0
                 // state.S chooses between creating the node through factory and reusing the
@@ -266,7 +267,7 @@ abstract class MediaUtils2 {
                 val columnKey = state.T
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnScope = state.l()
-                val columnModifier = yl.Q(state, weight)
+                val columnModifier = ListsAndCards.materialize(state, weight)
                 state.Y()
                 if (state.S) {
                     state.k(factory)
@@ -331,7 +332,7 @@ abstract class MediaUtils2 {
                     state.e0(effect)
                     lambda2 = effect
                 }
-                yl.j(lambda2 as e01, state, 0)
+                ListsAndCards.lazyColumn(lambda2 as e01, state, 0)
             } else {
                 state.Q()
             }
@@ -871,7 +872,7 @@ abstract class MediaUtils2 {
             val size = gl2.a()
             val length = gl2.m()
             if (length != size) {
-                yl.j0("PsshAtomUtil", "Advertised atom size ($length) does not match buffer size: $size")
+                Log.w("PsshAtomUtil", "Advertised atom size ($length) does not match buffer size: $size")
                 return null
             }
 
@@ -900,7 +901,7 @@ abstract class MediaUtils2 {
             val dataSize = gl2.E()
             val remaining = gl2.a()
             if (dataSize != remaining) {
-                yl.j0("PsshAtomUtil", "Atom data size ($dataSize) does not match the bytes left: $remaining")
+                Log.w("PsshAtomUtil", "Atom data size ($dataSize) does not match the bytes left: $remaining")
                 return null
             }
 
@@ -917,7 +918,7 @@ abstract class MediaUtils2 {
             val expectedUuid = psshAtom.a
 
             if (!uuid.equals(expectedUuid)) {
-                yl.j0("PsshAtomUtil", "UUID mismatch. Expected: $uuid, got: $expectedUuid.")
+                Log.w("PsshAtomUtil", "UUID mismatch. Expected: $uuid, got: $expectedUuid.")
                 return null
             }
 
