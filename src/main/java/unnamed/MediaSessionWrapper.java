@@ -243,7 +243,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
    }
 
    public void moveBy(float dx, float dy) {
-      ((ef)this.data).z().f(dx, dy);
+      ((CanvasDrawContext)this.data).getTransform().translate(dx, dy);
    }
 
    public void appendEncodedParams(StringBuilder builder, Iterator iterator) throws IOException {
@@ -669,13 +669,13 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
    }
 
    public void setBounds(float left, float top, float right, float bottom) {
-      ef drawScope = (ef)this.data;
-      pu transform = drawScope.z();
+      CanvasDrawContext drawScope = (CanvasDrawContext)this.data;
+      CanvasTransform transform = drawScope.getTransform();
       // Size is packed as two floats in a long: width in the high 32 bits, height in the low 32.
       // For 100x50 with left 10, right 20, top 5, bottom 5, the new size is 70x40 and the origin
       // moves by (10, 5).
-      float width = Float.intBitsToFloat((int)(drawScope.H() >> 32)) - (right + left);
-      float height = Float.intBitsToFloat((int)(drawScope.H() & 4294967295L)) - (bottom + top);
+      float width = Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) - (right + left);
+      float height = Float.intBitsToFloat((int)(drawScope.getSize() & 4294967295L)) - (bottom + top);
       long widthBits = Float.floatToRawIntBits(width);
       // The mask keeps the height bits from sign-extending into the width half.
       long newSize = Float.floatToRawIntBits(height) & 4294967295L | widthBits << 32;
@@ -683,8 +683,8 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
          ic1.a("Width and height must be greater than or equal to zero");
       }
 
-      drawScope.Y(newSize);
-      transform.f(left, top);
+      drawScope.setSize(newSize);
+      transform.translate(left, top);
    }
 
    @Override
@@ -950,15 +950,15 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
    }
 
    public void zoomAbout(float scaleX, float scaleY, long pivot) {
-      pu transform = ((ef)this.data).z();
+      CanvasTransform transform = ((CanvasDrawContext)this.data).getTransform();
       int pivotXBits = (int)(pivot >> 32);
       float pivotX = Float.intBitsToFloat(pivotXBits);
       int pivotYBits = (int)(pivot & 4294967295L);
       // Translating to the pivot, scaling, then translating back keeps the pivot point fixed on
       // screen.
-      transform.f(pivotX, Float.intBitsToFloat(pivotYBits));
-      transform.b(scaleX, scaleY);
-      transform.f(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
+      transform.translate(pivotX, Float.intBitsToFloat(pivotYBits));
+      transform.scale(scaleX, scaleY);
+      transform.translate(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
    }
 
    public void sendCustomAction(String action, Bundle args) {
@@ -1022,12 +1022,12 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
       this._dataOrigin = dataOrigin;
    }
 
-   public MediaSessionWrapper(Context context, ComponentName serviceComponent, ef callback, Bundle rootHints) {
+   public MediaSessionWrapper(Context context, ComponentName serviceComponent, CanvasDrawContext callback, Bundle rootHints) {
       this._dataOrigin = 0;
       if (Build.VERSION.SDK_INT >= 26) {
-         this.data = new cw1(context, serviceComponent, callback, rootHints);
+         this.data = new MediaBrowserImplApi26(context, serviceComponent, callback, rootHints);
       } else {
-         this.data = new bw1(context, serviceComponent, callback, rootHints);
+         this.data = new MediaBrowserImpl(context, serviceComponent, callback, rootHints);
       }
 
    }
@@ -1037,13 +1037,13 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
       this.data = context.getContentResolver().acquireUnstableContentProviderClient(uri);
    }
 
-   public MediaSessionWrapper(ct0 owner, Context context) {
+   public MediaSessionWrapper(PlayerImpl owner, Context context) {
       this._dataOrigin = 15;
       this.data = owner;
       new WeakReference<>(context);
-      bt0 listener = new bt0(this);
-      wl3 executor = owner.u.a(owner.t, null);
-      context.registerDeviceIdChangeListener(new c7(executor, (byte)1), listener);
+      DeviceIdListener listener = new DeviceIdListener(this);
+      HandlerWrapper executor = owner.clock.createHandler(owner.applicationLooper, null);
+      context.registerDeviceIdChangeListener(new HandlerExecutor(executor, (byte)1), listener);
    }
 
    /**

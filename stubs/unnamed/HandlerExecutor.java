@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class c7 implements Executor {
-    public final wl3 executor;
+public final class HandlerExecutor implements Executor {
+    public final HandlerWrapper executor;
 
-    public c7(wl3 executor, byte kind) {
+    public HandlerExecutor(HandlerWrapper executor, byte kind) {
         this.executor = executor;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public interface wl3 extends Executor {
+public interface HandlerWrapper extends Executor {
 }

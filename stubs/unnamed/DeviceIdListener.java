@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.function.IntConsumer;
 
-public final class bt0 implements IntConsumer {
+public final class DeviceIdListener implements IntConsumer {
     public final Object owner;
 
-    public bt0(Object owner) {
+    public DeviceIdListener(Object owner) {
         this.owner = owner;
     }
 

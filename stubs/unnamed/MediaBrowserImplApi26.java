@@ -5,8 +5,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Bundle;
 
-public class cw1 extends bw1 {
-    public cw1(Context context, ComponentName component, ef callback, Bundle rootHints) {
+public class MediaBrowserImplApi26 extends MediaBrowserImpl {
+    public MediaBrowserImplApi26(Context context, ComponentName component, CanvasDrawContext callback, Bundle rootHints) {
         super(context, component, callback, rootHints);
     }
 }

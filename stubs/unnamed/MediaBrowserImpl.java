@@ -5,10 +5,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Bundle;
 
-public class bw1 {
+public class MediaBrowserImpl {
     public final ComponentName component;
 
-    public bw1(Context context, ComponentName component, ef callback, Bundle rootHints) {
+    public MediaBrowserImpl(Context context, ComponentName component, CanvasDrawContext callback, Bundle rootHints) {
         this.component = component;
     }
 }
