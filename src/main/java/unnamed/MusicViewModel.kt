@@ -417,7 +417,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         if (client == null) {
             // Offline, the track fails at once. launch would drop the request without a client,
             // which would leave it stuck in Loading.
-            pendingTracks[trackId] = Failed(NetworkError("network: offline"))
+            pendingTracks[trackId] = Failed(NetworkException("network: offline"))
         } else {
             pendingTracks[trackId] = Loading
             launch(SuspendTask(track, null, 3), TrackResultHandler(this, track, 1))
@@ -434,7 +434,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     fun findPlaylistTitle(id: PlaylistId): String? {
         // Returns null until playlists are loaded. Owned playlists are searched before liked ones,
         // and the first match wins.
-        val playlists = getPlaylistsLoading().get() as PlaylistCollection? ?: return null
+        val playlists = getPlaylistsLoading().get() as PlaylistSections? ?: return null
         return (playlists.owned + playlists.liked).find { it.id == id }?.title
     }
 
@@ -451,9 +451,9 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
                 if (landingLoading.value.needsLoad()) loadLanding()
                 // The history reloads on every Home visit while signed in, unless a load is
                 // already running.
-                // An existing Loaded value stays visible during the refresh.
+                // An existing loaded value stays visible during the refresh.
                 if (client != null && historyLoading.value != Loading) {
-                    if (historyLoading.value !is Loaded) historyLoading.value = Loading
+                    if (historyLoading.value !is LoadSuccess) historyLoading.value = Loading
                     launch(ApiRequest(2, null, 8), ResultHandler(this, 7))
                 }
                 if (getGenresLoading().needsLoad()) loadGenres()
@@ -516,7 +516,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         Log.w("Musyx", "request failed: $error")
         // Returns true only when the error was handled by signing out. Other errors are just
         // logged.
-        if (error is UnauthorizedError) {
+        if (error is UnauthorizedException) {
             signOut()
             return true
         }

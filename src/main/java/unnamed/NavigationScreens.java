@@ -95,7 +95,7 @@ public abstract class NavigationScreens {
                 if (!(screenState instanceof ReadyState)) {
                     composer.startReplaceGroup(-1520209304);
                     composer.end(false);
-                    SharedLambdas.unreachable();
+                    Unreachable.fail();
                     return;
                 }
                 composer.startReplaceGroup(-1520193349);
@@ -233,7 +233,7 @@ public abstract class NavigationScreens {
                 if (!(screen instanceof DownloadScreen)) {
                     composer.startReplaceGroup(1290838683);
                     composer.end(false);
-                    SharedLambdas.unreachable();
+                    Unreachable.fail();
                     return;
                 }
                 composer.startReplaceGroup(1290860625);
@@ -470,7 +470,7 @@ public abstract class NavigationScreens {
                 actualModifier = base;
             }
             ColorPalette palette = (ColorPalette) composer.consume(ThemeLocals.LocalColors);
-            CompositionLocalKey typographyLocal = ThemeLocals.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             float scale = ((TypographySet) composer.consume(typographyLocal)).scale;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, UiNodes.BOTTOM_VERTICAL, composer, 0);
             long keyHash = composer.compoundKeyHash;

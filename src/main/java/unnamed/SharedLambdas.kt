@@ -1,8 +1,4 @@
 package unnamed
 
 // 3: the vertical alignment of a spaced row (centred).
-class SharedLambdas(@JvmField val kind: Byte) {
-    companion object {
-        @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("unreachable")
-    }
-}
+class SharedLambdas(@JvmField val kind: Byte)
