@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The view model's player: PB's engine (PlaybackQueueController) under the name and constructor
+ * The view model's player: the playback engine (PlaybackQueueController) under the name and constructor
  * MusicViewModel uses. The playback fields below are what sign-out clears; publish() applies them.
  */
 public final class PlayerController extends PlaybackQueueController {
