@@ -87,15 +87,15 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
      * to cover.uri.
      */
     public static ClipItem parseClip(JsonValue clip, JsonValue obj) {
-        Long id = JsonHelpers.asLong(JsonHelpers.child(clip, "clipId"));
+        Long id = JsonUtil.asLong(JsonUtil.get(clip, "clipId"));
         if(id == null) {
-            if((id = JsonHelpers.asLong(JsonHelpers.child(clip, "id"))) == null) return null;
+            if((id = JsonUtil.asLong(JsonUtil.get(clip, "id"))) == null) return null;
         }
         long storyId = id;
 
-        ArrayList artists = ArtistMapper.mapArtists(JsonHelpers.getList(clip, "artists"));
+        ArrayList artists = ArtistMapper.mapArtists(JsonUtil.getArray(clip, "artists"));
         if(artists.isEmpty()) {
-            List list = JsonHelpers.asList(obj);
+            List list = JsonUtil.asList(obj);
             if(list == null) {
                 list = EmptyList.INSTANCE;
             }
@@ -103,18 +103,18 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
             artists = ArtistMapper.mapArtists(list);
         }
 
-        Long duration = JsonHelpers.asLong(JsonHelpers.child(clip, "duration"));
+        Long duration = JsonUtil.asLong(JsonUtil.get(clip, "duration"));
         long duration2 = duration != null? (long)duration: 0L;
 
-        Boolean explicit = JsonHelpers.getBoolean(clip, "explicit");
+        Boolean explicit = JsonUtil.getBoolean(clip, "explicit");
         boolean isExplicit = Intrinsics.areEqual(explicit, Boolean.TRUE);
 
-        String thumbnail = JsonHelpers.asString(JsonHelpers.child(clip, "thumbnail"));
+        String thumbnail = JsonUtil.asString(JsonUtil.get(clip, "thumbnail"));
         if(thumbnail == null) {
-            thumbnail = JsonHelpers.asString(JsonHelpers.child(JsonHelpers.child(clip, "cover"), "uri"));
+            thumbnail = JsonUtil.asString(JsonUtil.get(JsonUtil.get(clip, "cover"), "uri"));
         }
 
-        String objectName = JsonHelpers.asString(JsonHelpers.child(clip, "title"));
+        String objectName = JsonUtil.asString(JsonUtil.get(clip, "title"));
         if(objectName == null) {
             objectName = "Untitled clip";
         }

@@ -31,7 +31,7 @@ public final class BitrateComparator implements Comparator {
                 // mode 0. Otherwise the cast throws ClassCastException.
                 int n = ((BitrateComparator)delegate).compare(obj0, obj1);
                 if (n == 0) {
-                    final Long b = JsonHelpers.longOrNull(JsonHelpers.element((JsonObject)obj0, "bitrateInKbps"));
+                    final Long b = JsonUtil.asLong(JsonUtil.get((JsonObject)obj0, "bitrateInKbps"));
                     long longValue;
                     if (b != null) {
                         longValue = (long)b;
@@ -44,7 +44,7 @@ public final class BitrateComparator implements Comparator {
                     if (longValue > l1) {
                         longValue = -longValue;
                     }
-                    final Long b2 = JsonHelpers.longOrNull(JsonHelpers.element((JsonObject)obj1, "bitrateInKbps"));
+                    final Long b2 = JsonUtil.asLong(JsonUtil.get((JsonObject)obj1, "bitrateInKbps"));
                     long longValue2;
                     if (b2 != null) {
                         longValue2 = (long)b2;
@@ -58,11 +58,11 @@ public final class BitrateComparator implements Comparator {
             case 0: {
                 int n2 = ((PrimaryComparator)delegate).compare(obj0, obj1);
                 if (n2 == 0) {
-                    final Long b3 = JsonHelpers.longOrNull(JsonHelpers.element((JsonObject)obj0, "bitrateInKbps"));
+                    final Long b3 = JsonUtil.asLong(JsonUtil.get((JsonObject)obj0, "bitrateInKbps"));
                     // This only flags each item: 1 if at or below the threshold, 0 if above. Items
                     // above sort first, with no order among themselves.
                     final Integer comparable = (b3 != null ? b3.longValue() : 0L) <= l1 ? Integer.valueOf(1) : Integer.valueOf(0);
-                    final Long b4 = JsonHelpers.longOrNull(JsonHelpers.element((JsonObject)obj1, "bitrateInKbps"));
+                    final Long b4 = JsonUtil.asLong(JsonUtil.get((JsonObject)obj1, "bitrateInKbps"));
                     final Integer integer = (b4 != null ? b4.longValue() : 0L) <= l1 ? Integer.valueOf(1) : Integer.valueOf(0);
                     n2 = ((Comparable)comparable).compareTo(integer);
                 }

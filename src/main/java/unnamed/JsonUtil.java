@@ -39,6 +39,14 @@ public final class JsonUtil {
         return s == null ? null : s.equals("true");
     }
 
+    public static List asList(Object v) {
+        return v instanceof List l ? l : null;
+    }
+
+    public static Boolean getBoolean(Object obj, String key) {
+        return asBoolean(get(obj, key));
+    }
+
     // The message of an error body: {"error": "oauth_code"} or {"error": {"message": ...}}.
     public static String extractMessage(String raw) {
         try {
