@@ -13,7 +13,7 @@ class CredentialsStore(context: Context) {
 
     fun save(credentials: Credentials) {
         preferences.edit().clear().putString("access", credentials.access).putString("refresh", credentials.refresh)
-            .apply { credentials.expiered?.let { putLong("expires", it) } }.apply()
+            .apply { credentials.expiresAt?.let { putLong("expires", it) } }.apply()
     }
 
     fun save(session: Session) = save(session.credentials)

@@ -97,7 +97,7 @@ object DeviceAuthApi {
             val state = toTokenState(body)
             // The old refresh token is kept when the response lacks a new one, so later refreshes
             // still have a token to send.
-            return if (state.refresh != null) state else SessionTokenState(state.expiered, state.access, refreshToken)
+            return if (state.refresh != null) state else SessionTokenState(state.expiresAt, state.access, refreshToken)
         } catch (e: TokenErrorException) {
             throw errorFromMessage(e.error)
         }
@@ -109,13 +109,13 @@ object DeviceAuthApi {
     fun toTokenState(body: JsonNode): SessionTokenState {
         val access = jsonString(jsonField(body, "access_token"))
             ?: throw ApiException("api: token response carried no access token")
-        // expiered is in absolute epoch seconds: now 1000 with expires_in 3600 gives 4600. If
+        // expiresAt is in absolute epoch seconds: now 1000 with expires_in 3600 gives 4600. If
         // expires_in is absent, it stays null.
         val now = System.currentTimeMillis() / 1000
         return SessionTokenState(
             access = access,
             refresh = jsonString(jsonField(body, "refresh_token")),
-            expiered = jsonLong(jsonField(body, "expires_in"))?.let { now + it },
+            expiresAt = jsonLong(jsonField(body, "expires_in"))?.let { now + it },
         )
     }
 }

@@ -204,7 +204,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     suspend fun refreshCredentials(credentials: Credentials): Credentials? {
         // A missing token returns null with no network call. A failed refresh is swallowed and
         // also returns null. Only a successful result is stored.
-        if (credentials.token == null) return null
+        if (credentials.refresh == null) return null
         val refreshed = runCatching { AuthApi.refresh(credentials) }.getOrNull()
         if (refreshed != null) {
             sessionStore.save(refreshed)
@@ -335,7 +335,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
 
     fun granted(credentials: Credentials) {
         // A missing token marks this as a retry for both the progress state and the session task.
-        val retry = credentials.token == null
+        val retry = credentials.refresh == null
         setScreenState(SigningInState(retry))
         sessionStore.save(credentials)
         val currentSession = createSession(credentials)
