@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumSummary {
     public final ArrayList artists;
     public final String coverUri;
@@ -47,7 +49,7 @@ public final class AlbumSummary {
         AlbumSummary albumSummary = (AlbumSummary) obj;
         // title, artists and kind are compared directly and must be non-null. version, year and
         // coverUri may be null.
-        return this.id == albumSummary.id && this.title.equals(albumSummary.title) && Common.areEqual(this.version, albumSummary.version) && this.artists.equals(albumSummary.artists) && Common.areEqual(this.year, albumSummary.year) && this.trackCount == albumSummary.trackCount && this.kind == albumSummary.kind && Common.areEqual(this.coverUri, albumSummary.coverUri);
+        return this.id == albumSummary.id && this.title.equals(albumSummary.title) && Intrinsics.areEqual(this.version, albumSummary.version) && this.artists.equals(albumSummary.artists) && Intrinsics.areEqual(this.year, albumSummary.year) && this.trackCount == albumSummary.trackCount && this.kind == albumSummary.kind && Intrinsics.areEqual(this.coverUri, albumSummary.coverUri);
     }
 
     @Override

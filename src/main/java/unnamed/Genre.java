@@ -37,7 +37,7 @@ public final class Genre {
         int prime = 31;
         // Uses the same four fields as equals, so equal genres hash alike. A null color adds 0.
         // For example, color null gives partial * 31 + subGenres.hashCode().
-        int partial = Hashing.combine(this.genreId.hashCode() * prime, prime, this.genreTitle);
+        int partial = SharedHelpers.hashStep(this.genreId.hashCode() * prime, prime, this.genreTitle);
         String color = this.color;
         int result = (partial + (color == null ? 0 : color.hashCode())) * prime;
         return result + this.subGenres.hashCode();

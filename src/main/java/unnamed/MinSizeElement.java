@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element whose node keeps a minimum size resolved for the node's layout direction.
  */
@@ -18,7 +20,7 @@ final class MinSizeElement extends ElementBase {
       } else if(other instanceof MinSizeElement) {
          MinSizeSpec ownSize = this.minSize;
          MinSizeSpec otherSize = ((MinSizeElement)other).minSize;
-         return EqualityUtils.areEqual(ownSize, otherSize);
+         return Intrinsics.areEqual(ownSize, otherSize);
       } else {
          return false;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder: a playlist plus an optional description.
  */
@@ -21,7 +23,7 @@ public final class PersonalPlaylist {
       if(this != other) {
          if(other instanceof PersonalPlaylist) {
             PersonalPlaylist that = (PersonalPlaylist)other;
-            if(!this.playlist.equals(that.playlist) || !EqualityUtils.areEqual(this.description, that.description)) {
+            if(!this.playlist.equals(that.playlist) || !Intrinsics.areEqual(this.description, that.description)) {
                return false;
             }
 

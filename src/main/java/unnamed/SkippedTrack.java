@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SkippedTrack implements PlaybackFeedback {
     public final String trackId;
     public final long playedMs;
@@ -29,7 +31,7 @@ public final class SkippedTrack implements PlaybackFeedback {
         }
         SkippedTrack skippedTrack = (SkippedTrack) obj;
         // Both fields take part, matching hashCode.
-        return Common.areEqual(this.trackId, skippedTrack.trackId) && this.playedMs == skippedTrack.playedMs;
+        return Intrinsics.areEqual(this.trackId, skippedTrack.trackId) && this.playedMs == skippedTrack.playedMs;
     }
 
     @Override
