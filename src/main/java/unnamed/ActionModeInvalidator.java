@@ -21,22 +21,19 @@ public final class ActionModeInvalidator implements Callback {
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        final byte mode = this.mode;
-        final Unit a = Unit.INSTANCE;
-        final TextToolbarHost host = this.host;
+    public final Object invoke(final Object arg) {
+        final Unit unit = Unit.INSTANCE;
         switch (mode) {
             default: {
-                final DisposableScope scope = (DisposableScope)o;
                 // Refreshes the action callback, then returns a new HostCallback bound to the same
                 // host.
                 host.actionCallback.refresh();
                 return new HostCallback(host, (byte)2);
             }
             case 0: {
-                final ContinuationTask continuationTask2 = (ContinuationTask)o;
-                final View a2 = host.view;
-                final Handler handler = a2.getHandler();
+                final ContinuationTask task = (ContinuationTask)arg;
+                final View view = host.view;
+                final Handler handler = view.getHandler();
                 Looper looper;
                 if (handler != null) {
                     looper = handler.getLooper();
@@ -47,32 +44,32 @@ public final class ActionModeInvalidator implements Callback {
                 // Runs inline when already on the view handler's thread. If the view has no
                 // handler and this thread has no Looper, both are null and it still runs inline.
                 if (looper == Looper.myLooper()) {
-                    continuationTask2.run();
+                    task.run();
                 }
                 else {
-                    final Handler handler2 = a2.getHandler();
+                    final Handler handler2 = view.getHandler();
                     // If the view has no handler on a Looper thread, the task is dropped.
                     if (handler2 != null) {
-                        handler2.post((Runnable)new RunnableAdapter(continuationTask2, (byte)2));
+                        handler2.post(new RunnableAdapter(task, (byte)2));
                     }
                 }
-                return a;
+                return unit;
             }
             case 1: {
-                final ActionMode h = host.actionMode;
-                if (h != null) {
+                final ActionMode actionMode = host.actionMode;
+                if (actionMode != null) {
                     // Does nothing when no action mode is shown.
-                    h.invalidate();
-                    return a;
+                    actionMode.invalidate();
+                    return unit;
                 }
-                return a;
+                return unit;
             }
             case 2: {
-                final ActionMode h2 = host.actionMode;
-                if (h2 != null) {
-                    h2.invalidateContentRect();
+                final ActionMode actionMode = host.actionMode;
+                if (actionMode != null) {
+                    actionMode.invalidateContentRect();
                 }
-                return a;
+                return unit;
             }
         }
     }

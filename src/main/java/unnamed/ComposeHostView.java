@@ -18,16 +18,13 @@ public final class ComposeHostView extends AbstractComposeView {
         this.contentState = ComposeUtils.newStateHolder(null);
     }
 
-    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
-    }
-
     @Override
-    public final void Content(int i, Composer composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(420213850);
         // 4 means this view instance changed and 2 means it did not. This is OR'd into the
         // caller's flags before the skip check.
-        int changed = (composer.changedInstance(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Function2 function2 = (Function2) this.contentState.getValue();
             if (function2 == null) {
                 // The empty and filled branches use distinct group keys, so switching between null
@@ -46,8 +43,8 @@ public final class ComposeHostView extends AbstractComposeView {
         if (endRestartGroup == null) {
             return;
         }
-        // The restart block keeps this view and the original flags i.
-        endRestartGroup.updateScope = new ContentUpdateBlock(this, i, (byte) 5);
+        // The restart block keeps this view and the original flags.
+        endRestartGroup.updateScope = new ContentUpdateBlock(this, changed, (byte) 5);
     }
 
     @Override

@@ -15,9 +15,8 @@ public final class ReleasableHandle implements LifecycleHandle {
 
     @Override
     public final void refresh() {
-        HandleOwner owner = this.owner;
         // Resumes only when stateRef holds a non-null state.
-        if (((HandleState) owner.stateRef.get()) != null) {
+        if (owner.stateRef.get() != null) {
             owner.target.resume();
         }
     }

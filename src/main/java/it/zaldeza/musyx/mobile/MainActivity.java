@@ -79,7 +79,7 @@ public final class MainActivity extends BaseActivity {
         }
         // A request code is allocated only when the key has none. The loop skips codes already in
         // use and ends either on a free one or when the sequence runs out.
-        if ((Integer) keyToRequestCode.get(key) == null) {
+        if (keyToRequestCode.get(key) == null) {
             // Picks the first generated request code that is not taken yet.
             var random = new ValueFactory((byte) 0);
             var codes = new GeneratedSequence(random, new BoundFunction(random, (byte) 21), (byte) 2);

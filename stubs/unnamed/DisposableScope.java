@@ -1,5 +1,0 @@
-// Stand-in for Compose's DisposableEffectScope.
-package unnamed;
-
-public class DisposableScope {
-}
