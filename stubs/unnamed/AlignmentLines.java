@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AlignmentLines {
-    public boolean b, f, g;
-    public final java.util.HashMap i = new java.util.HashMap();
+    public boolean dirty, usedByModifierMeasurement, usedByModifierLayout;
+    public final java.util.HashMap lastCalculation = new java.util.HashMap();
 }

@@ -6,7 +6,7 @@ public class AndroidPaint {
     public float strokeWidth;
     public int style;
 
-    public void f(long color) { this.color = color; }
-    public void l(float width) { strokeWidth = width; }
-    public void m(int style) { this.style = style; }
+    public void setColor(long color) { this.color = color; }
+    public void setStrokeWidth(float width) { strokeWidth = width; }
+    public void setStyle(int style) { this.style = style; }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class DelegatingNode extends Node {
-    public Node C;
+    public Node delegate;
 
-    public Node D0(Node delegate) {
-        delegate.r = this;
-        delegate.s = C;
-        C = delegate;
-        return delegate;
+    public Node delegate(Node node) {
+        node.parent = this;
+        node.child = delegate;
+        delegate = node;
+        return node;
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class HitTestResult {
-    public MeasurePassFields n = new MeasurePassFields();
-    public int p;
+    public MeasurePassFields values = new MeasurePassFields();
+    public int hitDepth;
 
-    public long a() {
+    public long findBestHitDistance() {
         return 0L;
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class HitTestSource {
-    public final byte n;
+    public final byte kind;
 
-    public HitTestSource(byte n) {
-        this.n = n;
+    public HitTestSource(byte kind) {
+        this.kind = kind;
     }
 
     public static String z(String path) {

@@ -5,5 +5,5 @@ public class LayoutDelegate {
     public LookaheadPassDelegate measurePassDelegate = new LookaheadPassDelegate(), lookaheadPassDelegate;
     public Object positionedDispatcher;
     public MeasurePassDelegate p;
-    public LayoutState d;
+    public LayoutState layoutState;
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class MeasurePassDelegate {
-    public UsageByParent y;
-    public AlignmentLines K = new AlignmentLines();
-    public boolean z, I, J;
-    public LayoutDelegate s;
+    public UsageByParent measuredByParent;
+    public AlignmentLines alignmentLines = new AlignmentLines();
+    public boolean duringAlignmentLinesQuery, layoutPending, lookaheadLayoutPending;
+    public LayoutDelegate layoutDelegate;
 
-    public MeasurePassFields n() { return new MeasurePassFields(); }
-    public void q() {}
-    public void m0() {}
+    public MeasurePassFields getInnerCoordinator() { return new MeasurePassFields(); }
+    public void layoutChildren() {}
+    public void onNodePlaced() {}
 }

@@ -1,7 +1,8 @@
-// Stand-in for Compose's measure pass delegate fields read by the coordinator.
+// Stand-in for two field sets read by the coordinator: the inner placeable's flag while it places
+// for an alignment line query, and the size of a hit test result's values.
 package unnamed;
 
 public class MeasurePassFields {
-    public boolean B;
-    public int b;
+    public boolean isPlacingForAlignment;
+    public int size;
 }

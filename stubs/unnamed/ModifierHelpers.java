@@ -1,28 +1,28 @@
-// Stand-in for Compose helpers: clickable modifier (l), node chain lookups, shared constants.
+// Stand-in for Compose helpers: the clickable modifier, node chain lookups, shared constants.
 package unnamed;
 
 public final class ModifierHelpers {
     public static final Object b = null;
-    public static final PointerIcon M = PointerIcon.a;
+    public static final PointerIcon defaultPointerIcon = PointerIcon.Default;
     // The search field's placeholder text and leading icon.
-    public static final n20 g = new n20(-1, false, new ContentLambda3((byte) 23));
-    public static final n20 h = new n20(-2, false, new ContentLambda3((byte) 24));
+    public static final n20 searchPlaceholder = new n20(-1, false, new ContentLambda3((byte) 23));
+    public static final n20 searchLeadingIcon = new n20(-2, false, new ContentLambda3((byte) 24));
 
     // Modifier.clickable: mask bit 2 means enabled was left to its default (true).
-    public static g72 l(UiModifier modifier, boolean enabled, Object role, Object onClick, int mask) {
+    public static g72 clickable(UiModifier modifier, boolean enabled, Object role, Object onClick, int mask) {
         boolean on = (mask & 2) != 0 || enabled;
         return modifier.then(new Click(on ? ik1.action(onClick) : null));
     }
 
-    public static Node E(MutableVector stack) {
-        return stack == null || stack.p == 0 ? null : (Node) stack.n[--stack.p];
+    public static Node pop(MutableVector stack) {
+        return stack == null || stack.size == 0 ? null : (Node) stack.content[--stack.size];
     }
 
-    public static NodeCoordinator K(Node node, int kind) {
-        return node.u;
+    public static NodeCoordinator requireCoordinator(Node node, int kind) {
+        return node.coordinator;
     }
 
-    public static ik1 M(Node node) {
+    public static ik1 requireLayoutNode(Node node) {
         return null;
     }
 

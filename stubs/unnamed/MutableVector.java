@@ -1,16 +1,16 @@
-// Stand-in for Compose's MutableVector: n holds the items, p the count.
+// Stand-in for Compose's MutableVector: content holds the items, size the count.
 package unnamed;
 
 public final class MutableVector {
-    public Object[] n;
-    public int p;
+    public Object[] content;
+    public int size;
 
     public MutableVector(Object[] content) {
-        n = content;
+        this.content = content;
     }
 
-    public void b(Object item) {
-        if (p == n.length) n = java.util.Arrays.copyOf(n, p * 2 + 1);
-        n[p++] = item;
+    public void add(Object item) {
+        if (size == content.length) content = java.util.Arrays.copyOf(content, size * 2 + 1);
+        content[size++] = item;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Node {
-    public boolean A;
-    public Node n = this;
-    public int p, q;
-    public Node r, s;
-    public NodeCoordinator u;
+    public boolean isAttached;
+    public Node node = this;
+    public int kindSet, aggregateChildKindSet;
+    public Node parent, child;
+    public NodeCoordinator coordinator;
 }

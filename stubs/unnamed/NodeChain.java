@@ -1,7 +1,7 @@
-// Stand-in for Compose's NodeChain: outer coordinator (d), head (e) and tail (f) nodes.
+// Stand-in for Compose's NodeChain: its outer coordinator and its tail and head nodes.
 package unnamed;
 
 public class NodeChain {
-    public NodeCoordinator d;
-    public Node e, f;
+    public NodeCoordinator outerCoordinator;
+    public Node tail, head;
 }

@@ -2,36 +2,36 @@
 package unnamed;
 
 public abstract class NodeCoordinator implements MeasureResult {
-    public static HitTestSource n0;
-    public final ik1 H;
-    public boolean A;
-    public NodeCoordinator I;
+    public static HitTestSource semanticsSource;
+    public final ik1 layoutNode;
+    public boolean isShallowPlacing;
+    public NodeCoordinator wrapped;
 
     public NodeCoordinator(ik1 layoutNode) {
-        H = layoutNode;
+        this.layoutNode = layoutNode;
     }
 
-    public void G0() {}
-    public LookaheadCapablePlaceable J0() { return null; }
-    public Node L0() { return null; }
+    public void ensureLookaheadDelegateCreated() {}
+    public LookaheadCapablePlaceable getLookaheadDelegate() { return null; }
+    public Node getTail() { return null; }
     public int N(int height) { return 0; }
     public int T(int height) { return 0; }
     public int V(int width) { return 0; }
     public int f(int width) { return 0; }
-    public void S0(HitTestSource source, long position, HitTestResult result, int type, boolean inLayer) {}
-    public void R0(HitTestSource source, long position, HitTestResult result, int type, boolean inLayer) {}
-    public MeasureResult b(long constraints) { return this; }
-    public void c0(long position, float z, Callback layerBlock) {}
-    public int i0(i5 line) { return Integer.MIN_VALUE; }
-    public boolean n1(long position) { return false; }
-    public float D0(long position, long size) { return Float.POSITIVE_INFINITY; }
-    public long K0() { return 0L; }
-    public long I0(long position) { return position; }
-    public Node O0(int kind) { return null; }
-    public void g0(long constraints) {}
-    public void f1(MeasureResult result) {}
-    public void W0() {}
-    public void c1(long position, float z, Callback layerBlock) {}
-    public void l1(GraphicsLayerBlock layerBlock, boolean forceUpdate) {}
+    public void hitTestChild(HitTestSource source, long position, HitTestResult result, int type, boolean inLayer) {}
+    public void hitTest(HitTestSource source, long position, HitTestResult result, int type, boolean inLayer) {}
+    public MeasureResult measure(long constraints) { return this; }
+    public void placeAt(long position, float z, Callback layerBlock) {}
+    public int calculateAlignmentLine(i5 line) { return Integer.MIN_VALUE; }
+    public boolean withinLayerBounds(long position) { return false; }
+    public float distanceInMinimumTouchTarget(long position, long size) { return Float.POSITIVE_INFINITY; }
+    public long getMinimumTouchTargetSize() { return 0L; }
+    public long fromParentPosition(long position) { return position; }
+    public Node head(int kind) { return null; }
+    public void setMeasurementConstraints(long constraints) {}
+    public void setMeasureResult(MeasureResult result) {}
+    public void onMeasured() {}
+    public void placeSelf(long position, float z, Callback layerBlock) {}
+    public void updateLayerBlock(GraphicsLayerBlock layerBlock, boolean forceUpdate) {}
     public void onRelease() {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PointerIcon {
-    public static final PointerIcon a = new PointerIcon();
+    public static final PointerIcon Default = new PointerIcon();
 }

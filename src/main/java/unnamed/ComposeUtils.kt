@@ -668,7 +668,7 @@ fun mapUriToBuffer(context: Context, uri: Uri): MappedByteBuffer? {
 fun multiplyAlpha(f: Float, l: Long): Long {
     // A NaN factor or one of 1 or more returns l unchanged; only factors below 1 are applied.
     if (!f.isNaN() && !(f >= 1.0f)) {
-        return Color.b(Color.c(l) * f, l)
+        return Color.copy(Color.getAlpha(l) * f, l)
     }
     return l
 }

@@ -337,22 +337,22 @@ public final class ContentRenderer implements t01 {
                         long f3 = colors.muted;
                         gc2 defaults;
                         {
-                            long defaultColor = Color.g;
+                            long defaultColor = Color.Transparent;
                             Object obj = composer3.j(tz.a);
                             // defaults is built once per rz object and cached in f0. Later items
                             // and frames reuse it.
                             defaults = ((rz) obj).f0;
                             if (defaults == null) {
                                 // Argument order fixes fields a through g. The last two come from
-                                // ColorSchemeKeyTokens.v and ColorSchemeKeyTokens.w through Color.b with 0.38f.
+                                // ColorSchemeKeyTokens.v and ColorSchemeKeyTokens.w through Color.copy with 0.38f.
                                 defaults = new gc2(
                                         tz.c((rz) obj, ColorSchemeKeyTokens.r),
                                         tz.c((rz) obj, ColorSchemeKeyTokens.u),
                                         tz.c((rz) obj, ColorSchemeKeyTokens.s),
                                         tz.c((rz) obj, ColorSchemeKeyTokens.v),
                                         tz.c((rz) obj, ColorSchemeKeyTokens.w),
-                                        Color.b(0.38f, tz.c((rz) obj, ColorSchemeKeyTokens.v)),
-                                        Color.b(0.38f, tz.c((rz) obj, ColorSchemeKeyTokens.w)));
+                                        Color.copy(0.38f, tz.c((rz) obj, ColorSchemeKeyTokens.v)),
+                                        Color.copy(0.38f, tz.c((rz) obj, ColorSchemeKeyTokens.w)));
                                 ((rz) obj).f0 = defaults;
                             }
 
@@ -360,7 +360,7 @@ public final class ContentRenderer implements t01 {
                             long infoContent = defaultColor != 16L ? defaultColor : defaults.a;
                             // Each theme colour falls back to the default in the same position:
                             // foreground to b, accent to c, muted to e. The other four slots use
-                            // Color.g unless it is 16L.
+                            // Color.Transparent unless it is 16L.
                             long e = e2 == 16L ? defaults.b : e2;
                             g2 = g2 == 16L ? defaults.c : g2;
                             long dis2 = defaultColor != 16L ? defaultColor : defaults.d;
@@ -434,7 +434,7 @@ public final class ContentRenderer implements t01 {
                     g72 modifier = jd3.c(d72.b, 1.0f);
                     spacing.getClass();
                     g72 padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
-                    zi1.a(query, (e01) (d11) onQueryChange, padded, false, null, ModifierHelpers.g, ModifierHelpers.h, trailingIcon, null, options, action, true, 0, 0, shape, null, (m11) localComposer4, 113246208, 12779520, 6061176);
+                    zi1.a(query, (e01) (d11) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, (m11) localComposer4, 113246208, 12779520, 6061176);
                 } else {
                     ((m11) localComposer4).Q();
                 }

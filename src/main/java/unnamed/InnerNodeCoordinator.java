@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Layout coordinator whose inner node is a TailModifierNode pointing back at it. A lookahead delegate exists
- * from construction when layoutNode.u is non-null, otherwise from the first G0 call; nothing here
+ * from construction when layoutNode.u is non-null, otherwise from the first ensureLookaheadDelegateCreated call; nothing here
  * clears it.
  */
 public final class InnerNodeCoordinator extends NodeCoordinator {
-    public static final AndroidPaint defaultTextStyle;
+    public static final AndroidPaint innerBoundsPaint;
 
     public LookaheadDelegate lookaheadDelegate;
     public final TailModifierNode innerNode;
@@ -14,202 +14,202 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
     public InnerNodeCoordinator(ik1 layoutNode) {
         super(layoutNode);
         this.innerNode = new TailModifierNode();
-        this.innerNode.q = 0;
-        this.innerNode.u = this;
+        this.innerNode.aggregateChildKindSet = 0;
+        this.innerNode.coordinator = this;
         this.lookaheadDelegate = layoutNode.u != null ? new LookaheadDelegate(this) : null;
     }
 
     static {
         // Built once when the class loads and shared by every instance, so changes to it reach all
         // of them.
-        AndroidPaint style = bf1.h();
-        style.f(Color.d);
-        style.l(1.0f);
-        style.m(1);
-        defaultTextStyle = style;
+        AndroidPaint paint = bf1.h();
+        paint.setColor(Color.Black);
+        paint.setStrokeWidth(1.0f);
+        paint.setStyle(1);
+        innerBoundsPaint = paint;
     }
 
     @Override
-    public final void G0() {
+    public final void ensureLookaheadDelegateCreated() {
         if (this.lookaheadDelegate == null) {
             this.lookaheadDelegate = new LookaheadDelegate(this);
         }
     }
 
     @Override
-    public final LookaheadCapablePlaceable J0() {
+    public final LookaheadCapablePlaceable getLookaheadDelegate() {
         return this.lookaheadDelegate;
     }
 
     @Override
-    public final Node L0() {
+    public final Node getTail() {
         return this.innerNode;
     }
 
     /**
      * N, T, V and f differ only in the tv1 method called (e, b, d, a). Each passes the outer
-     * coordinator node.R.d and node.m(). t.o must be an ik1 or the cast throws.
+     * coordinator node.R.outerCoordinator and node.m(). policy.o must be an ik1 or the cast throws.
      */
     @Override
     public final int N(int param) {
-        IntrinsicsPolicy t = this.H.t();
-        tv1 measurabe = t.k();
-        Object objToCast = t.o;
-        ik1 node = (ik1) objToCast;
-        NodeCoordinator ge2Node = node.R.d;
-        int result = measurabe.e(ge2Node, node.m(), param);
+        IntrinsicsPolicy policy = this.layoutNode.t();
+        tv1 measurePolicy = policy.k();
+        Object owner = policy.o;
+        ik1 node = (ik1) owner;
+        NodeCoordinator outer = node.R.outerCoordinator;
+        int result = measurePolicy.e(outer, node.m(), param);
         return result;
     }
 
     @Override
-    public final void S0(
-            HitTestSource yi1Param,
-            long j,
-            HitTestResult u41Param,
-            int i1,
-            boolean flag
+    public final void hitTestChild(
+            HitTestSource hitTestSource,
+            long pointerPosition,
+            HitTestResult hitTestResult,
+            int pointerType,
+            boolean isInLayer
     ) {
-        boolean flag2 = false;
-        byte lookaheadDelegate;
+        boolean searchChildren = false;
+        byte shouldHitTestChildren;
         // Children are always searched for type 11. For other types they are searched only when
-        // H.w() is null or its q is false. The local named lookaheadDelegate holds only this 0/1
+        // layoutNode.w() is null or its isClearingSemantics is false. The local named shouldHitTestChildren holds only this 0/1
         // decision.
-        if (yi1Param.n == 11) {
-            lookaheadDelegate = 1;
+        if (hitTestSource.kind == 11) {
+            shouldHitTestChildren = 1;
         } else {
-            SemanticsConfiguration preview = this.H.w();
-            boolean result = preview != null && preview.q;
-            lookaheadDelegate = result ? (byte) 0 : (byte) 1;
+            SemanticsConfiguration semantics = this.layoutNode.w();
+            boolean clearing = semantics != null && semantics.isClearingSemantics;
+            shouldHitTestChildren = clearing ? (byte) 0 : (byte) 1;
         }
 
-        // Beyond that, the point must pass n1(j), or for i1 == 1 lie at a finite D0 distance; NaN
+        // Beyond that, the point must pass withinLayerBounds(pointerPosition), or for pointerType == 1 lie at a finite distanceInMinimumTouchTarget; NaN
         // fails the bit test too.
-        if (lookaheadDelegate == 0) {
-            flag2 = false;
-        } else if (this.n1(j)) {
-            flag2 = true;
-        } else if (i1 == 1 && (Float.floatToRawIntBits(this.D0(j, this.K0())) & 0x7fffffff) < 2139095040) {
+        if (shouldHitTestChildren == 0) {
+            searchChildren = false;
+        } else if (this.withinLayerBounds(pointerPosition)) {
+            searchChildren = true;
+        } else if (pointerType == 1 && (Float.floatToRawIntBits(this.distanceInMinimumTouchTarget(pointerPosition, this.getMinimumTouchTargetSize())) & 0x7fffffff) < 2139095040) {
             // the distance to the touch bounds is finite
-            flag2 = true;
-            // A hit reached only through the extended bounds tests its children with flag cleared.
-            flag = false;
+            searchChildren = true;
+            // A hit reached only through the extended bounds tests its children with isInLayer cleared.
+            isInLayer = false;
         } else {
-            flag2 = false;
+            searchChildren = false;
         }
 
-        if (flag2) {
-            // u41Param.p is saved here and restored after the loop, which undoes the n.b - 1
+        if (searchChildren) {
+            // hitTestResult.hitDepth is saved here and restored after the loop, which undoes the values.size - 1
             // assignment made during the descendant walk.
-            int index = u41Param.p;
-            MutableVector children = this.H.y();
-            Object[] list = children.n;
-            int size = children.p;
+            int savedHitDepth = hitTestResult.hitDepth;
+            MutableVector children = this.layoutNode.y();
+            Object[] list = children.content;
+            int size = children.size;
 
             // Children are tried from the highest index down to 0; only those whose J() is true
             // are tested.
-            int indexIterator = size - 1;
-            while (indexIterator >= 0) {
-                ik1 node = (ik1) list[indexIterator];
+            int childIndex = size - 1;
+            while (childIndex >= 0) {
+                ik1 node = (ik1) list[childIndex];
 
                 boolean placed = node.J();
                 if (placed) {
-                    byte typeValue = yi1Param.n;
+                    byte typeValue = hitTestSource.kind;
                     if (typeValue == 11) {
-                        node.B(j, u41Param, i1, flag);
+                        node.B(pointerPosition, hitTestResult, pointerType, isInLayer);
                     } else {
-                        // Other types map j into the child's coordinates with I0 and test it with
-                        // NodeCoordinator.n0 and a fixed i1 of 1.
-                        NodeChain delegate = node.R;
-                        NodeCoordinator layoutModifierNode = delegate.d;
-                        long nodeCoordinate = layoutModifierNode.I0(j);
-                        delegate.d.R0(
-                                NodeCoordinator.n0,
-                                nodeCoordinate,
-                                u41Param,
+                        // Other types map pointerPosition into the child's coordinates with fromParentPosition and test it with
+                        // NodeCoordinator.semanticsSource and a fixed pointerType of 1.
+                        NodeChain nodes = node.R;
+                        NodeCoordinator outer = nodes.outerCoordinator;
+                        long childPosition = outer.fromParentPosition(pointerPosition);
+                        nodes.outerCoordinator.hitTest(
+                                NodeCoordinator.semanticsSource,
+                                childPosition,
+                                hitTestResult,
                                 1,
-                                flag
+                                isInLayer
                         );
                     }
 
                     // After each child, a result that fails this three-part check moves the search
                     // on. A passing result stops the loop unless, for type 11, a PointerInputModifierNode descendant
                     // with T() true was found.
-                    long xyCoordinate = u41Param.a();
-                    if (MediaUtils.unpackX(xyCoordinate) < 0.0F
-                            && MediaUtils.isPrimaryFlagSet(xyCoordinate)
-                            && !MediaUtils.isSecondaryFlagSet(xyCoordinate)) {
-                        boolean mediaType = false;
-                        switch (yi1Param.n) {
+                    long bestHitDistance = hitTestResult.findBestHitDistance();
+                    if (MediaUtils.unpackX(bestHitDistance) < 0.0F
+                            && MediaUtils.isPrimaryFlagSet(bestHitDistance)
+                            && !MediaUtils.isSecondaryFlagSet(bestHitDistance)) {
+                        boolean foundPointerInput = false;
+                        switch (hitTestSource.kind) {
                             case 11: {
-                                NodeCoordinator nodeView = node.R.d;
-                                int index2Mask = NodeKind.g(16);
-                                Node interactiveElement = nodeView.O0(index2Mask);
+                                NodeCoordinator outer = node.R.outerCoordinator;
+                                int pointerInputMask = NodeKind.g(16);
+                                Node head = outer.head(pointerInputMask);
 
-                                if (interactiveElement != null && interactiveElement.A) {
-                                    if (!interactiveElement.n.A) {
+                                if (head != null && head.isAttached) {
+                                    if (!head.node.isAttached) {
                                         Preconditions.b("visitLocalDescendants called on an unattached node");
                                     }
 
-                                    // The walk along s runs only when q of the first node has bit
-                                    // 0x10, and it visits only nodes whose own p has that bit.
-                                    Node matcherPlayback = interactiveElement.n;
-                                    if ((matcherPlayback.q & 0x10) != 0) {
+                                    // The walk along child runs only when aggregateChildKindSet of the first node has bit
+                                    // 0x10, and it visits only nodes whose own kindSet has that bit.
+                                    Node local = head.node;
+                                    if ((local.aggregateChildKindSet & 0x10) != 0) {
                                         search:
-                                        for (; matcherPlayback != null; matcherPlayback = matcherPlayback.s) {
-                                            if ((matcherPlayback.p & 0x10) != 0) {
-                                                Node media = matcherPlayback;
-                                                MutableVector failedStream = null;
+                                        for (; local != null; local = local.child) {
+                                            if ((local.kindSet & 0x10) != 0) {
+                                                Node current = local;
+                                                MutableVector stack = null;
 
                                                 // Depth-first over delegates. A DelegatingNode with exactly one
                                                 // matching child continues into it directly. With
-                                                // more, all of them go onto failedStream, allocated
+                                                // more, all of them go onto stack, allocated
                                                 // once with room for 16, and the next node comes
-                                                // from ModifierHelpers.E. Example: matches A, B, C set media to
+                                                // from ModifierHelpers.pop. Example: matches A, B, C set current to
                                                 // A, push A and B at B, then push C.
-                                                while (media != null) {
-                                                    if (media instanceof PointerInputModifierNode) {
-                                                        PointerInputModifierNode touchService = (PointerInputModifierNode) media;
-                                                        if (touchService.T()) {
-                                                            u41Param.p = u41Param.n.b - 1;
-                                                            mediaType = true;
+                                                while (current != null) {
+                                                    if (current instanceof PointerInputModifierNode) {
+                                                        PointerInputModifierNode pointerInputNode = (PointerInputModifierNode) current;
+                                                        if (pointerInputNode.T()) {
+                                                            hitTestResult.hitDepth = hitTestResult.values.size - 1;
+                                                            foundPointerInput = true;
                                                             // The first PointerInputModifierNode whose T() is true ends the whole
                                                             // walk.
                                                             break search;
                                                         }
-                                                    } else if ((media.p & 0x10) != 0 && media instanceof DelegatingNode) {
-                                                        DelegatingNode capabilityMatcher = (DelegatingNode) media;
-                                                        Node requestHandler = capabilityMatcher.C;
+                                                    } else if ((current.kindSet & 0x10) != 0 && current instanceof DelegatingNode) {
+                                                        DelegatingNode delegating = (DelegatingNode) current;
+                                                        Node delegate = delegating.delegate;
                                                         int matchCount = 0;
 
-                                                        for (; requestHandler != null; requestHandler = requestHandler.s) {
-                                                            if ((requestHandler.p & 0x10) != 0) {
+                                                        for (; delegate != null; delegate = delegate.child) {
+                                                            if ((delegate.kindSet & 0x10) != 0) {
                                                                 ++matchCount;
                                                                 if (matchCount == 1) {
-                                                                    media = requestHandler;
+                                                                    current = delegate;
                                                                 } else {
-                                                                    if (failedStream == null) {
-                                                                        Node[] failedCache = new Node[16];
-                                                                        failedStream = new MutableVector(failedCache);
+                                                                    if (stack == null) {
+                                                                        Node[] stackContent = new Node[16];
+                                                                        stack = new MutableVector(stackContent);
                                                                     }
 
-                                                                    if (media != null) {
-                                                                        failedStream.b(media);
-                                                                        media = null;
+                                                                    if (current != null) {
+                                                                        stack.add(current);
+                                                                        current = null;
                                                                     }
 
-                                                                    failedStream.b(requestHandler);
+                                                                    stack.add(delegate);
                                                                 }
                                                             }
                                                         }
 
-                                                        // Zero matches leave media on the DelegatingNode itself and
-                                                        // fall through to ModifierHelpers.E.
+                                                        // Zero matches leave current on the DelegatingNode itself and
+                                                        // fall through to ModifierHelpers.pop.
                                                         if (matchCount == 1) {
                                                             continue;
                                                         }
                                                     }
 
-                                                    media = ModifierHelpers.E(failedStream);
+                                                    current = ModifierHelpers.pop(stack);
                                                 }
                                             }
                                         }
@@ -222,16 +222,16 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
                                 break;
                         }
 
-                        if (!mediaType) {
+                        if (!foundPointerInput) {
                             break;
                         }
                     }
                 }
 
-                --indexIterator;
+                --childIndex;
             }
 
-            u41Param.p = index;
+            hitTestResult.hitDepth = savedHitDepth;
         }
 
         return;
@@ -239,120 +239,120 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
 
     @Override
     public final int T(int param) {
-        IntrinsicsPolicy t = this.H.t();
-        tv1 measurabe = t.k();
-        Object objToCast = t.o;
-        ik1 node = (ik1) objToCast;
-        NodeCoordinator ge2Node = node.R.d;
-        int result = measurabe.b(ge2Node, node.m(), param);
+        IntrinsicsPolicy policy = this.layoutNode.t();
+        tv1 measurePolicy = policy.k();
+        Object owner = policy.o;
+        ik1 node = (ik1) owner;
+        NodeCoordinator outer = node.R.outerCoordinator;
+        int result = measurePolicy.b(outer, node.m(), param);
         return result;
     }
 
     @Override
     public final int V(int param) {
-        IntrinsicsPolicy t = this.H.t();
-        tv1 measurabe = t.k();
-        Object objToCast = t.o;
-        ik1 node = (ik1) objToCast;
-        NodeCoordinator ge2Node = node.R.d;
-        int result = measurabe.d(ge2Node, node.m(), param);
+        IntrinsicsPolicy policy = this.layoutNode.t();
+        tv1 measurePolicy = policy.k();
+        Object owner = policy.o;
+        ik1 node = (ik1) owner;
+        NodeCoordinator outer = node.R.outerCoordinator;
+        int result = measurePolicy.d(outer, node.m(), param);
         return result;
     }
 
     @Override
-    public final MeasureResult b(long smax) {
-        // g0 records the constraints first. Every child from z() is reset to NotUsed before
-        // node.I.c measures, then f1 and W0 run on the result.
-        this.g0(smax);
-        ik1 node = this.H;
+    public final MeasureResult measure(long constraints) {
+        // setMeasurementConstraints records the constraints first. Every child from z() is reset to NotUsed before
+        // node.I.c measures, then setMeasureResult and onMeasured run on the result.
+        this.setMeasurementConstraints(constraints);
+        ik1 node = this.layoutNode;
         MutableVector nodes = node.z();
-        Object[] list = nodes.n;
-        int index = nodes.p;
-        int indexIterator = 0;
+        Object[] list = nodes.content;
+        int count = nodes.size;
+        int childIndex = 0;
 
         while (true) {
-            if (indexIterator < index) {
-                ik1 objToCast = (ik1) list[indexIterator];
-                UsageByParent lookaheadDelegate = UsageByParent.NotUsed;
-                objToCast.S.p.y = lookaheadDelegate;
-                ++indexIterator;
+            if (childIndex < count) {
+                ik1 child = (ik1) list[childIndex];
+                UsageByParent notUsed = UsageByParent.NotUsed;
+                child.S.p.measuredByParent = notUsed;
+                ++childIndex;
                 continue;
             }
 
-            this.f1(node.I.c(this, node.m(), smax));
-            this.W0();
+            this.setMeasureResult(node.I.c(this, node.m(), constraints));
+            this.onMeasured();
             return this;
         }
     }
 
     @Override
-    public final void c0(long j, float f, Callback callback) {
-        this.c1(j, f, callback);
-        // H.S.p.m0() runs only when A is false after c1.
-        if (this.A) {
+    public final void placeAt(long position, float zIndex, Callback layerBlock) {
+        this.placeSelf(position, zIndex, layerBlock);
+        // layoutNode.S.p.onNodePlaced() runs only when isShallowPlacing is false after placeSelf.
+        if (this.isShallowPlacing) {
             return;
         }
 
-        this.H.S.p.m0();
+        this.layoutNode.S.p.onNodePlaced();
     }
 
     @Override
     public final int f(int param) {
-        IntrinsicsPolicy t = this.H.t();
-        tv1 measurabe = t.k();
-        Object objToCast = t.o;
-        ik1 node = (ik1) objToCast;
-        NodeCoordinator ge2Node = node.R.d;
-        int result = measurabe.a(ge2Node, node.m(), param);
+        IntrinsicsPolicy policy = this.layoutNode.t();
+        tv1 measurePolicy = policy.k();
+        Object owner = policy.o;
+        ik1 node = (ik1) owner;
+        NodeCoordinator outer = node.R.outerCoordinator;
+        int result = measurePolicy.a(outer, node.m(), param);
         return result;
     }
 
     @Override
-    public final int i0(i5 i5Param) {
+    public final int calculateAlignmentLine(i5 alignmentLine) {
         // With a lookahead delegate the answer comes from it alone. Otherwise the line is read
-        // from delegate.i, and Integer.MIN_VALUE is returned when it is absent.
+        // from alignmentLines.lastCalculation, and Integer.MIN_VALUE is returned when it is absent.
         LookaheadDelegate lookahead = this.lookaheadDelegate;
         if (lookahead != null) {
-            int result = lookahead.i0(i5Param);
+            int result = lookahead.calculateAlignmentLine(alignmentLine);
             return result;
         }
 
-        int index = Integer.MIN_VALUE;
-        MeasurePassDelegate alignmentLine = this.H.S.p;
-        AlignmentLines delegate = alignmentLine.K;
-        boolean op = alignmentLine.z;
+        int position = Integer.MIN_VALUE;
+        MeasurePassDelegate owner = this.layoutNode.S.p;
+        AlignmentLines alignmentLines = owner.alignmentLines;
+        boolean previous = owner.duringAlignmentLinesQuery;
 
-        boolean op2;
-        if (!op) {
-            LayoutState lookaheadDelegate = alignmentLine.s.d;
-            LayoutState delegate2 = LayoutState.Measuring;
+        boolean placing;
+        if (!previous) {
+            LayoutState layoutState = owner.layoutDelegate.layoutState;
+            LayoutState measuring = LayoutState.Measuring;
 
-            if (lookaheadDelegate == delegate2) {
-                delegate.f = true;
-                if (delegate.b) {
-                    alignmentLine.I = true;
-                    alignmentLine.J = true;
+            if (layoutState == measuring) {
+                alignmentLines.usedByModifierMeasurement = true;
+                if (alignmentLines.dirty) {
+                    owner.layoutPending = true;
+                    owner.lookaheadLayoutPending = true;
                 }
             } else {
-                delegate.g = true;
+                alignmentLines.usedByModifierLayout = true;
             }
         }
 
-        MeasurePassFields measurePassDelegate = alignmentLine.n();
-        // B is forced true only for the q() call and is then put back to its prior value.
-        op = measurePassDelegate.B;
-        op2 = true;
-        measurePassDelegate.B = op2;
+        MeasurePassFields innerCoordinator = owner.getInnerCoordinator();
+        // isPlacingForAlignment is forced true only for the layoutChildren() call and is then put back to its prior value.
+        previous = innerCoordinator.isPlacingForAlignment;
+        placing = true;
+        innerCoordinator.isPlacingForAlignment = placing;
 
-        alignmentLine.q();
-        measurePassDelegate.B = op;
+        owner.layoutChildren();
+        innerCoordinator.isPlacingForAlignment = previous;
 
-        Integer mapping = (Integer) delegate.i.get(i5Param);
+        Integer mapping = (Integer) alignmentLines.lastCalculation.get(alignmentLine);
 
         if (mapping != null) {
-            index = mapping.intValue();
+            position = mapping.intValue();
         }
 
-        return index;
+        return position;
     }
 }

@@ -146,26 +146,26 @@ public final class PlayerActionTask extends d11 implements Function0 {
                             groupIndex++;
                         }
                     }
-                } else if (focusNode.A) {
+                } else if (focusNode.isAttached) {
                     if (focusTargetNodes.contains(focusNode)) {
                         focusNode.invalidateFocus();
                     }
                     FocusStateImpl focusState = focusNode.getFocusState();
-                    if (!focusNode.n.A) {
+                    if (!focusNode.node.isAttached) {
                         // An unattached node is only reported here. The walk below still runs.
                         Preconditions.b("visitAncestors called on an unattached node");
                     }
-                    Node node = focusNode.n;
-                    ik1 layoutNode = ModifierHelpers.M(focusNode);
+                    Node node = focusNode.node;
+                    ik1 layoutNode = ModifierHelpers.requireLayoutNode(focusNode);
                     // Counts nodes carrying kind bit 1024 from the focused node upward. A target
                     // reached while the count is at most 1 takes the focused node's own state.
                     // Targets reached higher up become ActiveParent.
                     int ancestorVisitedFocusNodes = 0;
                     // Walk up the ancestors and update the focus event nodes on the way.
                     while (layoutNode != null) {
-                        if ((layoutNode.R.f.q & 5120) != 0) {
+                        if ((layoutNode.R.head.aggregateChildKindSet & 5120) != 0) {
                             while (node != null) {
-                                int kindSet = node.p;
+                                int kindSet = node.kindSet;
                                 if ((kindSet & 5120) != 0) {
                                     if ((kindSet & 1024) != 0) {
                                         ancestorVisitedFocusNodes++;
@@ -184,12 +184,12 @@ public final class PlayerActionTask extends d11 implements Function0 {
                                         }
                                     }
                                 }
-                                node = node.r;
+                                node = node.parent;
                             }
                         }
                         layoutNode = layoutNode.u();
                         NodeChain nodeChain;
-                        node = (layoutNode == null || (nodeChain = layoutNode.R) == null) ? null : nodeChain.e;
+                        node = (layoutNode == null || (nodeChain = layoutNode.R) == null) ? null : nodeChain.tail;
                     }
                     // Remaining event nodes were not reached and become inactive.
                     Object[] elements = focusEventNodes.elements;

@@ -23,8 +23,8 @@ public final class PointerHoverIconModifierNode
 
             // Falls back to the default icon when none is given
             if (icon == null) {
-                PointerIcon.a.getClass();
-                icon = ModifierHelpers.M;
+                PointerIcon.Default.getClass();
+                icon = ModifierHelpers.defaultPointerIcon;
             }
 
             // The icon is applied only on API 24 and above; older versions ignore it.

@@ -33,7 +33,6 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         if (Dp.b(this.elevation, that.elevation)
                 && this.shape.equals(that.shape)
                 && this.clip == that.clip) {
-            int i = Color.h;
             if (LongValues.areEqual(this.ambientColor, that.ambientColor)) {
                 return LongValues.areEqual(this.spotColor, that.spotColor);
             }
@@ -53,7 +52,6 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         // Standard 31-multiplier combination; 1231 and 1237 are the values Boolean.hashCode gives
         // for true and false.
         int result2 = (((this.shape.hashCode() + (result * 31)) * 31) + (this.clip ? 1231 : 1237)) * 31;
-        int i = Color.h;
         int result3 = InlineHelpers.mixHash(result2, 31, this.ambientColor);
         return lz0.y(this.spotColor) + result3;
     }
@@ -62,14 +60,14 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     public final void k(Node node) {
         BlockGraphicsLayerNode layer = (BlockGraphicsLayerNode) node;
         // An existing node is updated in place. The new function is always stored, but it is
-        // passed to the ModifierHelpers.K(layer, 2) coordinator only when layer.n.A is set and that coordinator
-        // exists.
+        // passed to the wrapped coordinator of ModifierHelpers.requireCoordinator(layer, 2) only when
+        // layer.node.isAttached is set and that coordinator exists.
         GraphicsLayerBlock function = new GraphicsLayerBlock(this, (byte) 22);
         layer.B = function;
-        if (layer.n.A) {
-            NodeCoordinator layerNode = ModifierHelpers.K(layer, 2).I;
+        if (layer.node.isAttached) {
+            NodeCoordinator layerNode = ModifierHelpers.requireCoordinator(layer, 2).wrapped;
             if (layerNode != null) {
-                layerNode.l1(function, true);
+                layerNode.updateLayerBlock(function, true);
             }
         }
     }
@@ -77,8 +75,8 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     @Override
     public final String toString() {
         String elevationStr = Dp.c(this.elevation);
-        String ambientStr = Color.h(this.ambientColor);
-        String spotStr = Color.h(this.spotColor);
+        String ambientStr = Color.describe(this.ambientColor);
+        String spotStr = Color.describe(this.spotColor);
         StringBuilder sb = new StringBuilder("ShadowGraphicsLayerElement(elevation=");
         sb.append(elevationStr);
         sb.append(", shape=");

@@ -40,7 +40,6 @@ public final class ShapeSpec {
                 ShapeSpec other = (ShapeSpec) obj;
                 if (Dp.b(this.a, other.a) && Dp.b(this.b, other.b) && this.c == other.c && this.d == other.d && this.e.equals(other.e)) {
                     long otherPacked = other.f;
-                    int ignored = Color.h;
                     if (LongValues.areEqual(this.f, otherPacked) && this.g == other.g && this.h == other.h) {
                         return true;
                     }
@@ -58,7 +57,6 @@ public final class ShapeSpec {
         int withThird = CommonHelpers.mixFloatHash(this.c, withSecond, 31);
         int withFourth = CommonHelpers.mixFloatHash(this.d, withThird, 31);
         int withContent = (this.e.hashCode() + withFourth) * 31;
-        int ignored = Color.h;
         // The flag adds 1231 for true and 1237 for false, the same values Boolean.hashCode uses.
         return (InlineHelpers.mixHash(withContent, 31, this.f) + this.g) * 31 + (this.h ? 1231 : 1237);
     }

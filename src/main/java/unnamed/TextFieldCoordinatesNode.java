@@ -11,7 +11,7 @@ public final class TextFieldCoordinatesNode extends DelegatingNode implements Gl
         E = new ParcelableSnapshotMutableState(null, mode);
         NodeCallbackLambda handler = new NodeCallbackLambda(this, (byte) 5);
         zq2 shared = SharedValues.a;
-        D0(new TextFieldDecorationNode(null, null, handler));
+        delegate(new TextFieldDecorationNode(null, null, handler));
     }
 
     @Override
