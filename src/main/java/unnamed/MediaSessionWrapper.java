@@ -46,6 +46,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -57,7 +58,7 @@ import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
+public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction, InternalHelper, CueParser {
    public static final MediaSessionWrapper DEFAULT_INSTANCE = new MediaSessionWrapper(new float[]{0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F}, (byte)1);
 
    // Selects which role this instance plays and how data is interpreted.
@@ -80,16 +81,16 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
          this.data = SetFactories.newConcurrentHashSet();
          return;
       case 20: {
-         du1 store = new du1();
+         ManagedValuesStore store = new ManagedValuesStore();
          this.data = store;
          // Flag o skips setup entirely. Otherwise p marks the store as entered, and a second entry
-         // is reported through bs2.a.
+         // is reported through RuntimeErrors.throwIllegalStateException.
          if (!store.o) {
-            if (store.p) {
-               bs2.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+            if (store.entered) {
+               RuntimeErrors.throwIllegalStateException("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
             }
             store.a();
-            store.p = true;
+            store.entered = true;
          }
          return;
       }
@@ -103,7 +104,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
          this.data = Build.VERSION.SDK_INT >= 28 ? new HitTestSource((byte)18) : new HitTestSource((byte)19);
          return;
       default:
-         this.data = new so0(kn3.l);
+         this.data = new ClockHolder(Clock.DEFAULT);
          return;
       }
    }
@@ -247,19 +248,19 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
    }
 
    public void appendEncodedParams(StringBuilder builder, Iterator iterator) throws IOException {
-      hg1 joiner = (hg1)this.data;
+      QueryJoiner joiner = (QueryJoiner)this.data;
       if (iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
-         ((Appendable)builder).append(hg1.b(entry.getKey()));
+         ((Appendable)builder).append(QueryJoiner.encode(entry.getKey()));
          ((Appendable)builder).append((CharSequence)"=");
-         ((Appendable)builder).append(hg1.b(entry.getValue()));
+         ((Appendable)builder).append(QueryJoiner.encode(entry.getValue()));
 
          while(iterator.hasNext()) {
-            ((Appendable)builder).append((CharSequence)joiner.b);
+            ((Appendable)builder).append((CharSequence)joiner.separator);
             Map.Entry nextEntry = (Map.Entry)iterator.next();
-            ((Appendable)builder).append(hg1.b(nextEntry.getKey()));
+            ((Appendable)builder).append(QueryJoiner.encode(nextEntry.getKey()));
             ((Appendable)builder).append((CharSequence)"=");
-            ((Appendable)builder).append(hg1.b(nextEntry.getValue()));
+            ((Appendable)builder).append(QueryJoiner.encode(nextEntry.getValue()));
          }
       }
 
@@ -270,7 +271,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
    }
 
    @Override
-   public Cursor c(Uri uri, String[] projection, String[] selectionArgs) {
+   public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
       ContentProviderClient client = (ContentProviderClient)this.data;
       // acquireUnstableContentProviderClient may return null, which gives a null cursor here and
       // makes close a no-op.
@@ -296,9 +297,9 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
    }
 
    @Override
-   public Object d(Object first, Object second) {
+   public Object apply(Object first, Object second) {
       // first is ignored. Only second is passed on.
-      return ((a11)this.data).apply(second);
+      return ((Function)this.data).apply(second);
    }
 
    public MemoryCacheValue getCachedResult(ImageRequest request, MemoryCacheKey cacheKey, ImageSize size, Scale scale) {
@@ -680,7 +681,7 @@ public class MediaSessionWrapper implements gy0, mz2, uu1, CueParser {
       // The mask keeps the height bits from sign-extending into the width half.
       long newSize = Float.floatToRawIntBits(height) & 4294967295L | widthBits << 32;
       if (!(Float.intBitsToFloat((int)(newSize >> 32)) >= 0.0F) || !(Float.intBitsToFloat((int)(newSize & 4294967295L)) >= 0.0F)) {
-         ic1.a("Width and height must be greater than or equal to zero");
+         GeometryErrors.throwIllegalArgumentException("Width and height must be greater than or equal to zero");
       }
 
       drawScope.setSize(newSize);

@@ -42,14 +42,14 @@ public final class PlayerActionTask extends d11 implements Function0 {
             case 0:
                 View view = (View) receiver;
                 int sdk = Build.VERSION.SDK_INT;
-                // The e3 call is made only from API 30 up, and the content capture session is
+                // ViewCompatApi30 is used only from API 30 up, and the content capture session is
                 // looked up only from API 29 up. Below 29, or when no session exists, this case
                 // returns null.
                 if (sdk >= 30) {
-                    e3.g(view);
+                    ViewCompatApi30.setImportantForContentCapture(view);
                 }
                 if (sdk >= 29) {
-                    ContentCaptureSession session = i60.c(view);
+                    ContentCaptureSession session = ViewCompatApi29.getContentCaptureSession(view);
                     if (session != null) {
                         sessionCompat = new IntrinsicsPolicy(session, view, (byte) 8);
                     }
@@ -95,7 +95,7 @@ public final class PlayerActionTask extends d11 implements Function0 {
                 ((MusicViewModel) receiver).playerController.dispatch(new TransportCommand(((MusicViewModel) receiver).playerController, (byte) 1));
                 return unit;
             case 6:
-                return ((zn3) receiver).m0();
+                return ((ValueSupplier) receiver).get();
             case 7:
                 MusicViewModel viewModel2 = (MusicViewModel) receiver;
                 viewModel2.downloads.clear();
@@ -103,7 +103,7 @@ public final class PlayerActionTask extends d11 implements Function0 {
                 return unit;
             case 8:
                 OfflineManager offlineManager = (OfflineManager) receiver;
-                offlineManager.state.setValue(up0.n);
+                offlineManager.state.setValue(Refreshing.INSTANCE);
                 offlineManager.refresh();
                 return unit;
             case 9:

@@ -1,8 +1,8 @@
 // Stand-in for a Compose check helper.
 package unnamed;
 
-public final class ic1 {
-    public static void a(String message) {
+public final class GeometryErrors {
+    public static void throwIllegalArgumentException(String message) {
         throw new IllegalArgumentException(message);
     }
 }

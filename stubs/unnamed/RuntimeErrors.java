@@ -1,8 +1,8 @@
 // Stand-in for a Compose error report.
 package unnamed;
 
-public final class bs2 {
-    public static void a(String message) {
+public final class RuntimeErrors {
+    public static void throwIllegalStateException(String message) {
         throw new IllegalStateException(message);
     }
 }

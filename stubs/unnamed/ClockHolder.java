@@ -1,10 +1,10 @@
 // Stand-in for a clock holder.
 package unnamed;
 
-public final class so0 {
+public final class ClockHolder {
     public final Object clock;
 
-    public so0(Object clock) {
+    public ClockHolder(Object clock) {
         this.clock = clock;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Compose's managed values store.
 package unnamed;
 
-public final class du1 {
+public final class ManagedValuesStore {
     public boolean o;
-    public boolean p;
+    public boolean entered;
 
     public void a() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for a marker of the media library's internal helpers.
 package unnamed;
 
-public interface uu1 {
+public interface InternalHelper {
 }

@@ -4,14 +4,14 @@ package unnamed;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-public final class hg1 {
-    public final CharSequence b;
+public final class QueryJoiner {
+    public final CharSequence separator;
 
-    public hg1(CharSequence separator) {
-        this.b = separator;
+    public QueryJoiner(CharSequence separator) {
+        this.separator = separator;
     }
 
-    public static String b(Object value) {
+    public static String encode(Object value) {
         return URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8);
     }
 }

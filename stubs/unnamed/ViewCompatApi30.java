@@ -3,8 +3,8 @@ package unnamed;
 
 import android.view.View;
 
-public final class e3 {
+public final class ViewCompatApi30 {
     // Content capture: the view's session is read freshly.
-    public static void g(View view) {
+    public static void setImportantForContentCapture(View view) {
     }
 }

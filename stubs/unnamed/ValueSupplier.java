@@ -1,6 +1,6 @@
 // Stand-in for a value provider.
 package unnamed;
 
-public interface zn3 {
-    Object m0();
+public interface ValueSupplier {
+    Object get();
 }

@@ -4,8 +4,8 @@ package unnamed;
 import android.database.Cursor;
 import android.net.Uri;
 
-public interface gy0 {
-    Cursor c(Uri uri, String[] projection, String[] selectionArgs);
+public interface ContentQueryWrapper {
+    Cursor query(Uri uri, String[] projection, String[] selectionArgs);
 
     void close();
 }

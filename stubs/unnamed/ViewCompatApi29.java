@@ -4,8 +4,8 @@ package unnamed;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-public final class i60 {
-    public static ContentCaptureSession c(View view) {
+public final class ViewCompatApi29 {
+    public static ContentCaptureSession getContentCaptureSession(View view) {
         return view.getContentCaptureSession();
     }
 }
