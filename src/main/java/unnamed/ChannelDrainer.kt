@@ -7,11 +7,11 @@ class ChannelDrainer(
     val source: () -> Any?,
 ) {
 
-    suspend fun drain(sink: q73) {
+    suspend fun drain(sink: ValueSink) {
         while (true) {
             // Null ends the loop and is never passed to the sink.
             val value = source() ?: break
-            sink.b(value)
+            sink.yield(value)
         }
     }
 }
