@@ -2,19 +2,19 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-// Skips capturing a stack trace and uses a preset one chosen by n.
-public abstract class do2 extends CancellationException {
-    public final byte n;
+// Skips capturing a stack trace and uses a preset one chosen by kind.
+public abstract class PlatformOptimizedCancellationException extends CancellationException {
+    public final byte kind;
 
-    public do2(String message, byte n) {
+    public PlatformOptimizedCancellationException(String message, byte kind) {
         super(message);
-        this.n = n;
+        this.kind = kind;
     }
 
     @Override
     public final Throwable fillInStackTrace() {
-        // Any n other than 0 or 1 uses bf1.x. The returned trace is preset, not the throw site.
-        switch (n) {
+        // Any kind other than 0 or 1 uses bf1.x. The returned trace is preset, not the throw site.
+        switch (kind) {
             case 0:
                 setStackTrace(af1.v);
                 return this;
