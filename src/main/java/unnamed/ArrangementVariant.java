@@ -66,17 +66,17 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
      * Audiobook in either field wins over everything else. Podcast is also checked in both fields.
      * Single and compilation are read only from tag, and anything else is Album.
      */
-    public static AlbumType albumType(String type, String tag) {
+    public static AlbumKind albumKind(String type, String tag) {
         if(!Intrinsics.areEqual(tag, "audiobook") && !Intrinsics.areEqual(type, "audiobook")) {
             if(Intrinsics.areEqual(type, "podcast") || Intrinsics.areEqual(tag, "podcast")) {
-                return AlbumType.Podcast;
+                return AlbumKind.Podcast;
             } else if(Intrinsics.areEqual(tag, "single")) {
-                return AlbumType.Single;
+                return AlbumKind.Single;
             } else {
-                return Intrinsics.areEqual(tag, "compilation")? AlbumType.Compilation: AlbumType.Album;
+                return Intrinsics.areEqual(tag, "compilation")? AlbumKind.Compilation: AlbumKind.Album;
             }
         } else {
-            return AlbumType.Audiobook;
+            return AlbumKind.Audiobook;
         }
     }
 
@@ -86,7 +86,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
      * Duration defaults to 0, explicit holds only for Boolean.TRUE, and the thumbnail falls back
      * to cover.uri.
      */
-    public static ClipItem parseClip(JsonValue clip, JsonValue obj) {
+    public static Clip parseClip(JsonValue clip, JsonValue obj) {
         Long id = JsonUtil.asLong(JsonUtil.get(clip, "clipId"));
         if(id == null) {
             if((id = JsonUtil.asLong(JsonUtil.get(clip, "id"))) == null) return null;
@@ -119,7 +119,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
             objectName = "Untitled clip";
         }
 
-        return new ClipItem(storyId, objectName, artists, duration2, isExplicit, thumbnail);
+        return new Clip(storyId, objectName, artists, duration2, isExplicit, thumbnail);
     }
 
     /**

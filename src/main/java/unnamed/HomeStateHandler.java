@@ -5,6 +5,7 @@ import it.zaldeza.musyx.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -247,7 +248,7 @@ public final class HomeStateHandler implements Callback {
                     podcasts = null;
                 }
                 if (podcasts == null) {
-                    podcasts = Empty.LIST;
+                    podcasts = EmptyList.INSTANCE;
                 }
                 // The "yours" section and its gap appear only when filtering kept at least one
                 // item. The featured content is always added.

@@ -1,6 +1,0 @@
-package unnamed;
-
-// The kinds of album.
-public enum AlbumType {
-    Album, Single, Compilation, Podcast, Audiobook
-}

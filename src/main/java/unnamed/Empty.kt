@@ -1,5 +1,0 @@
-package unnamed
-
-object Empty {
-    @JvmField val LIST: List<Any?> = emptyList()
-}
