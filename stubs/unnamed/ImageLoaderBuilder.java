@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class ImageLoaderBuilder {
     public final Context context;
-    public ComponentList components = new ComponentList(java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of());
+    public ComponentSet components = new ComponentSet(java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of());
     public kotlin.Lazy<?> memoryCacheLazy;
     public kotlin.Lazy<?> diskCacheLazy;
     public Object extras = new ExtrasBuilder();

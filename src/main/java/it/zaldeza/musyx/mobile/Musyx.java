@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorKt;
 import unnamed.AppFactories;
 import unnamed.AppImageLoader;
 import unnamed.BoundFunction;
-import unnamed.ComponentList;
+import unnamed.ComponentSet;
 import unnamed.ConnectivityWatcher;
 import unnamed.ContextFactories;
 import unnamed.CoroutineScopes;
@@ -92,7 +92,7 @@ public final class Musyx extends Application implements ImageLoaderProvider {
         ));
         // Each list is copied immutably. Mappers, keyers and decoders stay empty, so the loader's
         // own defaults apply.
-        builder.components = new ComponentList(
+        builder.components = new ComponentSet(
                 CollectionsKt.toList(interceptors),
                 CollectionsKt.toList(mappers),
                 CollectionsKt.toList(keyers),
