@@ -4,7 +4,6 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public class UiNode {
-    public static final Object Companion = new Object();
     public int kindSet;
     public UiNode next;
     public boolean isAttached;

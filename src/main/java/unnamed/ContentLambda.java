@@ -15,10 +15,7 @@ public final class ContentLambda implements SuspendAction {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		byte mode = this.mode;
 		Unit result = Unit.INSTANCE;
-		ValueSource provider = this.provider;
-		PositionState state = this.state;
 		switch (mode) {
 			case 0: {
 				// wraps the mode 1 content in a provided local value
@@ -80,7 +77,6 @@ public final class ContentLambda implements SuspendAction {
 					int hash = (int)(keyHash ^ keyHash >>> 32);
 					LocalValuesMap locals = composer.localsMap();
 					UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-					UiNodeFactory.COMPANION.getClass();
 					// The node is created on first insertion and reused afterwards. Policy, locals
 					// and key hash are set before finishUpdate and the modifier after it, then the
 					// content is emitted and the node closed.

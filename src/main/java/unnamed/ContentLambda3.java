@@ -53,13 +53,13 @@ public final class ContentLambda3 implements SuspendAction {
                 ((Integer) object2).getClass();
                 // The Integer is only cast and null-checked; its value is unused. The composer is
                 // passed as both the first and fourth argument.
-                return Transitions.groupedStringResource(composer, -2054571889, R.string.what_genres, composer, false);
+                return StringResources.groupedStringResource(composer, -2054571889, R.string.what_genres, composer, false);
             }
             case 3: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // Same shape as kind 2, with a different number and string resource.
-                return Transitions.groupedStringResource(composer, 1014149616, R.string.loading_genres, composer, false);
+                return StringResources.groupedStringResource(composer, 1014149616, R.string.loading_genres, composer, false);
             }
             case 4: {
                 Composer composer = (Composer) object;

@@ -7,13 +7,13 @@ import kotlin.collections.CollectionsKt;
 public final class ItemListBuilder implements SuspendAction {
    public final byte variant;
    public final PlaylistSections sources;
-   public final MusicViewModel content;
+   public final MusicViewModel viewModel;
 
 
-   public ItemListBuilder(PlaylistSections sources, MusicViewModel content, byte variant) {
+   public ItemListBuilder(PlaylistSections sources, MusicViewModel viewModel, byte variant) {
       this.variant = variant;
       this.sources = sources;
-      this.content = content;
+      this.viewModel = viewModel;
    }
 
    /**
@@ -22,9 +22,6 @@ public final class ItemListBuilder implements SuspendAction {
     */
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      byte variant = this.variant;
-      MusicViewModel content = this.content;
-      PlaylistSections sources = this.sources;
       UiComposer composer = (UiComposer)composerArg;
       switch (variant) {
          case 0: {
@@ -36,7 +33,7 @@ public final class ItemListBuilder implements SuspendAction {
             ArrayList<Object> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
 
             for(Playlist playlist : (Iterable<Playlist>)playlists) {
-               items.add(Components.playlistCard(content, playlist, null, composer, 4));
+               items.add(Components.playlistCard(viewModel, playlist, null, composer, 4));
             }
 
             composer.endGroup(false);
@@ -48,7 +45,7 @@ public final class ItemListBuilder implements SuspendAction {
             ArrayList<Object> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
 
             for(Playlist playlist : (Iterable<Playlist>)playlists) {
-               items.add(Components.playlistCard(content, playlist, null, composer, 4));
+               items.add(Components.playlistCard(viewModel, playlist, null, composer, 4));
             }
 
             composer.endGroup(false);

@@ -3,7 +3,6 @@ package unnamed;
 import it.zaldeza.musyx.R;
 
 import java.util.List;
-import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,6 @@ public abstract class NavigationScreens {
             int hash = (int) (keyHash >>> 32 ^ keyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = UiSupport.materializeModifier(composer, background);
-            UiNode.Companion.getClass();
             composer.startReusableNode();
             // A layout node is created on first composition and reused on recomposition. end(true)
             // below closes it.
@@ -53,8 +51,7 @@ public abstract class NavigationScreens {
             }
             NodeUpdater.update(UiNodes.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.update(UiNodes.SET_RESOLVED_LOCALS, composer, localMap);
-            Integer hashValue = hash;
-            NodeUpdater.update(UiNodes.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            NodeUpdater.update(UiNodes.SET_COMPOSITE_KEY_HASH, composer, hash);
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.update(UiNodes.SET_MODIFIER, composer, modifier);
             SessionState screenState = viewModel.getScreenState();
@@ -298,8 +295,6 @@ public abstract class NavigationScreens {
                 composer.updateRememberedValue(enterOffset);
             }
             Callback enterOffsetFn = (Callback) enterOffset;
-            TransitionDefaults transitionDefaults = Transitions.DEFAULT;
-            Map transitionKeys = TransitionKeys.MAP;
             // 4294967297 is 2^32 + 1, so both 32-bit halves hold 1.
             SpringSpec enterSpring = Animations.spring(0.0F, 400.0F, new OffsetThreshold(4294967297L), 1);
             SlideOffset enterSlide = new SlideOffset(enterOffsetFn, (byte) 0);
@@ -346,7 +341,6 @@ public abstract class NavigationScreens {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = UiSupport.materializeModifier(composer, rowModifier);
-            UiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
@@ -359,13 +353,11 @@ public abstract class NavigationScreens {
             NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = UiNodes.SET_RESOLVED_LOCALS;
             NodeUpdater.update(setLocals, composer, localMap);
-            Integer hashValue = hash;
             NodeSetter setKeyHash = UiNodes.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.update(setKeyHash, composer, hashValue);
+            NodeUpdater.update(setKeyHash, composer, hash);
             NodeUpdater.commitKeyHash(composer);
             NodeSetter setModifier = UiNodes.SET_MODIFIER;
             NodeUpdater.update(setModifier, composer, modifier);
-            Screen.Companion.getClass();
             boolean isRoot = RootScreens.screens.contains(screen);
             EmptyMarker empty = Slots.EMPTY;
             // The back button appears only off the root screens and only when there is something
@@ -477,7 +469,6 @@ public abstract class NavigationScreens {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = UiSupport.materializeModifier(composer, actualModifier);
-            UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -486,8 +477,7 @@ public abstract class NavigationScreens {
             }
             NodeUpdater.update(UiNodes.SET_MEASURE_POLICY, composer, rowPolicy);
             NodeUpdater.update(UiNodes.SET_RESOLVED_LOCALS, composer, localMap);
-            Integer hashValue = hash;
-            NodeUpdater.update(UiNodes.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            NodeUpdater.update(UiNodes.SET_COMPOSITE_KEY_HASH, composer, hash);
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.update(UiNodes.SET_MODIFIER, composer, rowModifier);
             TextStyle titleStyle = ((TypographySet) composer.consume(typographyLocal)).titleStyle;

@@ -1,5 +1,0 @@
-package unnamed
-
-object TransitionKeys {
-    @JvmField val MAP: Map<Any?, Any?> = emptyMap()
-}

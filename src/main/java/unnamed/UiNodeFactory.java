@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class UiNodeFactory {
-    public static final Object COMPANION = new Object();
-}
