@@ -2,7 +2,7 @@
 package unnamed;
 
 public class OffsetProvider {
-    public long a() {
+    public long provide() {
         return 9205357640488583168L;
     }
 }

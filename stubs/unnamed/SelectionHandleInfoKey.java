@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SelectionHandleInfoKey {
-    public static final SelectionHandleInfoKey a = new SelectionHandleInfoKey();
+    public static final SelectionHandleInfoKey INSTANCE = new SelectionHandleInfoKey();
 }

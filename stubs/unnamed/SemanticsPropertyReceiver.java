@@ -4,7 +4,7 @@ package unnamed;
 public class SemanticsPropertyReceiver {
     public final java.util.LinkedHashMap<Object, Object> properties = new java.util.LinkedHashMap<>();
 
-    public void a(Object key, Object value) {
+    public void set(Object key, Object value) {
         properties.put(key, value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the owner of flow slots.
+// Stand-in for the owner of flow slots (kotlinx's AbstractSharedFlow).
 package unnamed;
 
 public interface SlotOwner {
