@@ -4,7 +4,7 @@ package unnamed;
 public class MinSizeNode extends NodeBase {
     public MinSizeSpec minSize;
     public LayoutDensity density;
-    public DataSourceState state;
+    public TextFieldSize state;
 
     public MinSizeNode(MinSizeSpec minSize) {
         this.minSize = minSize;

@@ -47,11 +47,11 @@ final class MinSizeElement extends ElementBase {
       // only see the resolved spec.
       MinSizeSpec resolved = SizeResolver.resolve(this.minSize, layoutDirection);
       minSizeNode.updateMinSize(resolved, (LayoutDensity)NodeLocals.currentValueOf(minSizeNode, LocalKeys.layoutDensityKey));
-      DataSourceState state = minSizeNode.state;
+      TextFieldSize state = minSizeNode.state;
       // state must already be set, otherwise this throws; measurement is invalidated only after
       // the state holds the resolved size.
       if(state != null) {
-         DataSourceState.copy(state, null, null, resolved, 23);
+         TextFieldSize.copy(state, null, null, resolved, 23);
          Invalidation.invalidateMeasurement(minSizeNode);
       } else {
          throw new IllegalStateException("Min size state is not set.");

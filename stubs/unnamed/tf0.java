@@ -1,5 +1,0 @@
-// Stand-in for a media playlist state value.
-package unnamed;
-
-public class tf0 {
-}

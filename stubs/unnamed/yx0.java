@@ -1,5 +1,0 @@
-// Stand-in for a media sort state value.
-package unnamed;
-
-public class yx0 {
-}
