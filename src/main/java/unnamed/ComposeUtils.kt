@@ -312,7 +312,7 @@ fun DownloadsSummary(wf1: MusicViewModel, m: m11, i: Int) {
             m.V(241347702)
         } else {
             m.V(-1793330745)
-            wk2.DownloadsList(wf1, m, i2 and 14 or 8)
+            ScreenHelpers.DownloadsList(wf1, m, i2 and 14 or 8)
         }
         m.p(false)
     } else {
@@ -403,7 +403,7 @@ fun invokeSlot(
     m.W(1439843069)
     val flags = (if (m.f(jm)) 4 else 2) or i2 or (if (m.f(holder)) 32 else 16) or (if (m.d(i)) 256 else 128) or (if (m.f(key)) 2048 else 1024)
     if (m.N(flags and 1, (flags and 1171) != 1170)) {
-        (holder as b23).b(key, wk2.S(980966366, LazyItemContent(i, jm, key), m), m, 48)
+        (holder as b23).b(key, ScreenHelpers.rememberComposableLambda(980966366, LazyItemContent(i, jm, key), m), m, 48)
     } else {
         m.Q()
     }

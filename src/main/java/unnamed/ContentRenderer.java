@@ -158,7 +158,7 @@ public final class ContentRenderer implements t01 {
                     int fromEditBuf2 = 1191433408;
                     // Unlike the first and third buttons, the second builds both of its contents
                     // from SavedTrackLikeContent with bytes 0 and 1, not from bf1 fields.
-                    n20 secondIcon = wk2.S(fromEditBuf2, new SavedTrackLikeContent(track, (byte) 0), composer);
+                    n20 secondIcon = ScreenHelpers.rememberComposableLambda(fromEditBuf2, new SavedTrackLikeContent(track, (byte) 0), composer);
                     boolean changed8 = composer.h(viewModel) | composer.h(track);
                     Object onClick2 = composer.K();
                     if (changed8 || onClick2 == emptyMarker) {
@@ -168,7 +168,7 @@ public final class ContentRenderer implements t01 {
                     }
                     int fromEditBuf = -1328002531;
                     ga.b(secondIcon, (Function0) onClick2, null,
-                            wk2.S(fromEditBuf, new SavedTrackLikeContent(track, (byte) 1), composer), false, null, null, composer, 3078);
+                            ScreenHelpers.rememberComposableLambda(fromEditBuf, new SavedTrackLikeContent(track, (byte) 1), composer), false, null, null, composer, 3078);
                     n20 thirdIcon = bf1.r;
                     boolean changed9 = composer.h(viewModel) | composer.h(track);
                     Object onClick3 = composer.K();
@@ -241,7 +241,7 @@ public final class ContentRenderer implements t01 {
                     // Unlike mode 3, the subtitle has no cache size. A PlayAllAction slot is built
                     // for playlist instead of null.
                     Assertions.header(viewModel3, tracks, countStr + " · " + totalStr,
-                            wk2.S(-1435815174, new PlayAllAction(viewModel3, playlist), (m11) localComposer2), (m11) localComposer2, 3080, 0);
+                            ScreenHelpers.rememberComposableLambda(-1435815174, new PlayAllAction(viewModel3, playlist), (m11) localComposer2), (m11) localComposer2, 3080, 0);
                 } else {
                     ((m11) localComposer2).Q();
                 }
@@ -292,7 +292,7 @@ public final class ContentRenderer implements t01 {
                         ((m11) localComposer3).e0(task);
                         onClick = task;
                     }
-                    af1.c((Function0) onClick, null, false, null, null, null, null, null, wk2.n, (m11) localComposer3, 805306368, 510);
+                    af1.c((Function0) onClick, null, false, null, null, null, null, null, ScreenHelpers.browseButtonContent, (m11) localComposer3, 805306368, 510);
                     ((m11) localComposer3).p(true);
                 } else {
                     ((m11) localComposer3).Q();
@@ -329,8 +329,8 @@ public final class ContentRenderer implements t01 {
                             onClick4 = task2;
                         }
                         Function0 label = (Function0) onClick4;
-                        n20 selectedContent = wk2.S(1281451819, new NavItemIcon(item, selected, colors), composer3);
-                        n20 unselectedContent = wk2.S(-357368, new SlotLambda(item, (byte) 19),
+                        n20 selectedContent = ScreenHelpers.rememberComposableLambda(1281451819, new NavItemIcon(item, selected, colors), composer3);
+                        n20 unselectedContent = ScreenHelpers.rememberComposableLambda(-357368, new SlotLambda(item, (byte) 19),
                                 composer3);
                         long g2 = colors.accent;
                         long e2 = colors.foreground;
@@ -411,7 +411,7 @@ public final class ContentRenderer implements t01 {
                     // V with p(false).
                     if (((String) state.query.getValue()).length() > 0) {
                         ((m11) localComposer4).V(549340047);
-                        trailingIcon = wk2.S(-1174123095, new SlotLambda(state, (byte) 23),
+                        trailingIcon = ScreenHelpers.rememberComposableLambda(-1174123095, new SlotLambda(state, (byte) 23),
                                 (m11) localComposer4);
                         ((m11) localComposer4).p(false);
                     } else {
@@ -480,7 +480,7 @@ public final class ContentRenderer implements t01 {
                         onMore = callback3;
                     }
                     // The button is enabled only while listState.loading is false.
-                    af1.k((Function0) (d11) onMore, null, !listState.loading, null, null, null, null, wk2.S(1110464755,
+                    af1.k((Function0) (d11) onMore, null, !listState.loading, null, null, null, null, ScreenHelpers.rememberComposableLambda(1110464755,
                             new ShowAllContent(listState, (byte) 11), (m11) localComposer5), (m11) localComposer5, 805306368, 506);
                     ((m11) localComposer5).p(true);
                 } else {

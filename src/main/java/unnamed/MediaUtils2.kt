@@ -214,7 +214,7 @@ abstract class MediaUtils2 {
                 val base = d72.b
                 val modifier = ScreenPieces.padding(
                     ModifierHelpers.clickable(
-                        p50.p(wk2.w(jd3.c(ScreenPieces.padding(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, p50.q),
+                        p50.p(ScreenHelpers.clip(jd3.c(ScreenPieces.padding(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, p50.q),
                         false, null, result.onClick, 15
                     ),
                     14.0f

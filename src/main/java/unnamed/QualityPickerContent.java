@@ -33,7 +33,7 @@ public final class QualityPickerContent implements s01 {
                     ((MusyxSpacing) composer.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing = new dg(8.0F, true, new gt((byte) 3));
                     SettingChips content = new SettingChips(option, viewModel, (byte) 7);
-                    ListsAndCards.flowRow(null, spacing, null, null, 0, 0, wk2.S(-2130320714, content, composer), composer, 1572864, 61);
+                    ListsAndCards.flowRow(null, spacing, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-2130320714, content, composer), composer, 1572864, 61);
                 } else {
                     composer.Q();
                 }
@@ -44,7 +44,7 @@ public final class QualityPickerContent implements s01 {
                     ((MusyxSpacing) composer2.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing2 = new dg(8.0F, true, new gt((byte) 3));
                     SettingChips content2 = new SettingChips(option, viewModel, (byte) 0);
-                    ListsAndCards.flowRow(null, spacing2, null, null, 0, 0, wk2.S(-145552295, content2, composer2), composer2, 1572864, 61);
+                    ListsAndCards.flowRow(null, spacing2, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-145552295, content2, composer2), composer2, 1572864, 61);
                     // Ordinal 0 maps to the lossless detail, 1 to best, 2 to balanced and 3 to
                     // data saver. Any other ordinal calls gt.h() and returns null instead of unit.
                     int ordinal = option.quality.ordinal();
@@ -72,7 +72,7 @@ public final class QualityPickerContent implements s01 {
                     ((MusyxSpacing) composer3.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing3 = new dg(8.0F, true, new gt((byte) 3));
                     SettingChips content3 = new SettingChips(option, viewModel, (byte) 6);
-                    ListsAndCards.flowRow(null, spacing3, null, null, 0, 0, wk2.S(-807141768, content3, composer3), composer3, 1572864, 61);
+                    ListsAndCards.flowRow(null, spacing3, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-807141768, content3, composer3), composer3, 1572864, 61);
                 } else {
                     composer3.Q();
                 }
@@ -83,7 +83,7 @@ public final class QualityPickerContent implements s01 {
                     ((MusyxSpacing) composer4.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing4 = new dg(8.0F, true, new gt((byte) 3));
                     SettingChips content4 = new SettingChips(option, viewModel, (byte) 1);
-                    ListsAndCards.flowRow(null, spacing4, null, null, 0, 0, wk2.S(-1468731241, content4, composer4), composer4, 1572864, 61);
+                    ListsAndCards.flowRow(null, spacing4, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-1468731241, content4, composer4), composer4, 1572864, 61);
                 } else {
                     composer4.Q();
                 }

@@ -23,13 +23,13 @@ class ScreenLambda(private val a: Any?, private val b: Any?, private val kind: B
         for ((title, case) in pickers) {
             scope.item(title, t01 { _, c, _ ->
                 val m = c as m11
-                SectionHeader(ti1.D(title, m), wk2.S(title, QualityPickerContent(settings, vm, case.toByte()), m), m, 0)
+                SectionHeader(ti1.D(title, m), ScreenHelpers.rememberComposableLambda(title, QualityPickerContent(settings, vm, case.toByte()), m), m, 0)
                 Unit
             })
         }
         scope.item("downloads", t01 { _, c, _ ->
             val m = c as m11
-            SectionHeader(ti1.D(R.string.downloads_title, m), wk2.S(-1541, s01 { mc, _ -> DownloadsSummary(vm, mc as m11, 0); Unit }, m), m, 0)
+            SectionHeader(ti1.D(R.string.downloads_title, m), ScreenHelpers.rememberComposableLambda(-1541, s01 { mc, _ -> DownloadsSummary(vm, mc as m11, 0); Unit }, m), m, 0)
             Unit
         })
         scope.item("clear", t01 { _, c, _ ->

@@ -2,10 +2,10 @@ package unnamed
 
 import it.zaldeza.musyx.R
 
-object wk2 {
-    // rememberComposableLambda: one n20 per slot, its block updated every pass.
+object ScreenHelpers {
+    // One n20 per slot, its block updated every pass.
     @JvmStatic
-    fun S(key: Int, block: Any?, m: m11): n20 {
+    fun rememberComposableLambda(key: Int, block: Any?, m: m11): n20 {
         var v = m.K()
         if (v === q30.a) {
             v = n20(key, true, block)
@@ -14,13 +14,13 @@ object wk2 {
         return (v as n20).also { it.block = block }
     }
 
-    // clip(shape): shapes only matter for drawing.
+    // Shapes only matter for drawing.
     @JvmStatic
-    fun w(modifier: UiModifier, shape: p03?): g72 = g72.of(modifier)
+    fun clip(modifier: UiModifier, shape: p03?): g72 = g72.of(modifier)
 
     // The genre row's button content.
     @JvmField
-    val n = n20(-1436250158, false, t01 { _, c, _ ->
+    val browseButtonContent = n20(-1436250158, false, t01 { _, c, _ ->
         val m = c as m11
         m.leaf("Text").text = ti1.D(R.string.search_browse, m)
         Unit
