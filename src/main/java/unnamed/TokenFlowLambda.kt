@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import java.lang.ref.WeakReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class carries three lambda bodies; kind selects which one runs.
@@ -95,7 +93,7 @@ class TokenFlowLambda : SuspendLambdaBase, SuspendAction {
                 if (active?.userId == request.userId) {
                     val error = outcome.exceptionOrNull()?.let { errorFrom(it) }
                     if (error != null) {
-                        // When handleError declines the error, the cancel section is launched.
+                        // When failed declines the error, the cancel section is launched.
                         // Navigation then falls back through DefaultScreen, reset and goBack, in
                         // that order.
                         if (!client.failed(error)) { client.launchRequest(onCancel as SectionCancelLambda); client.openScreen(DefaultScreen); client.reset(); client.goBack() }
@@ -139,13 +137,13 @@ class TokenFlowLambda : SuspendLambdaBase, SuspendAction {
                 val registry = (client as ImageEngine).callbackRegistry
                 // Registers the component callbacks once while the loader is alive, otherwise shuts the registry down.
                 synchronized(registry) {
-                    val loader = (registry.loaderRef as WeakReference<*>).get() as LoaderCore?
+                    val loader = registry.loaderRef.get()
                     if (loader != null) {
                         // A non-null context marks that the callbacks are already registered.
-                        if ((registry.context as Context?) == null) {
+                        if (registry.context == null) {
                             val context = loader.config.context
                             registry.context = context
-                            context.registerComponentCallbacks(registry.componentCallbacks as MemoryCallbacks)
+                            context.registerComponentCallbacks(registry.componentCallbacks)
                         }
                     } else {
                         registry.shutdown()
