@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,6 +14,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.FileTreeWalk;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
@@ -162,8 +164,8 @@ public final class DownloadIndexCleanup extends SuspendLambdaBase implements Sus
                   if (!Checks.areEqual(file, manager.indexFile)) {
                      file.getClass();
                      // delete the entry and everything below it
-                     extFiles walk = new extFiles(file);
-                     BaseIterator iterator = new FileTreeIterator(walk);
+                     FileTreeWalk walk = FilesKt.walkBottomUp(file);
+                     Iterator iterator = walk.iterator();
 
                      deleting:
                      while(true) {
