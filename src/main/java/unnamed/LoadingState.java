@@ -17,13 +17,13 @@ public final class LoadingState implements LoadResult {
       if(this == other) {
          return true;
       } else {
-         return other instanceof LoadingState?true:false;
+         return other instanceof LoadingState;
       }
    }
 
    @Override
    public Object get() {
-      return (Void)Helpers.valueOf(this);
+      return Helpers.valueOf(this);
    }
 
    @Override

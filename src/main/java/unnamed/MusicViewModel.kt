@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.util.Log
 
 import it.zaldeza.musyx.R
@@ -56,8 +55,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     val client: YmClient? get() = (getScreenState() as? Authorized)?.client
 
     fun createAuthState(): AuthRequired {
-        val auth = AuthFlow(scope, ::granted)
-        return AuthRequired(auth)
+        return AuthRequired(AuthFlow(scope, ::granted))
     }
 
     fun signOut() {
@@ -553,7 +551,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     fun saveSettings(settings: Settings) {
         // The in-memory value updates first. apply writes the preferences in the background.
         this.settings.value = settings
-        val preferences = preferenceHolder.preferences as SharedPreferences
+        val preferences = preferenceHolder.preferences
         val editor = preferences.edit()
         editor.putString("quality", settings.quality.key)
         editor.putString("appearance", settings.appearance.key)
@@ -575,7 +573,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         // An explicit language setting wins. Otherwise a device locale starting with "ru" picks
         // Russian, and anything else, including other codes, picks English.
         val code = getSettings().language.code
-            ?: if ((localeProvider.current() as String).startsWith("ru")) "ru" else "en"
+            ?: if (localeProvider.current().startsWith("ru")) "ru" else "en"
         return if (code == "ru") ContentLanguage.Russian else ContentLanguage.English
     }
 }

@@ -28,8 +28,7 @@ public final class WaveSettings
 
     @Override
     public final String toString() {
-        String text = "WaveSettings(mood=" + this.mood + ", character=" + this.character + ", language=" + this.language + ")";
-        return text;
+        return "WaveSettings(mood=" + this.mood + ", character=" + this.character + ", language=" + this.language + ")";
     }
 
     @Override
@@ -62,7 +61,6 @@ public final class WaveSettings
     }
 
     public WaveSettings(WaveMood mood, WaveCharacter character, WaveLanguage language) {
-        super();
         this.mood = mood;
         this.character = character;
         this.language = language;
