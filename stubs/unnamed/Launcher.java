@@ -1,11 +1,7 @@
-// Adapter to kotlinx.coroutines launch (hands on to RT's CoroutineScopes).
+// Stand-in for what a holder creates its entries with: create(key, keys) gives the key itself.
 package unnamed;
 
 public class Launcher {
-    public static LaunchedJob launch(Object scope, Object context, Object block, int mask) {
-        return CoroutineScopes.launch(scope, context, block, mask);
-    }
-
     public Object create(Object key, java.util.List keys) {
         return key;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Text (and the kotlin.text helpers the code reaches under the same name).
+// Stand-in for Compose's Text.
 package unnamed;
 
 public final class Texts {
@@ -18,13 +18,5 @@ public final class Texts {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, m11 c,
             int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, defaults);
-    }
-
-    public static CharSequence trim(CharSequence s) {
-        return s.toString().trim();
-    }
-
-    public static boolean isBlank(CharSequence s) {
-        return s.toString().trim().isEmpty();
     }
 }

@@ -68,7 +68,7 @@ public final class ActionLambda implements Callback {
                 final AppScope scope = (AppScope) this.helper;
                 final MutableState2 visible = (MutableState2) this.payload;
                 if (flag.isSet()) {
-                    Launcher.launch(scope, null, new FlagAction(flag, null, (byte) 0), 3);
+                    CoroutineScopes.launch(scope, null, new FlagAction(flag, null, (byte) 0), 3);
                     // The state is cleared only when the flag was set; otherwise nothing changes.
                     visible.setValue(Boolean.FALSE);
                 }
@@ -249,7 +249,7 @@ public final class ActionLambda implements Callback {
                 // The expand action launches only if an Expanded anchor exists; TRUE is returned
                 // either way.
                 if ((Boolean) state.anchors.values.containsKey(SheetValue.Expanded)) {
-                    Launcher.launch(appScope, null, new ExpandAction(other, null, (byte) 6), 3);
+                    CoroutineScopes.launch(appScope, null, new ExpandAction(other, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;
             }
@@ -470,7 +470,7 @@ public final class ActionLambda implements Callback {
                 final AppScope scope = (AppScope) this.target;
                 final ModeController modeController = (ModeController) this.helper;
                 final Mode mode = (Mode) this.payload;
-                Launcher.launch(scope, null, new ModeAction(modeController, mode, null, (byte) 0), 3);
+                CoroutineScopes.launch(scope, null, new ModeAction(modeController, mode, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
             case 18: {

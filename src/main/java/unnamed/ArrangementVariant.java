@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +138,7 @@ public final class ArrangementVariant implements ResultParser, SocketAdapterFact
     public static ByteString fromBytes(byte[] data) {
         int len = data.length;
         RangeChecks.checkOffsetAndCount(data.length, 0, len);
-        return new ByteString(ArrayUtils.copyRange(data, 0, len));
+        return new ByteString(ArraysKt.copyOfRange(data, 0, len));
     }
 
     @Override

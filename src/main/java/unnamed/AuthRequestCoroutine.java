@@ -217,7 +217,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                     // passes it into the new launch block.
                     TaskJob previous = (TaskJob) runner.currentJob.getAndSet(null);
                     AtomicReference currentJob = runner.currentJob;
-                    LaunchedJob job = Launcher.launch(scope, null, new SequentialLaunchBlock(previous, runner, null, (byte) 4), 3);
+                    LaunchedJob job = CoroutineScopes.launch(scope, null, new SequentialLaunchBlock(previous, runner, null, (byte) 4), 3);
                     int stored = 0;
                     // The result is true only when the new job was stored into an empty slot.
                     while (true) {

@@ -192,8 +192,8 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendAction 
                 Playlist playlist = (Playlist) input;
                 Track track = (Track) extra;
                 // Two independent steps run on the scope, and only the second job is returned.
-                Builders.launch(scope, null, new SyncStep(playlist, track, null, (byte) 1), 1);
-                return Builders.launch(scope, null, new SyncStep(playlist, track, null, (byte) 2), 1);
+                CoroutineScopes.launch(scope, null, new SyncStep(playlist, track, null, (byte) 1), 1);
+                return CoroutineScopes.launch(scope, null, new SyncStep(playlist, track, null, (byte) 2), 1);
             }
             default -> {
                 ResultKt.throwOnFailure(result);

@@ -497,7 +497,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                     outcome = try {
                         // Surrounding whitespace is removed from the query before it is sent. The
                         // untrimmed text is used for the staleness check below.
-                        val s = Texts.trim(u).toString()
+                        val s = u.trim()
                         this.captured2 = null
                         this.suspendState = 2
                         val loaded = api.searchSuggestions(s, this)
@@ -704,10 +704,10 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                         ResultCheck.throwOnFailure(result)
                         // Charts load in parallel while the landing request runs, and they are
                         // awaited only after the landing response is parsed.
-                        chartsTask = SharedHelpers.startAsync(scope, null, ChartsBlock(api, null, 3), 3)
+                        chartsTask = CoroutineScopes.async(scope, null, ChartsBlock(api, null, 3), 3)
                         val client = api.client
                         val params = QueryParams(1)
-                        params.putList("blocks", ArrayUtils.toList(arrayOf("personalplaylists", "new-releases", "new-playlists")))
+                        params.putList("blocks", arrayOf("personalplaylists", "new-releases", "new-playlists").asList())
                         params.put("eitherUserId", "12345678901234567890")
                         this.captured2 = null
                         this.captured0 = chartsTask
@@ -731,11 +731,11 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                     val charts = ArrayList<ChartEntry>()
                     // Entity types that are not listed are skipped, and entities that fail to
                     // parse are dropped.
-                    for (block in JsonAccess.array(json, "blocks")) {
+                    for (block in JsonUtil.getArray(json, "blocks")) {
                         @Suppress("UNCHECKED_CAST")
-                        for (entity in JsonAccess.array(block as JsonMap, "entities") as List<JsonMap>) {
-                            val data = JsonAccess.child(entity, "data")
-                            val type = JsonAccess.stringValue(JsonAccess.child(entity, "type"))
+                        for (entity in JsonUtil.getArray(block as JsonMap, "entities") as List<JsonMap>) {
+                            val data = JsonUtil.get(entity, "data")
+                            val type = JsonUtil.asString(JsonUtil.get(entity, "type"))
                             when (type) {
                                 "album" -> {
                                     val album = SharedHelpers.parseAlbum(data)
@@ -745,18 +745,18 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                                 }
 
                                 "chart-item" -> {
-                                    val track = TrackParser.parse(JsonAccess.child(data, "track"))
+                                    val track = TrackParser.parse(JsonUtil.get(data, "track"))
                                     val entry: ChartEntry?
                                     if (track == null) {
                                         entry = null
                                     } else {
-                                        val chart = JsonAccess.child(data, "chart")
-                                        val position = JsonAccess.longValue(JsonAccess.child(chart, "position"))
+                                        val chart = JsonUtil.get(data, "chart")
+                                        val position = JsonUtil.asLong(JsonUtil.get(chart, "position"))
                                         // A missing position counts as 0, and a negative one is
                                         // clamped to 0. For example, -3 becomes 0 and 5 stays 5. A
                                         // missing shift counts as 0.
                                         val index = (position ?: 0L).toInt()
-                                        val shift = JsonAccess.longValue(JsonAccess.child(chart, "shift"))
+                                        val shift = JsonUtil.asLong(JsonUtil.get(chart, "shift"))
                                         entry = ChartEntry(if (index < 0) 0 else index, (shift ?: 0L).toInt(), track)
                                     }
                                     if (entry != null) {
@@ -772,11 +772,11 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                                 }
 
                                 "personal-playlist" -> {
-                                    val playlist = PlaylistParser.parse(JsonAccess.child(data, "data"))
+                                    val playlist = PlaylistParser.parse(JsonUtil.get(data, "data"))
                                     if (playlist != null) {
-                                        var description = JsonAccess.stringValue(JsonAccess.child(data, "previewDescription"))
+                                        var description = JsonUtil.asString(JsonUtil.get(data, "previewDescription"))
                                         // A blank preview description is stored as null.
-                                        if (description == null || Texts.isBlank(description)) {
+                                        if (description == null || description.isBlank()) {
                                             description = null
                                         }
                                         personal.add(PersonalPlaylist(playlist, description))
@@ -830,8 +830,8 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                     if (state == 0) {
                         ResultCheck.throwOnFailure(result)
                         // Both lists load in parallel. The first is awaited, then the second.
-                        val first: AwaitableJob = SharedHelpers.startAsync(scope, null, PrimaryListBlock(api, null, 0), 3)
-                        second = SharedHelpers.startAsync(scope, null, SecondaryListBlock(api, null), 3)
+                        val first: AwaitableJob = CoroutineScopes.async(scope, null, PrimaryListBlock(api, null, 0), 3)
+                        second = CoroutineScopes.async(scope, null, SecondaryListBlock(api, null), 3)
                         this.captured2 = null
                         this.captured0 = second
                         this.suspendState = 1

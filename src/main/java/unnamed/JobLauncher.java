@@ -28,7 +28,7 @@ public final class JobLauncher implements JobHandle, ExceptionHandler {
             err.initCause(null);
             job.cancel(err);
         }
-        job = Builders.launch(scope, null, task, 3);
+        job = CoroutineScopes.launch(scope, null, task, 3);
     }
 
     @Override

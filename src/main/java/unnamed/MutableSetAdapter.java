@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
 
@@ -162,13 +163,13 @@ public final class MutableSetAdapter implements KMutableSet, Set, KMappedMarker 
 
     @Override
     public final Object[] toArray() {
-        return ArrayConversion.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(final Object[] array) {
         array.getClass();
-        return ArrayConversion.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override

@@ -153,7 +153,7 @@ open class OfflineManager(context: Context, @JvmField val scope: CoroutineScope,
             entries.values.filter { it.fileName == null && it.track.id !in queue }.forEach { queue.add(it.track.id) }
         }
         val work: suspend CoroutineScope.() -> kotlin.Unit = { work() }
-        val job = Builders.launch(scope, Dispatchers.IO, work, 0)
+        val job = CoroutineScopes.launch(scope, Dispatchers.IO, work, 0)
         refreshJob = job
         job.invokeOnCompletion(LambdaDispatcher(this, job, 14))
     }

@@ -1,11 +1,7 @@
 package unnamed;
 
-// Helpers shared by the models and loaders: async start, album parsing, hashing, feedback source.
+// Helpers shared by the models and loaders: album parsing, hashing, feedback source.
 public final class SharedHelpers {
-    public static PendingTask startAsync(Object scope, Object context, Object block, int mask) {
-        return CoroutineScopes.async(scope, context, block, mask);
-    }
-
     public static AlbumSummary parseAlbum(Object json) {
         return AlbumJson.INSTANCE.parse(json);
     }
