@@ -1,13 +1,13 @@
-// Stand-in for the traversal lambda that finds the child under an event.
+// Stand-in for the traversal lambda that finds the drag and drop child under an event.
 package unnamed;
 
 public final class ChildSearchBlock {
     public final ValueHolder holder;
-    public final DualLinkNode node;
-    public final TransferEvent event;
+    public final DragAndDropNode node;
+    public final DragAndDropEvent event;
     public final byte kind;
 
-    public ChildSearchBlock(ValueHolder holder, DualLinkNode node, TransferEvent event, byte kind) {
+    public ChildSearchBlock(ValueHolder holder, DragAndDropNode node, DragAndDropEvent event, byte kind) {
         this.holder = holder;
         this.node = node;
         this.event = event;

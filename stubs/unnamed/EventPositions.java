@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EventPositions {
-    public static long positionOf(TransferEvent event) {
+    public static long positionOf(DragAndDropEvent event) {
         return event.position;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TraverseKeys {
-    public static final Object LINK_NODE = "androidx.compose.ui.draganddrop.DragAndDropTarget";
+    public static final Object DRAG_AND_DROP_TARGET = "androidx.compose.ui.draganddrop.DragAndDropTarget";
 }

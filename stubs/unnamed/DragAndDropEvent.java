@@ -1,6 +1,6 @@
 // Stand-in for Compose's DragAndDropEvent.
 package unnamed;
 
-public class TransferEvent {
+public class DragAndDropEvent {
     public long position;
 }

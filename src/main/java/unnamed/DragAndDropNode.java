@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes pointer events to the active child found under the event position, or else to the
  * delegate. Accept tries the child first; enter and update try the delegate first.
  */
-public final class DualLinkNode extends ModifierNodeBase implements SizeAwareNode, KeyedNode {
-    public DualLinkNode activeChild;
-    public DualLinkNode delegate;
+public final class DragAndDropNode extends ModifierNodeBase implements SizeAwareNode, KeyedNode {
+    public DragAndDropNode activeChild;
+    public DragAndDropNode delegate;
     public long size;
 
     public final boolean handleAccept() {
-        DualLinkNode child = this.activeChild;
+        DragAndDropNode child = this.activeChild;
         if (child == null) {
-            DualLinkNode target = this.delegate;
+            DragAndDropNode target = this.delegate;
             if (target != null) {
                 return target.handleAccept();
             }
@@ -25,9 +25,9 @@ public final class DualLinkNode extends ModifierNodeBase implements SizeAwareNod
     }
 
     public final void handleEnter() {
-        DualLinkNode target = this.delegate;
+        DragAndDropNode target = this.delegate;
         if (target == null) {
-            DualLinkNode child = this.activeChild;
+            DragAndDropNode child = this.activeChild;
             if (child != null) {
                 child.handleEnter();
             }
@@ -41,11 +41,11 @@ public final class DualLinkNode extends ModifierNodeBase implements SizeAwareNod
      * scratch.
      */
     public final void handleExit() {
-        DualLinkNode target = this.delegate;
+        DragAndDropNode target = this.delegate;
         if (target != null) {
             target.handleExit();
         }
-        DualLinkNode child = this.activeChild;
+        DragAndDropNode child = this.activeChild;
         if (child != null) {
             child.handleExit();
         }
@@ -53,9 +53,9 @@ public final class DualLinkNode extends ModifierNodeBase implements SizeAwareNod
     }
 
     // Finds the child under the event position and moves the active link to it.
-    public final void handleMove(TransferEvent event) {
-        DualLinkNode current = this.activeChild;
-        DualLinkNode next;
+    public final void handleMove(DragAndDropEvent event) {
+        DragAndDropNode current = this.activeChild;
+        DragAndDropNode next;
         // The current child is kept while the position stays inside it, which skips the descendant
         // search.
         if (current != null && UtilityFunctions.containsPosition(current, EventPositions.positionOf(event))) {
@@ -70,19 +70,19 @@ public final class DualLinkNode extends ModifierNodeBase implements SizeAwareNod
                 NodeTraversal.visitDescendants(this, new ChildSearchBlock(holder, this, event, (byte) 0));
                 found = (SizeAwareNode) holder.value;
             }
-            next = (DualLinkNode) found;
+            next = (DragAndDropNode) found;
         }
         // In each transition the node being entered gets enter and move before the node being left
         // gets exit.
         if (next != null && current == null) {
             next.handleEnter();
             next.handleMove(event);
-            DualLinkNode target = this.delegate;
+            DragAndDropNode target = this.delegate;
             if (target != null) {
                 target.handleExit();
             }
         } else if (next == null && current != null) {
-            DualLinkNode target = this.delegate;
+            DragAndDropNode target = this.delegate;
             if (target != null) {
                 target.handleEnter();
                 target.handleMove(event);
@@ -99,7 +99,7 @@ public final class DualLinkNode extends ModifierNodeBase implements SizeAwareNod
         } else if (next != null) {
             next.handleMove(event);
         } else {
-            DualLinkNode target = this.delegate;
+            DragAndDropNode target = this.delegate;
             if (target != null) {
                 try {
                     target.handleMove(event);
@@ -113,9 +113,9 @@ public final class DualLinkNode extends ModifierNodeBase implements SizeAwareNod
     }
 
     public final void handleUpdate() {
-        DualLinkNode target = this.delegate;
+        DragAndDropNode target = this.delegate;
         if (target == null) {
-            DualLinkNode child = this.activeChild;
+            DragAndDropNode child = this.activeChild;
             if (child != null) {
                 child.handleUpdate();
             }
@@ -130,7 +130,7 @@ public final class DualLinkNode extends ModifierNodeBase implements SizeAwareNod
 
     @Override
     public final Object traverseKey() {
-        return TraverseKeys.LINK_NODE;
+        return TraverseKeys.DRAG_AND_DROP_TARGET;
     }
 
     @Override
