@@ -5,8 +5,8 @@ public final class ModifierHelpers {
     public static final Object b = null;
     public static final PointerIcon defaultPointerIcon = PointerIcon.Default;
     // The search field's placeholder text and leading icon.
-    public static final n20 searchPlaceholder = new n20(-1, false, new ContentLambda3((byte) 23));
-    public static final n20 searchLeadingIcon = new n20(-2, false, new ContentLambda3((byte) 24));
+    public static final n20 searchPlaceholder = new n20(-1, false, new IconTextContent((byte) 23));
+    public static final n20 searchLeadingIcon = new n20(-2, false, new IconTextContent((byte) 24));
 
     // Modifier.clickable: mask bit 2 means enabled was left to its default (true).
     public static g72 clickable(UiModifier modifier, boolean enabled, Object role, Object onClick, int mask) {

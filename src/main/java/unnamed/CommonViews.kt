@@ -51,7 +51,7 @@ object CommonViews {
                 c.buttonOf(ActionItemContent((if (loading) 4 else 3).toByte())) { if (!loading) flow.start() }
             }
             (s.errorMessage.value as? ResourceMessage)?.let { c.text(c.str(it.id)) }
-            c.node("TextField") { ContentLambda3(25).invoke(c, 0) }.apply {
+            c.node("TextField") { IconTextContent(25).invoke(c, 0) }.apply {
                 text = s.input.value as String
                 onType = Consumer { s.input.value = it }
             }

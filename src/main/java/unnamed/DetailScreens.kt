@@ -7,7 +7,7 @@ object DetailScreens {
         loaded(vm.pendingScreens[screen], { vm.openScreen(screen, true) }, body)
 
     private fun m11.download(vm: MusicViewModel, id: String, title: String, subtitle: String?, tracks: List<Track>) =
-        buttonOf(ContentLambda3(12)) { vm.downloads.download(id, title, subtitle, null, tracks) }
+        buttonOf(IconTextContent(12)) { vm.downloads.download(id, title, subtitle, null, tracks) }
 
     // An album.
     @JvmStatic
@@ -34,8 +34,8 @@ object DetailScreens {
         val own = p.uid == vm.getAccount()?.id
         c.row {
             if (own) {
-                c.buttonOf(ContentLambda3(8), ContentLambda3(7)) { vm.setMessage(MessageDialog.PlaylistName(p)) }
-                c.buttonOf(ContentLambda3(10), ContentLambda3(9)) { vm.setMessage(MessageDialog.DeletePlaylist(p)) }
+                c.buttonOf(IconTextContent(8), IconTextContent(7)) { vm.setMessage(MessageDialog.PlaylistName(p)) }
+                c.buttonOf(IconTextContent(10), IconTextContent(9)) { vm.setMessage(MessageDialog.DeletePlaylist(p)) }
             } else {
                 val liked = p.id in vm.getLikes().likedPlaylistIds
                 c.buttonOf(LikeIconContent(liked, c.colors(), 2)) { vm.likePlaylist(p.id, !liked) }

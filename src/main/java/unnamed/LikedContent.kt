@@ -15,7 +15,7 @@ class LikedContent private constructor(private val viewModel: MusicViewModel, pr
         c.row {
             c.buttonOf(ActionItemContent(18)) { viewModel.playList(tracks, 0, false) }
             c.buttonOf(ActionItemContent(19)) { viewModel.playList(tracks, 0, true) }
-            c.buttonOf(ContentLambda3(12)) {
+            c.buttonOf(IconTextContent(12)) {
                 PlayerActionTask(0, viewModel, MusicViewModel::class.java, "downloadLiked", "downloadLiked()V", 0, 16).invoke()
             }
         }

@@ -11,11 +11,11 @@ object MediaUtils {
         val state = pc.getState()
         val track = state.track ?: return
         c.node("NowPlaying", onClick = { vm.pushScreen(OverlayScreen) }) {
-            ContentLambda2(track).h(c, 0)
-            ContentLambda2(0, track).h(c, 0)
+            NowPlayingContent(track).h(c, 0)
+            NowPlayingContent(0, track).h(c, 0)
             c.text(track.artistNames())
             playPause(c, vm, state)
-            c.buttonOf(ContentLambda3(21)) { command(vm, "skipNext", 1) }
+            c.buttonOf(IconTextContent(21)) { command(vm, "skipNext", 1) }
         }
     }
 

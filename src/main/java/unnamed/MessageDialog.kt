@@ -27,7 +27,7 @@ sealed class MessageDialog {
         override fun render(c: m11, vm: MusicViewModel) {
             val p = playlist
             c.node("Title", c.str(if (p == null) R.string.action_new_playlist else R.string.action_rename))
-            c.node("TextField") { ContentLambda3(27).invoke(c, 0) }.apply { text = name.value; onType = Consumer { name.value = it } }
+            c.node("TextField") { IconTextContent(27).invoke(c, 0) }.apply { text = name.value; onType = Consumer { name.value = it } }
             c.button(c.str(R.string.action_ok)) {
                 vm.setMessage(null)
                 if (p == null) change(vm, { it.createPlaylist(name.value) }) { vm.loadTab(LibraryTab.Playlists) }
@@ -39,7 +39,7 @@ sealed class MessageDialog {
 
     class DeletePlaylist(private val playlist: Playlist) : MessageDialog() {
         override fun render(c: m11, vm: MusicViewModel) {
-            ContentLambda3(26).invoke(c, 0)
+            IconTextContent(26).invoke(c, 0)
             c.buttonOf(ActionItemContent(13)) {
                 vm.setMessage(null)
                 change(vm, { it.deletePlaylist(playlist.id) }) {

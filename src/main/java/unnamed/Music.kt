@@ -140,7 +140,7 @@ fun trackRow(c: m11, vm: MusicViewModel, t: Track, list: List<Track>, index: Int
         c.text(t.artistNames())
         val liked = vm.isLiked(t)
         c.buttonOf(LikeIconContent(liked, c.colors(), 3)) { vm.likeTrack(t, !liked) }
-        c.buttonOf(ContentLambda3(6)) { vm.setMessage(MessageDialog.TrackActions(t, playlist, index, index == list.size - 1)) }
+        c.buttonOf(IconTextContent(6)) { vm.setMessage(MessageDialog.TrackActions(t, playlist, index, index == list.size - 1)) }
     }
 }
 

@@ -11,7 +11,7 @@ class OverlayContent(private val viewModel: MusicViewModel, kind: Byte) : (Any?,
         val pc = vm.playerController
         val state = pc.getState()
         c.node("Player") {
-            c.buttonOf(ContentLambda3(17)) { vm.goBack() }
+            c.buttonOf(IconTextContent(17)) { vm.goBack() }
             val t = state.track ?: return@node
             AppImageLoader.image(c, t.coverUri)
             c.node("Title", t.title())
@@ -24,14 +24,14 @@ class OverlayContent(private val viewModel: MusicViewModel, kind: Byte) : (Any?,
                 onType = Consumer { ActionLambda(ti1.z(it.toFloatOrNull()), vm, t, 16).run() }
             }
             c.row {
-                c.buttonOf(ContentLambda3(19)) { MediaUtils.command(vm, "skipPrevious", 5) }
+                c.buttonOf(IconTextContent(19)) { MediaUtils.command(vm, "skipPrevious", 5) }
                 MediaUtils.playPause(c, vm, state)
-                c.buttonOf(ContentLambda3(20)) { MediaUtils.command(vm, "skipNext", 1) }
+                c.buttonOf(IconTextContent(20)) { MediaUtils.command(vm, "skipNext", 1) }
                 c.button(c.str(if (state.shuffle) R.string.player_shuffle_on else R.string.player_shuffle_off), R.drawable.ic_shuffle) { MediaUtils.command(vm, "toggleShuffle", 12) }
                 c.button(c.str(REPEAT[state.repeatMode.ordinal])) { MediaUtils.command(vm, "toggleRepeat", 15) }
                 val liked = vm.isLiked(t)
                 c.buttonOf(LikeIconContent(liked, c.colors(), 1)) { vm.likeTrack(t, !liked) }
-                c.buttonOf(ContentLambda3(18)) { vm.setMessage(MessageDialog.TrackActions(t)) }
+                c.buttonOf(IconTextContent(18)) { vm.setMessage(MessageDialog.TrackActions(t)) }
             }
             LrclibLyricsClient.DEFAULT.follow(c, pc, t, vm.getSettings())
             pc.playback.lyrics?.let { c.node("Lyrics", it.toString()) }

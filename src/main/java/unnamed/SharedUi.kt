@@ -4,7 +4,7 @@ object SharedUi {
     // Collection: downloads, the tabs and the current tab's list.
     @JvmStatic
     fun CollectionContent(vm: MusicViewModel, c: m11, changed: Int) {
-        if (vm.currentTab.value == LibraryTab.Playlists) c.buttonOf(ContentLambda3(14), ContentLambda3(13)) { vm.setMessage(MessageDialog.PlaylistName(null)) }
+        if (vm.currentTab.value == LibraryTab.Playlists) c.buttonOf(IconTextContent(14), IconTextContent(13)) { vm.setMessage(MessageDialog.PlaylistName(null)) }
         c.lazyList { HomeStateHandler(vm, 15).invoke(it) }
     }
 

@@ -7,7 +7,7 @@ class SlotLambda(private val a: Any?, private val kind: Byte) : s01, e01 {
         if (kind.toInt() == 19) {
             m.leaf("Text").text = ti1.D((a as NavItem).label, m)
         } else {
-            m.buttonOf(ContentLambda3(22)) { (a as StreamLoader).clear() }
+            m.buttonOf(IconTextContent(22)) { (a as StreamLoader).clear() }
         }
         return Unit
     }

@@ -2,15 +2,15 @@ package unnamed;
 
 import it.zaldeza.musyx.R;
 
-// Two-argument lambdas merged into one class; kind selects the body.
-public final class ContentLambda3 implements SuspendAction {
+// The screens' small icon and text contents (and two string folds) merged into one class; kind selects the body.
+public final class IconTextContent implements SuspendAction {
     /**
      * Each value from 0 to 28 has its own body; any other value, negative bytes included, runs the
      * default body.
      */
     public final byte kind;
 
-    public ContentLambda3(byte kind) {
+    public IconTextContent(byte kind) {
         this.kind = kind;
     }
 

@@ -2,19 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentLambda2 implements s01 {
+public final class NowPlayingContent implements s01 {
     public final byte kind;
     public final Track state;
 
     /**
      * nr is ignored; this constructor always selects kind 0.
      */
-    public ContentLambda2(int nr, Track state) {
+    public NowPlayingContent(int nr, Track state) {
         this.kind = 0;
         this.state = state;
     }
 
-    public ContentLambda2(Track state) {
+    public NowPlayingContent(Track state) {
         this.kind = 1;
         this.state = state;
     }
