@@ -11,7 +11,7 @@ public abstract class SessionPlayer {
     public static final int COMMAND_GET_TIMELINE = 17;
     public final CopyOnWriteArrayList<PlayerListener> listeners = new CopyOnWriteArrayList<>();
     // Operations still running; this player applies each command at once.
-    public final ArrayList e = new ArrayList();
+    public final ArrayList pendingOperations = new ArrayList();
     public Object state;
     public int volume = 15;
     public boolean muted;
@@ -25,13 +25,13 @@ public abstract class SessionPlayer {
     }
 
     /** The current state, taken from what the player plays. */
-    public abstract Object u1();
+    public abstract Object getState();
 
-    /** Invalidates the state; the next H1 hands the new one to the listeners. */
-    public void J1() {
+    /** Invalidates the state; the next updateStateAndInformListeners hands the new one to the listeners. */
+    public void invalidateState() {
     }
 
-    public void H1(Object next, boolean seeked, boolean forced) {
+    public void updateStateAndInformListeners(Object next, boolean seeked, boolean forced) {
         state = next;
         StoreType timeline = currentTimeline();
         for (PlayerListener l : listeners) l.onTimelineReported(timeline, 1);

@@ -45,7 +45,7 @@ public final class MediaActionFactory {
             // arrives through the returned future.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 SubtitleCallback block = new SubtitleCallback(this, controller, (byte) 13);
-                Handler handler = this.service.p;
+                Handler handler = this.service.mainHandler;
                 // The handler must be non-null, or this throws NullPointerException.
                 Objects.requireNonNull(handler);
                 TaskFuture future = new TaskFuture();
@@ -53,9 +53,9 @@ public final class MediaActionFactory {
                 handler.post(future);
                 return future;
             } else {
-                // On the main thread this completes with true when e().y is set. Otherwise it
-                // defers to o(controller, true).
-                return this.service.e().y ? FutureUtil.completed(true) : this.service.o(controller, true);
+                // On the main thread this completes with true when the notification is already in
+                // the foreground. Otherwise it defers to canStartInForeground(controller, true).
+                return this.service.getMediaNotificationManager().startedInForeground ? FutureUtil.completed(true) : this.service.canStartInForeground(controller, true);
             }
         } else {
             return FutureUtil.completed(true);

@@ -115,11 +115,11 @@ public class PlaybackQueueController {
         // The timer is moved to the builder position only after the new state is published.
         timer.setLongValue(position);
 
-        playerController.J1();
+        playerController.invalidateState();
 
-        // If playerController.e is still empty after J1, H1 is called with u1() and both flags
-        // false.
-        if (playerController.e.isEmpty()) playerController.H1(playerController.u1(), false, false);
+        // If no operation is pending after invalidateState, the listeners are handed getState()
+        // with both flags false.
+        if (playerController.pendingOperations.isEmpty()) playerController.updateStateAndInformListeners(playerController.getState(), false, false);
     }
 
     /**

@@ -19,12 +19,12 @@ public final class QueueSessionPlayer extends SessionPlayer {
     }
 
     @Override
-    public Object u1() {
+    public Object getState() {
         return controller.getState();
     }
 
     PlaybackSnapshot current() {
-        return (PlaybackSnapshot) (state != null ? state : u1());
+        return (PlaybackSnapshot) (state != null ? state : getState());
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class MediaLibraryService extends Service {
     // The live session of each service class, by class name.
     static final ConcurrentHashMap<String, SessionImpl> live = new ConcurrentHashMap<>();
 
-    public Handler p;
+    public Handler mainHandler;
     public SessionImpl session;
     NotificationHost host;
 
@@ -46,7 +46,7 @@ public abstract class MediaLibraryService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        p = new Handler(Looper.getMainLooper());
+        mainHandler = new Handler(Looper.getMainLooper());
     }
 
     public void addSession(SessionImpl added) {
@@ -56,12 +56,12 @@ public abstract class MediaLibraryService extends Service {
         added.player.addListener(host);
     }
 
-    public NotificationHost e() {
+    public NotificationHost getMediaNotificationManager() {
         return host;
     }
 
     /** Whether a controller may start this service in the foreground; this stand-in allows all. */
-    public FutureResult o(RemoteController controller, boolean fromMediaButton) {
+    public FutureResult canStartInForeground(RemoteController controller, boolean fromMediaButton) {
         return FutureUtil.completed(true);
     }
 
