@@ -37,18 +37,18 @@ public final class StandInServer {
     // The paths asked for, in order: tests read them.
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
-    record Ar(long id, String name) {}
-    record Al(long id, String title, long artist, int year, String type, String metaType) {}
-    record T(String id, String title, long artist, long album, long ms, String genre, String mood, boolean available, String lyrics) {}
+    record Artist(long id, String name) {}
+    record Album(long id, String title, long artist, int year, String type, String metaType) {}
+    record Track(String id, String title, long artist, long album, long ms, String genre, String mood, boolean available, String lyrics) {}
     record Clip(long id, String title, long artist, long duration) {}
-    public static final class Pl {
+    public static final class Playlist {
         public final long uid, kind;
         public String title;
         String description;
         public int revision = 1;
         public final List<String> tracks;
 
-        Pl(long uid, long kind, String title, String description, String... tracks) {
+        Playlist(long uid, long kind, String title, String description, String... tracks) {
             this.uid = uid;
             this.kind = kind;
             this.title = title;
@@ -62,12 +62,12 @@ public final class StandInServer {
         int state; // 0 pending, 1 approved, 2 denied, 3 used
     }
 
-    final Map<Long, Ar> artists = new LinkedHashMap<>();
-    final Map<Long, Al> albums = new LinkedHashMap<>();
-    final Map<String, T> tracks = new LinkedHashMap<>();
+    final Map<Long, Artist> artists = new LinkedHashMap<>();
+    final Map<Long, Album> albums = new LinkedHashMap<>();
+    final Map<String, Track> tracks = new LinkedHashMap<>();
     final Map<Long, Clip> clips = new LinkedHashMap<>();
     // The library; tests read and empty it.
-    public final List<Pl> playlists = new ArrayList<>();
+    public final List<Playlist> playlists = new ArrayList<>();
     public final Map<String, Set<String>> likes = new HashMap<>();
     final Map<String, String> stationSettings = new HashMap<>();
     final Map<String, Integer> stationBatches = new HashMap<>();
@@ -80,32 +80,32 @@ public final class StandInServer {
     HttpServer server;
 
     public StandInServer() {
-        for (Ar a : List.of(new Ar(1, "Aurora Lane"), new Ar(2, "The Quiet Owls"), new Ar(3, "Nordic Pulse"), new Ar(4, "Mira Sol")))
+        for (Artist a : List.of(new Artist(1, "Aurora Lane"), new Artist(2, "The Quiet Owls"), new Artist(3, "Nordic Pulse"), new Artist(4, "Mira Sol")))
             artists.put(a.id, a);
-        for (Al a : List.of(new Al(11, "Northern Lights", 1, 2021, null, "music"), new Al(12, "Owl Songs", 2, 2019, null, "music"),
-                new Al(13, "Pulse", 3, 2023, "single", "music"), new Al(14, "Sunrise", 4, 2022, null, "music"),
-                new Al(15, "Night Talks", 2, 2024, "podcast", "podcast")))
+        for (Album a : List.of(new Album(11, "Northern Lights", 1, 2021, null, "music"), new Album(12, "Owl Songs", 2, 2019, null, "music"),
+                new Album(13, "Pulse", 3, 2023, "single", "music"), new Album(14, "Sunrise", 4, 2022, null, "music"),
+                new Album(15, "Night Talks", 2, 2024, "podcast", "podcast")))
             albums.put(a.id, a);
         String lrc = "[00:01.00] First light on the water\n[00:04.00] Northern sky is calling\n[00:07.00] We follow where it goes";
-        for (T t : List.of(
-                new T("101", "Polar Dawn", 1, 11, 215000, "pop", "calm", true, lrc),
-                new T("102", "Glacier", 1, 11, 187000, "pop", "sad", true, null),
-                new T("103", "Aurora", 1, 11, 242000, "pop", "fun", true, null),
-                new T("104", "Feathers", 2, 12, 198000, "rock", "calm", true, "[00:01.00] Soft wings in the dark\n[00:05.00] Owls know the way home"),
-                new T("105", "Moonlit Branch", 2, 12, 224000, "rock", "active", true, null),
-                new T("106", "Hoot", 2, 12, 151000, "rock", "fun", true, null),
-                new T("107", "Pulse", 3, 13, 201000, "electronic", "active", true, null),
-                new T("108", "Sunrise", 4, 14, 233000, "pop", "fun", true, null),
-                new T("109", "Golden Hour", 4, 14, 209000, "jazz", "calm", true, null),
-                new T("110", "Blue Note", 4, 14, 256000, "jazz", "sad", false, null),
-                new T("111", "Talk One", 2, 15, 1800000, "podcast", "calm", true, null)))
+        for (Track t : List.of(
+                new Track("101", "Polar Dawn", 1, 11, 215000, "pop", "calm", true, lrc),
+                new Track("102", "Glacier", 1, 11, 187000, "pop", "sad", true, null),
+                new Track("103", "Aurora", 1, 11, 242000, "pop", "fun", true, null),
+                new Track("104", "Feathers", 2, 12, 198000, "rock", "calm", true, "[00:01.00] Soft wings in the dark\n[00:05.00] Owls know the way home"),
+                new Track("105", "Moonlit Branch", 2, 12, 224000, "rock", "active", true, null),
+                new Track("106", "Hoot", 2, 12, 151000, "rock", "fun", true, null),
+                new Track("107", "Pulse", 3, 13, 201000, "electronic", "active", true, null),
+                new Track("108", "Sunrise", 4, 14, 233000, "pop", "fun", true, null),
+                new Track("109", "Golden Hour", 4, 14, 209000, "jazz", "calm", true, null),
+                new Track("110", "Blue Note", 4, 14, 256000, "jazz", "sad", false, null),
+                new Track("111", "Talk One", 2, 15, 1800000, "podcast", "calm", true, null)))
             tracks.put(t.id, t);
         clips.put(501L, new Clip(501, "Polar Dawn (video)", 1, 215));
         clips.put(502L, new Clip(502, "Hoot (live)", 2, 160));
-        playlists.add(new Pl(UID, 3, "Road Trip", "Songs for the road", "105", "107", "108"));
-        playlists.add(new Pl(UID, 4, "Quiet Evening", null, "104", "109"));
-        playlists.add(new Pl(2002, 5, "Chill Mix", "Editors' pick", "101", "109", "104", "102"));
-        playlists.add(new Pl(2002, 6, "Playlist of the Day", "Made for you every day", "103", "106", "108", "101"));
+        playlists.add(new Playlist(UID, 3, "Road Trip", "Songs for the road", "105", "107", "108"));
+        playlists.add(new Playlist(UID, 4, "Quiet Evening", null, "104", "109"));
+        playlists.add(new Playlist(2002, 5, "Chill Mix", "Editors' pick", "101", "109", "104", "102"));
+        playlists.add(new Playlist(2002, 6, "Playlist of the Day", "Made for you every day", "103", "106", "108", "101"));
         likes.put("likes/tracks", new LinkedHashSet<>(List.of("101", "103", "105", "109")));
         likes.put("dislikes/tracks", new LinkedHashSet<>(List.of("106")));
         likes.put("likes/albums", new LinkedHashSet<>(List.of("11", "14")));
@@ -159,18 +159,18 @@ public final class StandInServer {
     }
 
     Map<String, Object> artist(long id) {
-        Ar a = artists.get(id);
+        Artist a = artists.get(id);
         return m("id", a.id, "name", a.name, "cover", m("uri", cover("ar", a.id)), "genres", List.of());
     }
 
-    Map<String, Object> album(Al a) {
+    Map<String, Object> album(Album a) {
         long count = tracks.values().stream().filter(t -> t.album == a.id).count();
         return m("id", a.id, "title", a.title, "year", a.year, "type", a.type, "metaType", a.metaType, "trackCount", count,
                 "coverUri", cover("al", a.id), "artists", List.of(artist(a.artist)));
     }
 
-    Map<String, Object> track(T t) {
-        Al al = albums.get(t.album);
+    Map<String, Object> track(Track t) {
+        Album al = albums.get(t.album);
         return m("id", t.id, "realId", t.id, "title", t.title, "durationMs", t.ms, "available", t.available,
                 "coverUri", cover("al", al.id), "artists", List.of(artist(t.artist)), "albums", List.of(album(al)),
                 "lyricsInfo", m("hasAvailableSyncLyrics", t.lyrics != null, "hasAvailableTextLyrics", t.lyrics != null));
@@ -180,7 +180,7 @@ public final class StandInServer {
         return ids.stream().map(tracks::get).filter(Objects::nonNull).map(this::track).collect(Collectors.toList());
     }
 
-    Map<String, Object> playlist(Pl p, boolean withTracks) {
+    Map<String, Object> playlist(Playlist p, boolean withTracks) {
         Map<String, Object> j = m("uid", p.uid, "kind", p.kind, "title", p.title, "description", p.description,
                 "revision", p.revision, "trackCount", p.tracks.size(), "cover", m("uri", cover("pl", p.uid + "-" + p.kind)),
                 "owner", m("uid", p.uid, "login", p.uid == UID ? "listener" : "editors", "name", p.uid == UID ? "Test Listener" : "Editors"));
@@ -193,8 +193,8 @@ public final class StandInServer {
                 "thumbnail", cover("clip", c.id), "artists", List.of(artist(c.artist)));
     }
 
-    Pl pl(String uid, String kind) {
-        for (Pl p : playlists) if (p.uid == Long.parseLong(uid) && p.kind == Long.parseLong(kind)) return p;
+    Playlist findPlaylist(String uid, String kind) {
+        for (Playlist p : playlists) if (p.uid == Long.parseLong(uid) && p.kind == Long.parseLong(kind)) return p;
         throw new Fail(404, "not-found", "playlist " + uid + ":" + kind);
     }
 
@@ -326,7 +326,7 @@ public final class StandInServer {
         } else if ((r = Pattern.compile("/music/flac/(\\w+)\\.flac").matcher(path)).matches()) {
             send(ex, 200, "audio/wav", audio(r.group(1)));
         } else if (path.equals("/api/get")) {
-            for (T t : tracks.values())
+            for (Track t : tracks.values())
                 if (t.lyrics != null && t.title.equalsIgnoreCase(p.get("track_name")) && artists.get(t.artist).name.equalsIgnoreCase(p.get("artist_name"))) {
                     json(ex, 200, m("id", Long.parseLong(t.id), "trackName", t.title, "artistName", artists.get(t.artist).name,
                             "albumName", albums.get(t.album).title, "duration", t.ms / 1000, "instrumental", false,
@@ -361,7 +361,7 @@ public final class StandInServer {
         if (path.equals("/tracks"))
             return trackList(Arrays.stream(p.getOrDefault("track-ids", "").split(",")).map(s -> s.split(":")[0]).collect(Collectors.toList()));
         if ((r = Pattern.compile("/tracks/(\\w+)/download-info").matcher(path)).matches()) {
-            T t = tracks.get(r.group(1));
+            Track t = tracks.get(r.group(1));
             if (t == null) throw new Fail(404, "not-found", "track");
             List<Object> infos = new ArrayList<>();
             if (t.available)
@@ -371,7 +371,7 @@ public final class StandInServer {
             return infos;
         }
         if (path.equals("/get-file-info")) {
-            T t = tracks.get(p.get("trackId"));
+            Track t = tracks.get(p.get("trackId"));
             if (t == null || !t.available || !md5(p.get("ts") + t.id + SALT).equals(p.get("sign"))) throw new Fail(404, "not-found", "no file");
             return m("downloadInfo", m("trackId", t.id, "quality", "lossless", "codec", "flac", "bitrate", 0, "transport", "raw",
                     "url", "https://s1.storage.yandex.net/music/flac/" + t.id + ".flac"));
@@ -386,7 +386,7 @@ public final class StandInServer {
             return m("history", m("items", List.of(m("context", m("type", "various"), "tracks", history.stream().map(id ->
                     m("type", "track", "data", m("itemId", m("trackId", id, "albumId", String.valueOf(tracks.get(id).album))))).collect(Collectors.toList())))));
         if ((r = Pattern.compile("/albums/(\\d+)/with-tracks").matcher(path)).matches()) {
-            Al a = albums.get(Long.parseLong(r.group(1)));
+            Album a = albums.get(Long.parseLong(r.group(1)));
             if (a == null) throw new Fail(404, "not-found", "album");
             Map<String, Object> j = album(a);
             j.put("volumes", List.of(tracks.values().stream().filter(t -> t.album == a.id).map(this::track).collect(Collectors.toList())));
@@ -422,7 +422,7 @@ public final class StandInServer {
         if (path.equals("/landing3/podcasts"))
             return albums.values().stream().filter(a -> a.metaType.equals("podcast")).map(this::album).collect(Collectors.toList());
         if (path.equals("/landing3")) {
-            Pl daily = pl("2002", "6"), chill = pl("2002", "5");
+            Playlist daily = findPlaylist("2002", "6"), chill = findPlaylist("2002", "5");
             return m("blocks", List.of(
                     m("type", "personal-playlists", "entities", List.of(m("type", "personal-playlist", "data", m("data", playlist(daily, false), "previewDescription", daily.description)))),
                     m("type", "new-releases", "entities", List.of(m("type", "album", "data", album(albums.get(13L))), m("type", "album", "data", album(albums.get(14L))))),
@@ -447,8 +447,8 @@ public final class StandInServer {
     }
 
     java.util.stream.Stream<String> names() {
-        return java.util.stream.Stream.of(tracks.values().stream().map(T::title), artists.values().stream().map(Ar::name),
-                albums.values().stream().map(Al::title), playlists.stream().map(x -> x.title)).flatMap(s -> s).distinct();
+        return java.util.stream.Stream.of(tracks.values().stream().map(Track::title), artists.values().stream().map(Artist::name),
+                albums.values().stream().map(Album::title), playlists.stream().map(x -> x.title)).flatMap(s -> s).distinct();
     }
 
     Object search(String text) {
@@ -478,13 +478,13 @@ public final class StandInServer {
                     "settings2", m("moodEnergy", s[0], "diversity", s[1], "language", s[2])));
         if (action.equals("feedback")) return "ok";
         String genre = id.startsWith("genre:") ? id.substring(6) : null;
-        List<T> pool = tracks.values().stream().filter(t -> t.available && !t.genre.equals("podcast") && (genre == null || t.genre.equals(genre))
+        List<Track> pool = tracks.values().stream().filter(t -> t.available && !t.genre.equals("podcast") && (genre == null || t.genre.equals(genre))
                 && (s[0].equals("all") || t.mood.equals(s[0])) && (!s[1].equals("favorite") || likes.get("likes/tracks").contains(t.id))
                 && !likes.get("dislikes/tracks").contains(t.id)).collect(Collectors.toList());
         int batch = stationBatches.merge(id, 1, Integer::sum);
         List<Object> seq = new ArrayList<>();
         for (int i = 0; i < Math.min(5, pool.size()); i++) {
-            T t = pool.get((batch * 5 + i) % pool.size());
+            Track t = pool.get((batch * 5 + i) % pool.size());
             seq.add(m("type", "track", "track", track(t), "liked", likes.get("likes/tracks").contains(t.id)));
         }
         String name = id.equals("user:onyourwave") ? "My Wave" : genre == null ? id : Character.toUpperCase(genre.charAt(0)) + genre.substring(1);
@@ -516,7 +516,7 @@ public final class StandInServer {
                 return ids.stream().map(id -> artist(Long.parseLong(id))).collect(Collectors.toList());
             }
             case "likes/playlists" -> {
-                return ids.stream().map(id -> m("playlist", playlist(pl(id.split(":")[0], id.split(":")[1]), false))).collect(Collectors.toList());
+                return ids.stream().map(id -> m("playlist", playlist(findPlaylist(id.split(":")[0], id.split(":")[1]), false))).collect(Collectors.toList());
             }
             case "likes/clips" -> {
                 return m("clips", ids.stream().map(id -> clip(clips.get(Long.parseLong(id)))).collect(Collectors.toList()));
@@ -525,7 +525,7 @@ public final class StandInServer {
                 return playlists.stream().filter(x -> x.uid == UID).map(x -> playlist(x, false)).collect(Collectors.toList());
             }
             case "playlists/create" -> {
-                Pl n = new Pl(UID, playlists.stream().mapToLong(x -> x.kind).max().orElse(0) + 1, p.getOrDefault("title", "New playlist"), null);
+                Playlist n = new Playlist(UID, playlists.stream().mapToLong(x -> x.kind).max().orElse(0) + 1, p.getOrDefault("title", "New playlist"), null);
                 playlists.add(n);
                 return playlist(n, false);
             }
@@ -534,7 +534,7 @@ public final class StandInServer {
         }
         if (!(r = Pattern.compile("playlists/(\\d+)(/(name|delete|change-relative))?").matcher(rest)).matches())
             throw new Fail(404, "not-found", rest);
-        Pl pl = pl(uid, r.group(1));
+        Playlist pl = findPlaylist(uid, r.group(1));
         String action = r.group(3);
         if (action == null) return playlist(pl, true);
         if (action.equals("delete")) {
