@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentLambda implements SuspendAction {
+public final class PopupContent implements SuspendAction {
 	public final byte mode;
-	public final PositionState state;
+	public final PositionedPopup popup;
 	public final ValueSource provider;
 
-	public ContentLambda(PositionState state, ValueSource provider, byte mode) {
+	public PopupContent(PositionedPopup popup, ValueSource provider, byte mode) {
 		this.mode = mode;
-		this.state = state;
+		this.popup = popup;
 		this.provider = provider;
 	}
 
@@ -23,7 +23,7 @@ public final class ContentLambda implements SuspendAction {
 				int changed = (Integer)changedArg;
 				// A value of 2 in the low two bits of changed lets the composer skip this call.
 				if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-					LocalProviders.provide(Locals.FLAG.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new ContentLambda(state, provider, (byte) 1), composer), composer, 56);
+					LocalProviders.provide(Locals.FLAG.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new PopupContent(popup, provider, (byte) 1), composer), composer, 56);
 				} else {
 					composer.skipRest();
 				}
@@ -43,17 +43,17 @@ public final class ContentLambda implements SuspendAction {
 
 					UnaryFunction layoutCallback = (UnaryFunction)remembered;
 					LayoutModifierElement element = new LayoutModifierElement(layoutCallback, false);
-					boolean stateChanged = composer.changed(state);
+					boolean popupChanged = composer.changed(popup);
 					Object callback = composer.rememberedValue();
-					// The callback is rebuilt whenever state differs from the last composition.
-					if (stateChanged || callback == ComposerEmptyMarker.EMPTY) {
-						callback = new ViewCallback(state, (byte) 0);
+					// The callback is rebuilt whenever popup differs from the last composition.
+					if (popupChanged || callback == ComposerEmptyMarker.EMPTY) {
+						callback = new ViewCallback(popup, (byte) 0);
 						composer.updateRememberedValue(callback);
 					}
 
 					UiModifier modifier = ModifierBuilders.withCallback(element, (UnaryFunction)callback);
 					float alpha;
-					if (state.getCanCalculatePosition()) {
+					if (popup.getCanCalculatePosition()) {
 						alpha = 1.0F;
 					} else {
 						alpha = 0.0F;
