@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class FixedMeasuredLayout implements MeasuredLayout {
+public final class FixedMeasuredLayout implements MeasureResult {
     public final int width, height;
     public final Map alignmentLines;
     public final Callback rulers;

@@ -3,7 +3,7 @@ package unnamed
 
 object FloatAnimations {
     @JvmStatic
-    suspend fun animate(initial: Float, target: Float, velocity: Float, spec: MotionSpec, block: ValueStepCallback) {
+    suspend fun animate(initial: Float, target: Float, velocity: Float, spec: AnimationSpec, block: ValueStepCallback) {
         block.step(target, 0f)
     }
 }

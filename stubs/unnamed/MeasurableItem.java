@@ -6,5 +6,5 @@ public interface MeasurableItem {
     int maxIntrinsicWidth(int height);
     int minIntrinsicHeight(int width);
     int maxIntrinsicHeight(int width);
-    PlacedItem measure(long constraints);
+    Placeable measure(long constraints);
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 
 public interface MeasureEnvironment {
-    MeasuredLayout layoutWithRulers(int width, int height, Map alignmentLines, Callback rulers, Callback placementBlock);
-    MeasuredLayout layout(int width, int height, Map alignmentLines, Callback placementBlock);
+    MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Callback rulers, Callback placementBlock);
+    MeasureResult layout(int width, int height, Map alignmentLines, Callback placementBlock);
     LayoutDir getLayoutDirection();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface MeasuringNode {
-    MeasuredLayout measure(MeasuringScope scope, MeasurableItem measurable, long constraints);
+    MeasureResult measure(MeasuringScope scope, MeasurableItem measurable, long constraints);
     int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height);
     int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width);
     int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height);

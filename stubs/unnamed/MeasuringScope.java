@@ -4,5 +4,5 @@ package unnamed;
 import java.util.Map;
 
 public interface MeasuringScope extends IntrinsicScope {
-    MeasuredLayout layout(int width, int height, Map alignmentLines, PlacementBlock placementBlock);
+    MeasureResult layout(int width, int height, Map alignmentLines, PlacementBlock placementBlock);
 }

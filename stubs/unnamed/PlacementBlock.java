@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class PlacementBlock {
-    public final PlacedItem placeable;
+    public final Placeable placeable;
     public final byte kind;
 
-    public PlacementBlock(PlacedItem placeable, byte kind) {
+    public PlacementBlock(Placeable placeable, byte kind) {
         this.placeable = placeable;
         this.kind = kind;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PlacementContext {
-    public static void place(PlacementContext scope, MeasuredItem item, int x, int y) {}
+    public static void place(PlacementContext scope, Placeable item, int x, int y) {}
 }

@@ -13,14 +13,14 @@ public class TextFieldState {
     public TextFieldValue value = new TextFieldValue(new TextFieldValue.Annotated(""), 0L);
     PackedOffset dragPosition;
     public boolean focused, dragging, handlesVisible;
-    public DragHandle dragHandle;
+    public SelectionHandle dragHandle;
     public SelectionMode selectionMode = SelectionMode.None;
 
     public boolean isFocused() { return focused; }
     public void notifyChanged() {}
     public TextFieldValue currentValue() { return value; }
     public void setHandlesVisible(boolean visible) { handlesVisible = visible; }
-    public void setDragHandle(DragHandle handle) { dragHandle = handle; }
+    public void setDragHandle(SelectionHandle handle) { dragHandle = handle; }
     public void setDragPosition(PackedOffset position) { dragPosition = position; }
     public PackedOffset getDragPosition() { return dragPosition; }
     public void setDragging(boolean dragging) { this.dragging = dragging; }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AbsoluteBiasAlignment implements AlignmentStrategy {
+public final class AbsoluteBiasAlignment implements AlignmentRule {
    public final float horizontalBias;
 
    public AbsoluteBiasAlignment(float horizontalBias) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; concrete subclasses implement UiElement.
+ * Declares no members; concrete subclasses implement ModifierElement.
  */
-public abstract class BaseLayoutModifier implements UiElement {
+public abstract class BaseLayoutModifier implements ModifierElement {
 }

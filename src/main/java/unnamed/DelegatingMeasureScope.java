@@ -25,7 +25,7 @@ public final class DelegatingMeasureScope implements MeasureEnvironment, Density
     }
 
     @Override
-    public final MeasuredLayout layoutWithRulers(int width, int height, Map map, Callback rulers, Callback placementBlock) {
+    public final MeasureResult layoutWithRulers(int width, int height, Map map, Callback rulers, Callback placementBlock) {
         int clampedWidth;
         int clampedHeight;
         // Negative sizes are clamped to zero before the range check.
@@ -68,7 +68,7 @@ public final class DelegatingMeasureScope implements MeasureEnvironment, Density
     }
 
     @Override
-    public final MeasuredLayout layout(int width, int height, Map map, Callback placementBlock) {
+    public final MeasureResult layout(int width, int height, Map map, Callback placementBlock) {
         // Same as layoutWithRulers with no rulers.
         return layoutWithRulers(width, height, map, null, placementBlock);
     }

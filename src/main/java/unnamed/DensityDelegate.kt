@@ -20,12 +20,12 @@ class DensityDelegate(
     val density = density
     val owner = owner
     var parentContinuation: CancellableContinuation<Any?>? = null
-    var state: PointerPass = PointerPass.Main
+    var state: EventPass = EventPass.Main
 
     /**
      * Suspends until something resumes parentContinuation; the pass is recorded with it.
      */
-    suspend fun awaitState(pass: PointerPass): Any? = suspendCancellableCoroutine { cont ->
+    suspend fun awaitState(pass: EventPass): Any? = suspendCancellableCoroutine { cont ->
         parentContinuation = cont
         state = pass
     }

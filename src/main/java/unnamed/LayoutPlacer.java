@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LayoutPlacer implements Function1
 {
-    public final MeasuredItem leadingItem;
-    public final MeasuredItem trailingItem;
-    public final MeasuredItem centeredItem;
+    public final Placeable leadingItem;
+    public final Placeable trailingItem;
+    public final Placeable centeredItem;
     public final int containerWidth;
     public final HorizontalInsets alignment;
     public final MeasureContext measureScope;
     public final int containerHeight;
     public final int bottomOffset;
-    public final MeasuredItem bottomItem;
+    public final Placeable bottomItem;
     public final OverlayPosition overlay;
-    public final MeasuredItem overlayPlaceable;
+    public final Placeable overlayPlaceable;
     public final Integer overlayHeight;
 
     @Override
@@ -48,7 +48,7 @@ public final class LayoutPlacer implements Function1
         return Unit.INSTANCE;
     }
 
-    public LayoutPlacer(final MeasuredItem leadingItem, final MeasuredItem trailingItem, final MeasuredItem centeredItem, final int containerWidth, final HorizontalInsets alignment, final MeasureContext measureScope, final int containerHeight, final int bottomOffset, final MeasuredItem bottomItem, final OverlayPosition overlay, final MeasuredItem overlayPlaceable, final Integer overlayHeight) {
+    public LayoutPlacer(final Placeable leadingItem, final Placeable trailingItem, final Placeable centeredItem, final int containerWidth, final HorizontalInsets alignment, final MeasureContext measureScope, final int containerHeight, final int bottomOffset, final Placeable bottomItem, final OverlayPosition overlay, final Placeable overlayPlaceable, final Integer overlayHeight) {
         super();
         this.leadingItem = leadingItem;
         this.trailingItem = trailingItem;

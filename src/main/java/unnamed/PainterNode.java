@@ -158,10 +158,10 @@ public final class PainterNode extends ModifierNodeBase implements MeasuringNode
     }
 
     @Override
-    public final MeasuredLayout measure(MeasuringScope measuringScope, MeasurableItem measurable, long j) {
+    public final MeasureResult measure(MeasuringScope measuringScope, MeasurableItem measurable, long j) {
         // The child is measured under the painter-adjusted constraints, and the layout takes the
         // child's size.
-        PlacedItem placed = measurable.measure(adjustConstraints(j));
+        Placeable placed = measurable.measure(adjustConstraints(j));
         int width = placed.width;
         int height = placed.height;
         PlacementBlock block = new PlacementBlock(placed, (byte) 9);

@@ -7,13 +7,13 @@ public final class ShapeSpec {
     public final float b;
     public final float c;
     public final float d;
-    public final ShapeValue e;
+    public final NodeShape e;
     public final long f;
     public final int g;
     public final boolean h;
     public final int i;
 
-    public ShapeSpec(float firstSize, float secondSize, float firstExtent, float secondExtent, ShapeValue content, long packedValue, int mode, boolean flag) {
+    public ShapeSpec(float firstSize, float secondSize, float firstExtent, float secondExtent, NodeShape content, long packedValue, int mode, boolean flag) {
         int instanceId;
         // Instance ids are handed out under a shared lock.
         synchronized (k) {

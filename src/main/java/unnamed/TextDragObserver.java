@@ -18,7 +18,7 @@ public final class TextDragObserver implements DragObserver {
         // The drag starts only when focused and no handle visibility value is set. Otherwise no
         // state changes.
         if (s.isFocused() && s.handleVisibility.getValue() == null) {
-            s.setDragHandle(DragHandle.SelectionEnd);
+            s.setDragHandle(SelectionHandle.SelectionEnd);
             s.anchor = -1;
             selectable = true;
             dragAdjuster = adjuster;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 class ThresholdAnimationTask(
     private val owner: ThresholdOwner,
     private val threshold: Float,
-    private val scope: MotionSpec,
+    private val scope: AnimationSpec,
     completion: Continuation<Any?>?
 ) {
     suspend operator fun invoke(

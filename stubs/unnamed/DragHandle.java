@@ -1,6 +1,0 @@
-// Stand-in for Compose's text Handle.
-package unnamed;
-
-public enum DragHandle {
-    Cursor, SelectionStart, SelectionEnd
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's PointerEventPass under another name.
-package unnamed;
-
-public enum PointerPass {
-    Initial, Main, Final
-}
