@@ -153,7 +153,7 @@ public final class PlaybackController {
             }
             TrackMetadata metadata = new TrackMetadata();
             metadata.trackId = id;
-            metadata.metadata = MediaUtils2.toMediaMetadata(item);
+            metadata.metadata = StaticHelpers.toMediaMetadata(item);
             source.metadata = metadata;
             source.load(play);
         }

@@ -4,7 +4,7 @@ package unnamed
 class ResultHeaderRestartBlock(private val kind: Byte, private val changed: Int, private val a: Any?, private val b: Any?) : s01 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val m = p1 as m11
-        if (kind.toInt() == 1) MediaUtils2.RenderSearchResult(a as MusicViewModel, b as SearchResult, m, changed or 1)
+        if (kind.toInt() == 1) StaticHelpers.RenderSearchResult(a as MusicViewModel, b as SearchResult, m, changed or 1)
         else SectionHeader(a as String, b as n20, m, changed or 1)
         return Unit
     }

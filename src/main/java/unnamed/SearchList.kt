@@ -30,7 +30,7 @@ class SearchList(private val state: StreamLoader, private val vm: MusicViewModel
         }
         if (page == null || results.isEmpty()) return Unit
         val top = results[0]
-        scope.item("top", t01 { _, c, _ -> MediaUtils2.RenderSearchResult(vm, top, c as m11, 0); Unit })
+        scope.item("top", t01 { _, c, _ -> StaticHelpers.RenderSearchResult(vm, top, c as m11, 0); Unit })
         val tracks = results.filterIsInstance<TrackResult>().map { it.track }
         val shown = if (page.index > 0) tracks else tracks.take(5)
         shown.forEachIndexed { index, track ->

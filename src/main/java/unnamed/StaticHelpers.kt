@@ -18,7 +18,7 @@ import java.util.logging.Logger
 /**
  * Subclasses supply onFailure for IOException, and the companion holds the static helpers.
  */
-abstract class MediaUtils2 {
+abstract class StaticHelpers {
     abstract fun onFailure(e: IOException)
 
     companion object {
