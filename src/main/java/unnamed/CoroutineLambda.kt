@@ -236,29 +236,29 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
             }
 
             1 -> {
-                val u = this.captured1 as ContinuationTask
-                val v = this.captured2 as SharedState
+                val upstream = this.captured1 as ContinuationTask
+                val shared = this.captured2 as SharedState
                 when (state) {
                     0 -> {
                         ResultCheck.throwOnFailure(result)
-                        val t = this.captured0 as StartPolicy
+                        val policy = this.captured0 as StartPolicy
                         // With the eager policy, collecting starts at once and no subscriber
                         // counts are watched.
-                        if (t === StartPolicies.eagerly) {
+                        if (policy === StartPolicies.eagerly) {
                             this.suspendState = 1
-                            if (u.collect(v, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (upstream.collect(shared, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             return Unit
                         }
                         // Any policy other than eager or lazy drives collection through
                         // PolicyBlock over the stream of subscriber counts, with duplicates
                         // dropped.
-                        if (t !== StartPolicies.lazily) {
-                            val counts = v.subscriberCount()
-                            val commands = PolicyBlock(t, null)
+                        if (policy !== StartPolicies.lazily) {
+                            val counts = shared.subscriberCount()
+                            val commands = PolicyBlock(policy, null)
                             val source = TransformFlow(commands, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                             val flowStep = FlowStepBlock(2, null, 2)
                             val flow = Flows.deduplicate(Flows.deduplicate(OperatorFlow(source, flowStep, 16)))
-                            val block = SuspendBlock(u, v, this.captured3 as Float?, null, 6)
+                            val block = SuspendBlock(upstream, shared, this.captured3 as Float?, null, 6)
                             this.suspendState = 4
                             if (FlowCollectors.collectWith(flow, block, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
@@ -267,7 +267,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                         }
                         // With the lazy policy, collection waits until a subscriber count passes
                         // CountPredicate, then resumes at state 2.
-                        val counts = v.subscriberCount()
+                        val counts = shared.subscriberCount()
                         val predicate = CountPredicate(2, null)
                         this.suspendState = 2
                         if (Suspends.first(counts, predicate, this) === COROUTINE_SUSPENDED) {
@@ -291,7 +291,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                     }
                 }
                 this.suspendState = 3
-                if (u.collect(v, this) !== COROUTINE_SUSPENDED) {
+                if (upstream.collect(shared, this) !== COROUTINE_SUSPENDED) {
                     return Unit
                 }
                 return COROUTINE_SUSPENDED
@@ -465,7 +465,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
             }
 
             4 -> {
-                val u = this.captured1 as String
+                val query = this.captured1 as String
                 val scope = this.captured2 as AppScope?
                 val outcome: Any?
                 if (state == 2) {
@@ -497,10 +497,10 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                     outcome = try {
                         // Surrounding whitespace is removed from the query before it is sent. The
                         // untrimmed text is used for the staleness check below.
-                        val s = u.trim()
+                        val trimmed = query.trim()
                         this.captured2 = null
                         this.suspendState = 2
-                        val loaded = api.searchSuggestions(s, this)
+                        val loaded = api.searchSuggestions(trimmed, this)
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -509,12 +509,12 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                         ErrorResult(e)
                     }
                 }
-                val c = this.captured3 as StreamLoader
+                val loader = this.captured3 as StreamLoader
                 if (outcome !is ErrorResult) {
                     val list = outcome as List<*>
                     // Only publish results for the query that is still current
-                    if (u == c.query.value as String?) {
-                        c.suggestions.value = list.take(8)
+                    if (query == loader.query.value as String?) {
+                        loader.suggestions.value = list.take(8)
                     }
                 }
                 return Unit

@@ -13,8 +13,8 @@ public final class FallbackSupplier implements ValueSource {
     public final byte variant;
     public final ValueSource delegate;
 
-    public FallbackSupplier(ValueSource source, byte b) {
-        this.variant = b;
+    public FallbackSupplier(ValueSource source, byte variant) {
+        this.variant = variant;
         this.delegate = source;
     }
 

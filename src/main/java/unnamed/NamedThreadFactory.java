@@ -9,9 +9,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final byte variant;
     public final String prefix;
 
-    public NamedThreadFactory(String str, byte b) {
-        this.variant = b;
-        this.prefix = str;
+    public NamedThreadFactory(String prefix, byte variant) {
+        this.variant = variant;
+        this.prefix = prefix;
     }
 
     @Override
