@@ -37,7 +37,7 @@ public abstract class EventLoop extends CoroutineDispatcher {
                 task = queue.removeFirst();
             }
 
-            if ((DispatchedTask) task != null) {
+            if (task != null) {
                 ((DispatchedTask) task).run();
                 return true;
             }

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.ArrayList
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 
 class SyncCollector(val collector: Recomposer) {
@@ -42,8 +41,8 @@ class SyncCollector(val collector: Recomposer) {
                 frameClock.withFrameNanos(frame)
                 collector.discardUnusedValues()
 
-                (collector.b.o as AtomicInteger).set(0)
-                val statusByte = collector.b.p as StatusCell
+                collector.b.o.set(0)
+                val statusByte = collector.b.p
                 val marker = 17.toByte()
                 statusByte.set(RecomposerStatus(marker))
             }

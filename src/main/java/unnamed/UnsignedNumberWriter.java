@@ -7,9 +7,9 @@ package unnamed;
 public final class UnsignedNumberWriter extends OutputComposer {
     public final boolean unsigned;
 
-    public UnsignedNumberWriter(StringSink sink, boolean z) {
+    public UnsignedNumberWriter(StringSink sink, boolean unsigned) {
         super(sink);
-        this.unsigned = z;
+        this.unsigned = unsigned;
     }
 
     @Override
@@ -19,7 +19,6 @@ public final class UnsignedNumberWriter extends OutputComposer {
             printQuoted(String.valueOf(b & 255));
         } else {
             String string = String.valueOf(b & 255);
-            string.getClass();
             ((StringSink) this.writer).write(string);
         }
     }
@@ -31,7 +30,6 @@ public final class UnsignedNumberWriter extends OutputComposer {
             printQuoted(Long.toString(i & 4294967295L, 10));
         } else {
             String string = Long.toString(i & 4294967295L, 10);
-            string.getClass();
             ((StringSink) this.writer).write(string);
         }
     }
@@ -83,7 +81,6 @@ public final class UnsignedNumberWriter extends OutputComposer {
             } else {
                 strForDigit = "0";
             }
-            strForDigit.getClass();
             ((StringSink) this.writer).write(strForDigit);
         }
     }
@@ -95,7 +92,6 @@ public final class UnsignedNumberWriter extends OutputComposer {
             printQuoted(String.valueOf(65535 & s));
         } else {
             String string = String.valueOf(65535 & s);
-            string.getClass();
             ((StringSink) this.writer).write(string);
         }
     }
