@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Window;
 
-public class WindowAttributesHandler extends BaseWindowHandler {
+public class WindowAttributesHandler extends EdgeToEdgeImpl {
    /**
     * Hands the window's attributes object to WindowParamsHelper and does nothing else.
     */
