@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class SequentialLaunchBlock(val previous: TaskJob?, val runner: SingleJobRunner, completion: Any?, val kind: Byte) : SuspendAction {
+class SequentialLaunchBlock(val previous: Job?, val runner: SingleJobRunner, completion: Any?, val kind: Byte) : SuspendAction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, c: Any?): Any? = callSuspend(c as Continuation<Any?>) {
         previous?.job?.let {

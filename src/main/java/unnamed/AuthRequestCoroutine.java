@@ -215,7 +215,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                     SingleJobRunner runner = (SingleJobRunner) captured;
                     // getAndSet hands the previous job to exactly one caller, and that caller
                     // passes it into the new launch block.
-                    TaskJob previous = (TaskJob) runner.currentJob.getAndSet(null);
+                    Job previous = (Job) runner.currentJob.getAndSet(null);
                     AtomicReference currentJob = runner.currentJob;
                     LaunchedJob job = CoroutineScopes.launch(scope, null, new SequentialLaunchBlock(previous, runner, null, (byte) 4), 3);
                     int stored = 0;
