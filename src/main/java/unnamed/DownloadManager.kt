@@ -12,7 +12,7 @@ class DownloadManager(
     @JvmField val favoriteMix: List<*>,
 ) : OfflineManager(context, scope, client) {
     // Downloads ask for the quality chosen in the settings.
-    override fun quality(): String = (quality.a() as Quality).key
+    override fun quality(): String = (quality.current() as Quality).key
 
     fun downloadTrack(track: Track) = download(track.id, track.title(), track.artistNames(), null, listOf(track))
 }

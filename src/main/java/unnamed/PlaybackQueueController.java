@@ -132,7 +132,7 @@ public class PlaybackQueueController {
         if (download == null) {
             if (api != null) {
                 SettingSource qualitySetting = preferences;
-                Quality quality = (Quality) qualitySetting.a();
+                Quality quality = (Quality) qualitySetting.current();
 
                 if (quality == Quality.Lossless) {
                     return api.getTrackFileUrl(str, continuation);
@@ -175,7 +175,7 @@ public class PlaybackQueueController {
                         // request gets null.
                         if (s.equals("user:onyourwave")) {
                             SettingSource waveSetting = onYourWaveSource;
-                            waveSettings = (WaveSettings) waveSetting.a();
+                            waveSettings = (WaveSettings) waveSetting.current();
                         }
                         PrefetchAction request = (PrefetchAction) action;
 

@@ -38,7 +38,7 @@ public final class PlayerController extends PlaybackQueueController {
         audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     }
 
-    // The view model's callbacks answer as SettingSource (a()); a plain lambda answers through invoke().
+    // The view model's callbacks answer as SettingSource (current()); a plain lambda answers through invoke().
     static SettingSource source(Function0<Object> f) {
         return f instanceof SettingSource ? (SettingSource) f : f::invoke;
     }

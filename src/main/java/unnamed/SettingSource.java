@@ -2,5 +2,5 @@ package unnamed;
 
 /** Supplies a current setting. */
 public interface SettingSource {
-    Object a();
+    Object current();
 }
