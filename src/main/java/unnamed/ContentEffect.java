@@ -50,7 +50,7 @@ public final class ContentEffect implements Callback {
         String trackId = track.id;
         boolean isLiked = this.liked;
 
-        Map downloaded = downloads.k();
+        Map downloaded = downloads.savedTracks();
         boolean isDownloaded = downloaded.containsKey(trackId);
         boolean isPlayable = this.enabled;
 

@@ -2,5 +2,5 @@ package unnamed
 
 // What the track menu needs from the downloads: the saved tracks by id.
 interface DownloadRepository {
-    fun k(): Map<String, DownloadEntry>
+    fun savedTracks(): Map<String, DownloadEntry>
 }

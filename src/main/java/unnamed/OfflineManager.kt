@@ -62,7 +62,7 @@ open class OfflineManager(context: Context, @JvmField val scope: CoroutineScope,
     fun open(accountId: Long) = refresh()
 
     /** Saved entries by track id. */
-    override fun k(): Map<String, DownloadEntry> = synchronized(this) { entries.filterValues { it.fileName != null } }
+    override fun savedTracks(): Map<String, DownloadEntry> = synchronized(this) { entries.filterValues { it.fileName != null } }
 
     /** The saved tracks, newest first. */
     fun getDownloads(): cv1 = cv1(synchronized(this) { trackIds().mapNotNull { entries[it]?.track?.toTrack() } })

@@ -1,10 +1,10 @@
 package unnamed
 
 // Restarts a screen part with the view model: 21 search, 23 settings, 25/26 account, 27 downloads.
-class ViewModelRestartBlock(private val a: Any?, private val changed: Int, private val kind: Byte) : s01 {
+class ViewModelRestartBlock(private val viewModel: Any?, private val changed: Int, private val kind: Byte) : s01 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val m = p1 as m11
-        val vm = a as MusicViewModel
+        val vm = viewModel as MusicViewModel
         when (kind.toInt()) {
             21 -> StaticHelpers.RenderLauncher(vm, m, changed or 1)
             23 -> DialogHost(vm, m, changed or 1)
