@@ -15,10 +15,10 @@ public final class AndroidPath {
     }
 
     /**
-     * The RectF is allocated once and reused, so each call overwrites it; callers get a new Rect
+     * The RectF is allocated once and reused, so each call overwrites it; callers get a new Bounds
      * copied from its four values.
      */
-    public final Rect getBounds() {
+    public final Bounds getBounds() {
         RectF rect;
         rect = this.bounds;
         if (rect == null) {
@@ -27,7 +27,7 @@ public final class AndroidPath {
         }
 
         this.path.computeBounds(rect, true);
-        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
+        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**

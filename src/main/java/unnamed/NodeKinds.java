@@ -40,7 +40,7 @@ public abstract class NodeKinds {
         }
 
         if ((mask & 0x2) != 0 && (node instanceof LayoutUiNode)) {
-            LayoutInvalidation.invalidateMeasurement((LayoutUiNode)node);
+            Invalidation.invalidateMeasurement((LayoutUiNode)node);
             if (type == 2) {
                 NodeLookup.requireCoordinator(node, 2).onRelease();
             }

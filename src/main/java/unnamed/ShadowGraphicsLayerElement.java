@@ -28,9 +28,9 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
             return false;
         }
         ShadowGraphicsLayerElement that = (ShadowGraphicsLayerElement) other;
-        // Elevation is compared through Dp.b and the colors through LongValues.areEqual, not with
+        // Elevation is compared through Dimension.areEqual and the colors through LongValues.areEqual, not with
         // ==, so equality follows those helpers.
-        if (Dp.b(this.elevation, that.elevation)
+        if (Dimension.areEqual(this.elevation, that.elevation)
                 && this.shape.equals(that.shape)
                 && this.clip == that.clip) {
             if (LongValues.areEqual(this.ambientColor, that.ambientColor)) {
@@ -74,7 +74,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        String elevationStr = Dp.c(this.elevation);
+        String elevationStr = Dimension.format(this.elevation);
         String ambientStr = Color.describe(this.ambientColor);
         String spotStr = Color.describe(this.spotColor);
         StringBuilder sb = new StringBuilder("ShadowGraphicsLayerElement(elevation=");

@@ -38,7 +38,7 @@ public final class ShapeSpec {
         if (this != obj) {
             if (obj instanceof ShapeSpec) {
                 ShapeSpec other = (ShapeSpec) obj;
-                if (Dp.b(this.a, other.a) && Dp.b(this.b, other.b) && this.c == other.c && this.d == other.d && this.e.equals(other.e)) {
+                if (Dimension.areEqual(this.a, other.a) && Dimension.areEqual(this.b, other.b) && this.c == other.c && this.d == other.d && this.e.equals(other.e)) {
                     long otherPacked = other.f;
                     if (LongValues.areEqual(this.f, otherPacked) && this.g == other.g && this.h == other.h) {
                         return true;
