@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Holds every screen, tab and loading state. Requests go through launch or launchRequest, and both
  * do nothing while no client is signed in.
  */
-class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val sessionStore: CredentialsStore, val preferenceHolder: SettingsStore, val localeProvider: LocaleSource, val appEnvironment: AppEnvironment, favoriteMix: List<*>, @JvmField val eventLogger: () -> Any?) {
+class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val sessionStore: CredentialsStore, val preferenceHolder: SettingsStore, val localeProvider: LocaleSource, val appEnvironment: AppEnvironment, favoriteMix: List<*>, @JvmField val isOnline: () -> Any?) {
     @JvmField val screenState = ti1.z<SessionState>(CheckingState)
     @JvmField val navigationStack = NavigationStack(28)
     @JvmField val settings = ti1.z(preferenceHolder.load())

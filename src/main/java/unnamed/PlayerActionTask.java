@@ -66,9 +66,9 @@ public final class PlayerActionTask extends d11 implements Function0 {
                 return unit;
             case 4:
                 MusicViewModel viewModel = (MusicViewModel) receiver;
-                // Runs only while signed in online and eventLogger.invoke() reports false. Otherwise
-                // nothing changes and the case returns unit.
-                if (viewModel.getScreenState() instanceof ReadyState && !((Boolean) viewModel.eventLogger.invoke()).booleanValue()) {
+                // Runs only while signed in and isOnline.invoke() reports false (the network went).
+                // Otherwise nothing changes and the case returns unit.
+                if (viewModel.getScreenState() instanceof ReadyState && !((Boolean) viewModel.isOnline.invoke()).booleanValue()) {
                     Log.i("Musyx", "connection lost: playing downloads");
                     PlayerController player = viewModel.playerController;
                     // Whether a station was playing is read before the player is reset; only a
