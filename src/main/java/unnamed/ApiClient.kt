@@ -4,7 +4,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The music API over RT's HTTP adapters; answers come back unwrapped from {"result": ...}.
+// The music API over the HTTP adapters; answers come back unwrapped from {"result": ...}.
 // The token is read for each request, so a refreshed session's token is sent from then on.
 class ApiClient(@JvmField val client: NetworkClient, private val token: () -> String?) {
     fun prepare(builder: RequestBuilder, url: String) {

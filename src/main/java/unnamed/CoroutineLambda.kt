@@ -726,7 +726,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                     }
                     val json = response as JsonMap
                     val personal = ArrayList<PersonalPlaylist>()
-                    val albums = ArrayList<Album>()
+                    val albums = ArrayList<AlbumSummary>()
                     val playlists = ArrayList<Playlist>()
                     val charts = ArrayList<ChartEntry>()
                     // Entity types that are not listed are skipped, and entities that fail to

@@ -1,4 +1,0 @@
-package unnamed
-
-// An album is the first commit's AlbumSummary.
-typealias Album = AlbumSummary
