@@ -5,16 +5,16 @@ import kotlinx.coroutines.Job
 
 class ScopedRunner(
     val priority: MutatePriority,
-    val supervisor: MutatorMutex,
+    val mutatorMutex: MutatorMutex,
     val action: s01,
     val argument: Any?,
 ) {
 
-    suspend fun run(contextJob: CoroutineScope): Any? {
-        val job = contextJob.coroutineContext.get(f5.o0)
+    suspend fun run(scope: CoroutineScope): Any? {
+        val job = scope.coroutineContext.get(f5.o0)
         val newChild = Mutator(priority, job as Job)
-        supervisor.a(newChild)
-        val mutex = supervisor.b
+        mutatorMutex.a(newChild)
+        val mutex = mutatorMutex.b
         // Taken after the child is registered. The outer finally releases it even when action
         // throws.
         mutex.e()
@@ -22,7 +22,7 @@ class ScopedRunner(
             try {
                 return action.h(argument, null)
             } finally {
-                val prev = supervisor.a
+                val prev = mutatorMutex.a
                 // clear the reference only while it still holds this child
                 while (!prev.compareAndSet(newChild, null) && prev.get() == newChild) {
                 }
