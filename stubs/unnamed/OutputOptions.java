@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class OutputOptions {
-    public static final OutputOptions DEFAULT = new OutputOptions(-9223372036854775807L, false);
+    public static final OutputOptions DEFAULT = new OutputOptions(Player.TIME_UNSET, false);
     public final long startTimeUs;
     public final boolean outputAllCues;
 

@@ -26,7 +26,7 @@ public final class SubtitleCallback implements Callable {
         if (cues instanceof CuesWithTiming) {
             CuesWithTiming c = (CuesWithTiming) cues;
             ((SubtitleExtractor) owner).cues.add(new SubtitleSample(c.startTimeUs, new byte[0]));
-            ((AtomicLong) arg).compareAndSet(-9223372036854775807L, c.durationUs);
+            ((AtomicLong) arg).compareAndSet(Player.TIME_UNSET, c.durationUs);
         }
     }
 }

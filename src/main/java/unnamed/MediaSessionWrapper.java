@@ -788,7 +788,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
          reader.O(remaining);
       }
 
-      output.accept(new CuesWithTiming(-9223372036854775807L, -9223372036854775807L, cues));
+      output.accept(new CuesWithTiming(Player.TIME_UNSET, Player.TIME_UNSET, cues));
    }
 
    public void prepareFromSearch(String query, Bundle extras) {

@@ -367,26 +367,26 @@ public final class PlayerEventListener implements PlayerListener {
             case 0:
                 MediaSource itemPlayer = (MediaSource) this.target;
                 PlaybackQueueController playbackQueueController = itemPlayer.queueController;
-                // Repeated state-3 callbacks while already started are ignored, so the info action
-                // is sent once until started is cleared again.
-                if (playbackState == 3) {
+                // Repeated READY callbacks while already loaded are ignored, so the info action
+                // is sent once until loaded is cleared again.
+                if (playbackState == Player.READY) {
                     if (!itemPlayer.loaded) {
                         itemPlayer.loaded = true;
                         long itemId = itemPlayer.generation;
-                        // The duration is read at the moment the item first reaches state 3, not
+                        // The duration is read at the moment the item first reaches READY, not
                         // later.
                         long duration = itemPlayer.player.getDuration();
-                        // The duration is sent as null when it equals Long.MIN_VALUE + 1 or is not
+                        // The duration is sent as null when it equals TIME_UNSET or is not
                         // positive. For example, 0 or -5 become null, while 240000 is sent as
                         // 240000.
-                        playbackQueueController.handleActions(new PlaybackInfoAction(playbackQueueController, itemId, (duration == -9223372036854775807L || duration <= 0) ? null : Long.valueOf(duration), (byte) 0));
+                        playbackQueueController.handleActions(new PlaybackInfoAction(playbackQueueController, itemId, (duration == Player.TIME_UNSET || duration <= 0) ? null : Long.valueOf(duration), (byte) 0));
                         return;
                     }
                     return;
                 }
-                // State 4 is reported only for an item that had started. Clearing started lets a
-                // later state 3 send the info action again.
-                if (playbackState == 4 && itemPlayer.loaded) {
+                // ENDED is reported only for an item that had loaded. Clearing loaded lets a
+                // later READY send the info action again.
+                if (playbackState == Player.ENDED && itemPlayer.loaded) {
                     itemPlayer.loaded = false;
                     long itemId = itemPlayer.generation;
                     playbackQueueController.handleActions(new PlaybackEndedAction(playbackQueueController, itemId, (byte) 0));

@@ -36,8 +36,8 @@ public final class SubtitleExtractor implements Extractor {
         this.cues = new ArrayList<>();
         this.state = 0;
         this.cueTimesUs = ArrayUtil.EMPTY_LONGS;
-        // Long.MIN_VALUE + 1 is the sentinel for "no seek time requested".
-        this.seekTimeUs = -9223372036854775807L;
+        // TIME_UNSET is the sentinel for "no seek time requested".
+        this.seekTimeUs = Player.TIME_UNSET;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SubtitleExtractor implements Extractor {
             output.endTracks();
             // Single entry at position 0 with an unset duration; the duration is filled in and
             // republished when parsing yields a sample offset.
-            output.seekMap(this.seekMap = new SeekMap(-9223372036854775807L, new long[]{0L}, new long[]{0L}));
+            output.seekMap(this.seekMap = new SeekMap(Player.TIME_UNSET, new long[]{0L}, new long[]{0L}));
         }
 
         this.state = 1;
@@ -105,10 +105,10 @@ public final class SubtitleExtractor implements Extractor {
             if (length != -1L && this.dataLength == length || read == -1) {
                 try {
                     long seekTimeUs = this.seekTimeUs;
-                    OutputOptions options = seekTimeUs != -9223372036854775807L ? new OutputOptions(seekTimeUs, true) : OutputOptions.DEFAULT;
+                    OutputOptions options = seekTimeUs != Player.TIME_UNSET ? new OutputOptions(seekTimeUs, true) : OutputOptions.DEFAULT;
                     // Stays at the sentinel unless the parse callback sets it, in which case it
                     // becomes the track's sample offset.
-                    AtomicLong sampleOffsetUs = new AtomicLong(-9223372036854775807L);
+                    AtomicLong sampleOffsetUs = new AtomicLong(Player.TIME_UNSET);
                     this.parser.parse(this.data, 0, this.dataLength, options, new SubtitleCallback(this, sampleOffsetUs, (byte) 22));
 
                     // Sorting keeps cueTimesUs ascending so a later seek can binary-search it.
@@ -118,7 +118,7 @@ public final class SubtitleExtractor implements Extractor {
                         this.cueTimesUs[index] = ((SubtitleSample) this.cues.get(index)).timeUs;
                     }
 
-                    if (sampleOffsetUs.get() != -9223372036854775807L) {
+                    if (sampleOffsetUs.get() != Player.TIME_UNSET) {
                         TrackOutput track = this.trackOutput;
                         track.setSampleOffsetUs(sampleOffsetUs.get());
                         SeekMap seekMap = this.seekMap;
@@ -148,7 +148,7 @@ public final class SubtitleExtractor implements Extractor {
             if (input.skip(skipLength) == -1) {
                 int index;
                 long seekTimeUs = this.seekTimeUs;
-                if (seekTimeUs == -9223372036854775807L) {
+                if (seekTimeUs == Player.TIME_UNSET) {
                     index = 0;
                 } else {
                     // Replay starts at the index found by a floor search of the sorted cue times.
