@@ -148,9 +148,6 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                     call: {
                         NetworkResponse response;
                         try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
                             NetworkClient client = HttpClients.shared;
                             client.getClass();
                             response = new NetworkCall(client, request).execute();
@@ -182,9 +179,6 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                                 throw th;
                             } catch (Throwable th2) {
                                 try {
-                                    if (false) {
-                                        throw (IOException) null;
-                                    }
                                     CloseableKt.closeFinally(response, th);
                                     throw th2;
                                 } catch (IOException e) {
@@ -256,9 +250,6 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                     ScopeContext context = ((AppScope) this.subject).getContext();
                     BlockingCall blockingCall = (BlockingCall) captured;
                     try {
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
                         BlockingEventLoop eventLoop = new BlockingEventLoop();
                         // A completion handler on the parent job is registered before the call, so
                         // cancelling the parent can interrupt the blocking call.
@@ -301,9 +292,6 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                     call: {
                         NetworkResponse response;
                         try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
                             NetworkClient client = (NetworkClient) ((ApiClient) this.subject).client;
                             response = new NetworkCall(client, request).execute();
                         } catch (IOException e) {
@@ -336,9 +324,6 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                                 throw th;
                             } catch (Throwable th2) {
                                 try {
-                                    if (false) {
-                                        throw (IOException) null;
-                                    }
                                     CloseableKt.closeFinally(response, th);
                                     throw th2;
                                 } catch (IOException e) {
