@@ -292,7 +292,7 @@ public final class AuthRequestCoroutine extends SuspendLambdaBase implements Sus
                     call: {
                         NetworkResponse response;
                         try {
-                            NetworkClient client = (NetworkClient) ((ApiClient) this.subject).client;
+                            NetworkClient client = ((ApiClient) this.subject).client;
                             response = new NetworkCall(client, request).execute();
                         } catch (IOException e) {
                             failure = e;
