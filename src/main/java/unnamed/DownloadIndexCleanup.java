@@ -95,7 +95,7 @@ public final class DownloadIndexCleanup extends SuspendLambdaBase implements Sus
                DownloadIndex stored = (DownloadIndex)(decoded instanceof Result.Failure ? null : decoded);
                if (stored != null) {
                   Map entries = stored.entries;
-                  Iterable values = (Iterable)entries.values();
+                  Iterable values = entries.values();
                   ArrayList fileNames = new ArrayList<>();
 
                   for (DownloadEntry entry : (Iterable<DownloadEntry>)values) {
