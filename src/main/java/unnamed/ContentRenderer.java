@@ -344,15 +344,15 @@ public final class ContentRenderer implements t01 {
                             defaults = ((rz) obj).f0;
                             if (defaults == null) {
                                 // Argument order fixes fields a through g. The last two come from
-                                // ColorSchemeKeyTokens.v and ColorSchemeKeyTokens.w through Color.copy with 0.38f.
+                                // ColorSchemeKeyTokens.v and ColorSchemeKeyTokens.w through Color.copy with DisabledAlpha.
                                 defaults = new gc2(
                                         tz.c((rz) obj, ColorSchemeKeyTokens.r),
                                         tz.c((rz) obj, ColorSchemeKeyTokens.u),
                                         tz.c((rz) obj, ColorSchemeKeyTokens.s),
                                         tz.c((rz) obj, ColorSchemeKeyTokens.v),
                                         tz.c((rz) obj, ColorSchemeKeyTokens.w),
-                                        Color.copy(0.38f, tz.c((rz) obj, ColorSchemeKeyTokens.v)),
-                                        Color.copy(0.38f, tz.c((rz) obj, ColorSchemeKeyTokens.w)));
+                                        Color.copy(ComposeUtilsKt.DisabledAlpha, tz.c((rz) obj, ColorSchemeKeyTokens.v)),
+                                        Color.copy(ComposeUtilsKt.DisabledAlpha, tz.c((rz) obj, ColorSchemeKeyTokens.w)));
                                 ((rz) obj).f0 = defaults;
                             }
 
