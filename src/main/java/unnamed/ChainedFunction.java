@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ChainedFunction implements ChainStep {
     public final SuspendAction first;
-    public final Function second;
+    public final Transform second;
 
-    public ChainedFunction(SuspendAction suspendAction, Function function) {
+    public ChainedFunction(SuspendAction suspendAction, Transform function) {
         this.first = suspendAction;
         this.second = function;
     }

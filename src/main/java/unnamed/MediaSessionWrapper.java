@@ -299,7 +299,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
    @Override
    public Object apply(Object first, Object second) {
       // first is ignored. Only second is passed on.
-      return ((Function)this.data).apply(second);
+      return ((Transform)this.data).apply(second);
    }
 
    public MemoryCacheValue getCachedResult(ImageRequest request, MemoryCacheKey cacheKey, ImageSize size, Scale scale) {
