@@ -90,7 +90,7 @@ public final class LambdaDispatcher implements Callback {
             MusicViewModel model = (MusicViewModel)this.first;
             kotlin.jvm.internal.Ref.ObjectRef kept = (kotlin.jvm.internal.Ref.ObjectRef)this.second;
             Session session = (Session)arg;
-            Session current = model.playbackSession;
+            Session current = model.activeSession;
             Object keptValue = kept.element;
             // The kept reference must be filled before this runs. If Checks.fail returns, throw
             // null still ends here with a NullPointerException.

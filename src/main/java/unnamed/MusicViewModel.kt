@@ -43,7 +43,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
     @JvmField val playerController = PlayerController(context, scope, { client }, ViewModelCallback(this, 5), ViewModelCallback(this, 6), ViewModelCallback(this, 0), ::signOut, { downloads.stream(it) }, ::trackFailed)
     val failedMessage = TextResource(R.string.toast_like_failed)
     var loadJob: Job? = null
-    @JvmField var playbackSession: Session? = null
+    @JvmField var activeSession: Session? = null
     // Cancels the session's sign-in and refresh and closes it (ActionLambda case 9).
     var closeSession: Callback? = null
     var toastCounter: Long = 0
@@ -62,7 +62,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         (getScreenState() as? AuthRequired)?.flow?.job?.cancel(null)
         sessionStore.clear()
         closeSession?.run()
-        playbackSession = null
+        activeSession = null
 
         // stop playback and clear the player's state
         val player = playerController
@@ -349,7 +349,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         val session = Session(credentials, BoundResultHandler(this, sessionRef, 3))
         sessionRef.element = session
         closeSession?.run()
-        playbackSession = session
+        activeSession = session
         return session
     }
 

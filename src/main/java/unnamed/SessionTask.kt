@@ -15,7 +15,7 @@ class SessionTask(private val session: Session, private val viewModel: MusicView
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (vm.playbackSession !== session) return
+            if (vm.activeSession !== session) return
             when {
                 e is UnauthorizedException -> vm.signOut()
                 retry -> vm.setScreenState(vm.createAuthState())
@@ -26,6 +26,6 @@ class SessionTask(private val session: Session, private val viewModel: MusicView
             return
         }
         // A newer sign-in replaced this one meanwhile.
-        if (vm.playbackSession === session) vm.onLogin(client, account)
+        if (vm.activeSession === session) vm.onLogin(client, account)
     }
 }
