@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 public interface CueParser {
     Subtitle parseToLegacySubtitle(byte[] bytes, int offset, int length);
 
-    void parse(byte[] bytes, int offset, int length, OutputOptions outputOptions, Consumer output);
+    void parse(byte[] bytes, int offset, int length, SeekOptions outputOptions, Consumer output);
 
     void reset();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface SubtitleParser {
-    void parse(byte[] data, int offset, int length, OutputOptions options, SubtitleCallback output);
+    void parse(byte[] data, int offset, int length, SeekOptions options, SubtitleCallback output);
 
     void reset();
 }

@@ -721,7 +721,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
    }
 
    @Override
-   public void parse(byte[] bytes, int offset, int length, OutputOptions outputOptions, Consumer output) {
+   public void parse(byte[] bytes, int offset, int length, SeekOptions outputOptions, Consumer output) {
       gl2 reader = (gl2)this.data;
       // The limit is set to offset + length before seeking to offset, so reading never runs past
       // this sample.

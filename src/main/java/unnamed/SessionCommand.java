@@ -25,7 +25,7 @@ public final class SessionCommand {
         ti1.i(7, commandCodes);
         LIBRARY_COMMANDS = SetFactories.construct(7, commandCodes);
         g = NO_COMMANDS;
-        String ignoredTag = MediaLibraryUtil.TAG;
+        String ignoredTag = ArrayUtil.TAG;
         // Bundle keys are the base-36 strings "0", "1" and "2".
         FIELD_COMMAND_CODE = Integer.toString(0, 36);
         FIELD_CUSTOM_ACTION = Integer.toString(1, 36);
@@ -49,7 +49,7 @@ public final class SessionCommand {
         }
         String customAction = bundle.getString(FIELD_CUSTOM_ACTION);
         customAction.getClass();
-        Bundle extras = MediaLibraryUtil.copyBundle(bundle.getBundle(FIELD_CUSTOM_EXTRAS));
+        Bundle extras = ArrayUtil.copyOrNull(bundle.getBundle(FIELD_CUSTOM_EXTRAS));
         return new SessionCommand(customAction, extras == null ? Bundle.EMPTY : extras);
     }
 

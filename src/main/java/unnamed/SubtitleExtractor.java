@@ -105,7 +105,7 @@ public final class SubtitleExtractor implements Extractor {
             if (length != -1L && this.dataLength == length || read == -1) {
                 try {
                     long seekTimeUs = this.seekTimeUs;
-                    OutputOptions options = seekTimeUs != Player.TIME_UNSET ? new OutputOptions(seekTimeUs, true) : OutputOptions.DEFAULT;
+                    SeekOptions options = seekTimeUs != Player.TIME_UNSET ? new SeekOptions(seekTimeUs, true) : SeekOptions.DEFAULT;
                     // Stays at the sentinel unless the parse callback sets it, in which case it
                     // becomes the track's sample offset.
                     AtomicLong sampleOffsetUs = new AtomicLong(Player.TIME_UNSET);
