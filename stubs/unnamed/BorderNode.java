@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BorderNode extends Node {
-    public BorderSetting B;
+    public BorderSetting border;
 }

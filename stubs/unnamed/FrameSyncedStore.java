@@ -1,17 +1,17 @@
-// Stand-in for a frame-synced value store base: a lock (a) and its operations.
+// Stand-in for a frame-synced value store base: a lock and its operations.
 package unnamed;
 
 public abstract class FrameSyncedStore {
-    public final Object a = new Object();
+    public final Object lock = new Object();
     public final byte kind;
 
     public FrameSyncedStore(byte kind) {
         this.kind = kind;
     }
 
-    public abstract void Z0(LayoutKey key);
-    public abstract void a1();
-    public abstract void b1();
-    public abstract e01 g1(LayoutKey key);
-    public abstract void h1(FrameLayoutKey item);
+    public abstract void remove(LayoutKey key);
+    public abstract void applyPending();
+    public abstract void dispose();
+    public abstract e01 setterFor(LayoutKey key);
+    public abstract void removeNow(FrameLayoutKey item);
 }

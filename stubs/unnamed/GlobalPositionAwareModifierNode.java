@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface GlobalPositionAwareModifierNode {
-    void w(NodeCoordinator coordinates);
+    void onGloballyPositioned(NodeCoordinator coordinates);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's ModifierNodeElement (short-name family): makes (h) and updates (k) its node.
+// Stand-in for Compose's ModifierNodeElement (short-name family): creates and updates its node.
 package unnamed;
 
 public abstract class ModifierNodeElement implements g72 {
-    public abstract Node h();
+    public abstract Node create();
 
-    public abstract void k(Node node);
+    public abstract void update(Node node);
 }

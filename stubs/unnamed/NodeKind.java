@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeKind {
-    public static int g(int kind) {
+    public static int mask(int kind) {
         return kind;
     }
 }

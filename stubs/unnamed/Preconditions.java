@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Preconditions {
-    public static void b(String message) {
+    public static void report(String message) {
         android.util.Log.w("Compose", message);
     }
 }

@@ -15,15 +15,15 @@ public final class wg1 {
     }
 
     public static void a(MutableScatterMap map, Object key, Object value) {
-        int i = map.f(key);
+        int i = map.findInsertIndex(key);
         if (i < 0) {
             i = ~i;
-            map.b[i] = key;
+            map.keys[i] = key;
         }
-        map.c[i] = value;
+        map.values[i] = value;
     }
 
     public static void O(MutableScatterMap map, Object key) {
-        map.j(key);
+        map.remove(key);
     }
 }

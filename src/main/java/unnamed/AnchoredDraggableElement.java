@@ -40,7 +40,7 @@ final class AnchoredDraggableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Node h() {
+    public final Node create() {
         Function0 callback = i;
         DragEndCallback extra = j;
         return new AnchoredDraggableNode(b, c, d, e, f, g, h, callback, extra);
@@ -63,8 +63,8 @@ final class AnchoredDraggableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void k(Node element) {
-        // Must copy every field that h() passes to AnchoredDraggableNode, so an updated node matches a freshly
+    public final void update(Node element) {
+        // Must copy every field that create() passes to AnchoredDraggableNode, so an updated node matches a freshly
         // created one.
         AnchoredDraggableNode node = (AnchoredDraggableNode) element;
         node.B = b;

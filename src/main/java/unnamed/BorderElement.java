@@ -1,10 +1,10 @@
 package unnamed;
 
 final class BorderElement extends ModifierNodeElement {
-    public final BorderSetting b;
+    public final BorderSetting border;
 
-    public BorderElement(BorderSetting b) {
-        this.b = b;
+    public BorderElement(BorderSetting border) {
+        this.border = border;
     }
 
     @Override
@@ -12,26 +12,26 @@ final class BorderElement extends ModifierNodeElement {
         if (this == other) return true;
         // A non-BorderElement argument becomes null, so the return expression yields false.
         if (!(other instanceof BorderElement)) other = null;
-        return (other != null && b.equals(((BorderElement) other).b));
+        return (other != null && border.equals(((BorderElement) other).border));
     }
 
     @Override
-    public final Node h() {
+    public final Node create() {
         BorderNode node = new BorderNode();
-        node.B = b;
+        node.border = border;
         return node;
     }
 
     @Override
     public final int hashCode() {
-        // The hash depends only on b, which keeps it consistent with equals.
-        return (b.hashCode() * 31 + 1237);
+        // The hash depends only on border, which keeps it consistent with equals.
+        return (border.hashCode() * 31 + 1237);
     }
 
     @Override
-    public final void k(Node element) {
-        // Refreshes an existing node with b so that it matches a node built by h().
+    public final void update(Node element) {
+        // Refreshes an existing node with border so that it matches a node built by create().
         BorderNode node = (BorderNode) element;
-        node.B = b;
+        node.border = border;
     }
 }

@@ -142,12 +142,12 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
                         switch (hitTestSource.kind) {
                             case 11: {
                                 NodeCoordinator outer = node.R.outerCoordinator;
-                                int pointerInputMask = NodeKind.g(16);
+                                int pointerInputMask = NodeKind.mask(16);
                                 Node head = outer.head(pointerInputMask);
 
                                 if (head != null && head.isAttached) {
                                     if (!head.node.isAttached) {
-                                        Preconditions.b("visitLocalDescendants called on an unattached node");
+                                        Preconditions.report("visitLocalDescendants called on an unattached node");
                                     }
 
                                     // The walk along child runs only when aggregateChildKindSet of the first node has bit

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Collects put and remove operations and applies them to frameBuffer only when a1 runs.
+ * Collects put and remove operations and applies them to frameBuffer only when applyPending runs.
  */
 public final class PendingUpdateQueue extends FrameSyncedStore {
     public final MutableScatterMap frameBuffer = wg1.j();
@@ -24,16 +24,16 @@ public final class PendingUpdateQueue extends FrameSyncedStore {
     }
 
     @Override
-    public final void Z0(LayoutKey key) {
-        // The removal is only queued here. frameBuffer does not change until a1 runs.
+    public final void remove(LayoutKey key) {
+        // The removal is only queued here. frameBuffer does not change until applyPending runs.
         this.pendingOps.add(new PendingRemove(key));
     }
 
     @Override
-    public final void a1() {
-        // Operations are applied in insertion order under the lock a. Any other PendingOp type
+    public final void applyPending() {
+        // Operations are applied in insertion order under the lock. Any other PendingOp type
         // throws NoWhenBranchMatchedException, which leaves the list uncleared.
-        synchronized (a) {
+        synchronized (lock) {
             ArrayList ops = this.pendingOps;
             int size = ops.size();
             for (int index = 0; index < size; index++) {
@@ -53,41 +53,41 @@ public final class PendingUpdateQueue extends FrameSyncedStore {
     }
 
     @Override
-    public final void b1() {
+    public final void dispose() {
         // The write observer is removed before the buffers are cleared.
         this.controller.b();
         this.pendingOps.clear();
-        this.pendingMap.a();
-        synchronized (a) {
-            this.frameBuffer.a();
+        this.pendingMap.clear();
+        synchronized (lock) {
+            this.frameBuffer.clear();
         }
     }
 
     @Override
-    public final e01 g1(LayoutKey key) {
+    public final e01 setterFor(LayoutKey key) {
         MutableScatterMap map = this.pendingMap;
-        e01 callback = (e01) map.g(key);
+        e01 callback = (e01) map.get(key);
         if (callback == null) {
             callback = new PendingPutCallback(this, key, (byte) 25);
-            int index = map.f(key);
+            int index = map.findInsertIndex(key);
             if (index < 0) {
-                // A negative index from f encodes the insertion slot as its bitwise complement.
+                // A negative index from findInsertIndex encodes the insertion slot as its bitwise complement.
                 // For example, -4 becomes slot 3.
                 index ^= -1;
             }
-            Object[] values = map.c;
+            Object[] values = map.values;
             Object previous = values[index];
-            map.b[index] = key;
+            map.keys[index] = key;
             values[index] = callback;
         }
         return callback;
     }
 
     @Override
-    public final void h1(FrameLayoutKey item) {
-        // The removal is applied right away instead of waiting for the next a1.
-        this.pendingMap.j(item);
-        Z0(item);
-        a1();
+    public final void removeNow(FrameLayoutKey item) {
+        // The removal is applied right away instead of waiting for the next applyPending.
+        this.pendingMap.remove(item);
+        remove(item);
+        applyPending();
     }
 }

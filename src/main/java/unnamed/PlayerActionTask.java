@@ -153,7 +153,7 @@ public final class PlayerActionTask extends d11 implements Function0 {
                     FocusStateImpl focusState = focusNode.getFocusState();
                     if (!focusNode.node.isAttached) {
                         // An unattached node is only reported here. The walk below still runs.
-                        Preconditions.b("visitAncestors called on an unattached node");
+                        Preconditions.report("visitAncestors called on an unattached node");
                     }
                     Node node = focusNode.node;
                     ik1 layoutNode = ModifierHelpers.requireLayoutNode(focusNode);

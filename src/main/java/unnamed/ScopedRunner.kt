@@ -13,22 +13,22 @@ class ScopedRunner(
     suspend fun run(scope: CoroutineScope): Any? {
         val job = scope.coroutineContext.get(f5.o0)
         val newChild = Mutator(priority, job as Job)
-        mutatorMutex.a(newChild)
-        val mutex = mutatorMutex.b
+        mutatorMutex.tryMutate(newChild)
+        val mutex = mutatorMutex.mutex
         // Taken after the child is registered. The outer finally releases it even when action
         // throws.
-        mutex.e()
+        mutex.lock()
         try {
             try {
                 return action.h(argument, null)
             } finally {
-                val prev = mutatorMutex.a
+                val prev = mutatorMutex.currentMutator
                 // clear the reference only while it still holds this child
                 while (!prev.compareAndSet(newChild, null) && prev.get() == newChild) {
                 }
             }
         } finally {
-            mutex.g(null)
+            mutex.unlock(null)
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Node h() {
+    public final Node create() {
         GraphicsLayerBlock function = new GraphicsLayerBlock(this, (byte) 22);
         return new BlockGraphicsLayerNode(function);
     }
@@ -57,7 +57,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void k(Node node) {
+    public final void update(Node node) {
         BlockGraphicsLayerNode layer = (BlockGraphicsLayerNode) node;
         // An existing node is updated in place. The new function is always stored, but it is
         // passed to the wrapped coordinator of ModifierHelpers.requireCoordinator(layer, 2) only when
