@@ -184,7 +184,7 @@ public abstract class NavigationScreens {
                 composer.end(false);
             } else if (screen.equals(SearchScreen.INSTANCE)) {
                 composer.startReplaceGroup(1290841767);
-                StaticHelpers.RenderLauncher(viewModel, composer, dirty & 0xe | 8);
+                StaticHelpers.RenderSearch(viewModel, composer, dirty & 0xe | 8);
                 composer.end(false);
             } else if (screen.equals(CollectionScreen.INSTANCE)) {
                 composer.startReplaceGroup(1290843307);

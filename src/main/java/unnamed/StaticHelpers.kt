@@ -108,109 +108,109 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun RenderSearchResult(onItemActive: MusicViewModel, item: SearchResult, state: m11, flags: Int) {
-            state.W(665147927)
-            // Bits 4 and 2 record whether onItemActive changed, and bits 32 and 16 whether item
+        fun RenderSearchResult(viewModel: MusicViewModel, item: SearchResult, composer: m11, flags: Int) {
+            composer.W(665147927)
+            // Bits 4 and 2 record whether viewModel changed, and bits 32 and 16 whether item
             // changed; both are OR-ed onto the incoming flags.
-            val dirty = flags or (if (state.h(onItemActive)) 4 else 2) or (if (state.f(item)) 32 else 16)
-            // The body is skipped through state.Q only when state.N allows it; otherwise
+            val dirty = flags or (if (composer.h(viewModel)) 4 else 2) or (if (composer.f(item)) 32 else 16)
+            // The body is skipped through composer.Q only when composer.N allows it; otherwise
             // everything below is rebuilt.
-            if (state.N(dirty and 1, (dirty and 0x13) != 18)) {
-                val colors = state.j(MusyxTheme.LocalColors) as ColorPalette
+            if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+                val colors = composer.j(MusyxTheme.LocalColors) as ColorPalette
                 val empty = q30.a
                 val result: Card
 
-                // Each item kind opens its own group with state.V and must close it with
-                // state.p(false) before leaving the branch. This includes the unmatched case,
+                // Each item kind opens its own group with composer.V and must close it with
+                // composer.p(false) before leaving the branch. This includes the unmatched case,
                 // which closes its group before returning early.
                 when (item) {
                     is ArtistResult -> {
-                        state.V(-742959788)
+                        composer.V(-742959788)
                         val artist = item.artist
                         val img = DisplayUtil.coverUrl(artist.coverUri, 400)
                         val titleHash = na0.z(artist.id xor 0x5BD1E995L)
                         val sub = artist.name
-                        val kind = ti1.D(R.string.kind_artist, state)
-                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
-                        // The SearchResultClick callback is cached in state and rebuilt only when item or
-                        // onItemActive changed, or when nothing is cached yet. Its byte tag, 0 to
+                        val kind = ti1.D(R.string.kind_artist, composer)
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
+                        // The SearchResultClick callback is cached in composer and rebuilt only when item or
+                        // viewModel changed, or when nothing is cached yet. Its byte tag, 0 to
                         // 3, differs per item kind.
-                        var cached = state.K()
+                        var cached = composer.K()
                         if (invalidated || cached === empty) {
-                            cached = SearchResultClick(onItemActive, item, 0.toByte())
-                            state.e0(cached)
+                            cached = SearchResultClick(viewModel, item, 0.toByte())
+                            composer.e0(cached)
                         }
                         result = Card(img, titleHash, true, sub, kind, cached as () -> Any?)
-                        state.p(false)
+                        composer.p(false)
                     }
 
                     is AlbumResult -> {
-                        state.V(-742952620)
+                        composer.V(-742952620)
                         val album = item.album
                         val img = DisplayUtil.coverUrl(album.coverUri, 400)
                         val titleHash = na0.z(album.id)
                         val sub = album.displayTitle()
                         val parts = arrayOf<String?>(
-                            SearchLabels.albumKind(album.kind, state),
+                            SearchLabels.albumKind(album.kind, composer),
                             DisplayUtil.joinNames(album.artists)
                         )
                         val subtitle = dz.A0(parts.filterNotNull(), " \u00b7 ", null, null, null, 62)
-                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
-                        var cached = state.K()
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
+                        var cached = composer.K()
                         if (invalidated || cached === empty) {
-                            cached = SearchResultClick(onItemActive, item, 1.toByte())
-                            state.e0(cached)
+                            cached = SearchResultClick(viewModel, item, 1.toByte())
+                            composer.e0(cached)
                         }
                         result = Card(img, titleHash, false, sub, subtitle, cached as () -> Any?)
-                        state.p(false)
+                        composer.p(false)
                     }
 
                     is PlaylistResult -> {
-                        state.V(-742943379)
+                        composer.V(-742943379)
                         val playlist = item.playlist
                         val img = DisplayUtil.coverUrl(playlist.coverUri, 400)
                         val titleHash = playlist.id
                         val sub = playlist.title
-                        val byLine = ti1.E(R.string.kind_playlist_by, arrayOf<Any?>(playlist.ownerName), state)
-                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
-                        var cached = state.K()
+                        val byLine = ti1.E(R.string.kind_playlist_by, arrayOf<Any?>(playlist.ownerName), composer)
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
+                        var cached = composer.K()
                         if (invalidated || cached === empty) {
-                            cached = SearchResultClick(onItemActive, item, 2.toByte())
-                            state.e0(cached)
+                            cached = SearchResultClick(viewModel, item, 2.toByte())
+                            composer.e0(cached)
                         }
                         result = Card(img, titleHash, false, sub, byLine, cached as () -> Any?)
-                        state.p(false)
+                        composer.p(false)
                     }
 
                     is TrackResult -> {
-                        state.V(-742934462)
+                        composer.V(-742934462)
                         val track = item.track
                         val img = DisplayUtil.coverUrl(track.coverUri, 400)
                         val titleHash = track.bytes()
                         val sub = track.title()
-                        val byLine = ti1.E(R.string.kind_track_by, arrayOf<Any?>(SearchLabels.artists(track, state)), state)
-                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || state.h(onItemActive))
-                        var cached = state.K()
+                        val byLine = ti1.E(R.string.kind_track_by, arrayOf<Any?>(SearchLabels.artists(track, composer)), composer)
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
+                        var cached = composer.K()
                         if (invalidated || cached === empty) {
-                            cached = SearchResultClick(onItemActive, item, 3.toByte())
-                            state.e0(cached)
+                            cached = SearchResultClick(viewModel, item, 3.toByte())
+                            composer.e0(cached)
                         }
                         result = Card(img, titleHash, false, sub, byLine, cached as () -> Any?)
-                        state.p(false)
+                        composer.p(false)
                     }
 
                     else -> {
-                        state.V(-742960403)
-                        state.p(false)
+                        composer.V(-742960403)
+                        composer.p(false)
                         gt.h()
                         return
                     }
                 }
 
                 val shapes = MusyxTheme.LocalShapes
-                state.j(shapes)
+                composer.j(shapes)
                 val cardShape = q03.a(14.0f)
-                state.j(MusyxTheme.LocalSpacing)
+                composer.j(MusyxTheme.LocalSpacing)
                 val base = d72.b
                 val modifier = ScreenPieces.padding(
                     ModifierHelpers.clickable(
@@ -220,125 +220,125 @@ abstract class StaticHelpers {
                     14.0f
                 )
                 val vertical = f5.y
-                val row = l13.a(dg(14.0f, true, gt(3.toByte())), vertical, state, 54)
-                val rowKey = state.T
+                val row = l13.a(dg(14.0f, true, gt(3.toByte())), vertical, composer, 54)
+                val rowKey = composer.T
                 // Folds the 64-bit key into an Int by XOR-ing its two halves; for example,
                 // 0x1_0000_0003 gives 1 xor 3 = 2.
                 val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowScope = state.l()
-                val rowModifier = ListsAndCards.materialize(state, modifier)
-                state.Y()
+                val rowScope = composer.l()
+                val rowModifier = ListsAndCards.materialize(composer, modifier)
+                composer.Y()
                 val factory = ik1.c0
-                // state.S chooses between creating the node through factory and reusing the
+                // composer.S chooses between creating the node through factory and reusing the
                 // existing one; the setters below apply in either case.
-                if (state.S) {
-                    state.k(factory)
+                if (composer.S) {
+                    composer.k(factory)
                 } else {
-                    state.h0()
+                    composer.h0()
                 }
                 val setMeasurePolicy = f5.O
-                wg1.S(setMeasurePolicy, state, row)
+                wg1.S(setMeasurePolicy, composer, row)
                 val setLocalMap = f5.N
-                wg1.S(setLocalMap, state, rowScope)
+                wg1.S(setLocalMap, composer, rowScope)
                 val setKeyHash = f5.P
-                wg1.S(setKeyHash, state, rowKeyHash)
-                wg1.J(state)
+                wg1.S(setKeyHash, composer, rowKeyHash)
+                wg1.J(composer)
                 val setModifier = f5.M
-                wg1.S(setModifier, state, rowModifier)
+                wg1.S(setModifier, composer, rowModifier)
 
                 val imageModifier = jd3.h(base, 80.0f)
                 val imageShape: p03
                 // Only the artist branch sets result.round, so artist results alone get q03.a, and all
                 // others use q03.a(10.0f).
                 if (result.round) {
-                    state.V(1067335294)
-                    state.p(false)
+                    composer.V(1067335294)
+                    composer.p(false)
                     imageShape = q03.a
                 } else {
-                    state.V(1067335870)
-                    state.j(shapes)
+                    composer.V(1067335870)
+                    composer.j(shapes)
                     imageShape = q03.a(10.0f)
-                    state.p(false)
+                    composer.p(false)
                 }
-                ScreenPieces.cover(result.coverUrl, result.seed, imageModifier, imageShape, state, 384)
+                ScreenPieces.cover(result.coverUrl, result.seed, imageModifier, imageShape, composer, 384)
 
                 val weight = xk1(1.0f, true)
-                val column = b00.a(dg(2.0f, true, gt(3.toByte())), f5.A, state, 6)
-                val columnKey = state.T
+                val column = b00.a(dg(2.0f, true, gt(3.toByte())), f5.A, composer, 6)
+                val columnKey = composer.T
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnScope = state.l()
-                val columnModifier = ListsAndCards.materialize(state, weight)
-                state.Y()
-                if (state.S) {
-                    state.k(factory)
+                val columnScope = composer.l()
+                val columnModifier = ListsAndCards.materialize(composer, weight)
+                composer.Y()
+                if (composer.S) {
+                    composer.k(factory)
                 } else {
-                    state.h0()
+                    composer.h0()
                 }
-                wg1.S(setMeasurePolicy, state, column)
-                wg1.S(setLocalMap, state, columnScope)
-                CommonHelpers.updateCompositeKeyHash(columnKeyHash, state, setKeyHash, state)
-                wg1.S(setModifier, state, columnModifier)
+                wg1.S(setMeasurePolicy, composer, column)
+                wg1.S(setLocalMap, composer, columnScope)
+                CommonHelpers.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer)
+                wg1.S(setModifier, composer, columnModifier)
 
-                val heading = ti1.D(R.string.search_top_result, state)
+                val heading = ti1.D(R.string.search_top_result, composer)
                 val typography = MusyxTheme.LocalTypography
-                val headingStyle = (state.j(typography) as AppTypography).footnote
-                sq3.b(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, state, 0, 0, 131066)
-                val titleStyle = (state.j(typography) as AppTypography).title
+                val headingStyle = (composer.j(typography) as AppTypography).footnote
+                sq3.b(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066)
+                val titleStyle = (composer.j(typography) as AppTypography).title
                 val titleColor = colors.foreground
-                sq3.b(result.title, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, state, 0, 24960, 110586)
-                val subtitleStyle = (state.j(typography) as AppTypography).body
+                sq3.b(result.title, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586)
+                val subtitleStyle = (composer.j(typography) as AppTypography).body
                 val subtitleColor = colors.muted
-                sq3.b(result.subtitle, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, state, 0, 24960, 110586)
+                sq3.b(result.subtitle, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586)
                 // The first p(true) closes the column, and the second closes the row after the
                 // trailing icon.
-                state.p(true)
+                composer.p(true)
                 // Track results show a play icon, and all other kinds show a chevron.
-                ScreenPieces.icon(if (item is TrackResult) R.drawable.ic_play_fill else R.drawable.ic_chevron_right, null, colors.accent, 0.0f, state, 0, 10)
-                state.p(true)
+                ScreenPieces.icon(if (item is TrackResult) R.drawable.ic_play_fill else R.drawable.ic_chevron_right, null, colors.accent, 0.0f, composer, 0, 10)
+                composer.p(true)
             } else {
-                state.Q()
+                composer.Q()
             }
             // The restart holder is handed a ResultHeaderRestartBlock built from the original flags rather than dirty.
-            val jwVar = state.r()
-            if (jwVar != null) {
-                jwVar.d = ResultHeaderRestartBlock(1.toByte(), flags, onItemActive, item)
+            val restartScope = composer.r()
+            if (restartScope != null) {
+                restartScope.d = ResultHeaderRestartBlock(1.toByte(), flags, viewModel, item)
             }
         }
 
         @JvmStatic
-        fun RenderLauncher(onLaunchClick: MusicViewModel, state: m11, flags: Int) {
-            state.W(1901286028)
-            val dirty = (if (state.h(onLaunchClick)) 4 else 2) or flags
-            if (state.N(dirty and 1, (dirty and 3) != 2)) {
-                val activity = onLaunchClick.streamLoader
-                val colors = state.j(MusyxTheme.LocalSpacing) as MusyxSpacing
-                val systemUiController = state.j(q40.i) as ix0
-                val view = state.j(q40.q) as vf3
-                val callbackChanged = state.f(view) or state.h(systemUiController)
-                var lambda: Any? = state.K()
+        fun RenderSearch(viewModel: MusicViewModel, composer: m11, flags: Int) {
+            composer.W(1901286028)
+            val dirty = (if (composer.h(viewModel)) 4 else 2) or flags
+            if (composer.N(dirty and 1, (dirty and 3) != 2)) {
+                val loader = viewModel.streamLoader
+                val spacing = composer.j(MusyxTheme.LocalSpacing) as MusyxSpacing
+                val keyboard = composer.j(q40.i) as ix0
+                val focusManager = composer.j(q40.q) as vf3
+                val hideKeyboardChanged = composer.f(focusManager) or composer.h(keyboard)
+                var lambda: Any? = composer.K()
                 val empty = q30.a
-                // callback is rebuilt only when view or systemUiController changed. The effect
-                // below is rebuilt when activity, callback, colors or onLaunchClick changed.
-                if (callbackChanged || lambda === empty) {
-                    lambda = ClickLambda(view, systemUiController, 10.toByte())
-                    state.e0(lambda)
+                // hideKeyboard is rebuilt only when focusManager or keyboard changed. The listContent
+                // below is rebuilt when loader, hideKeyboard, spacing or viewModel changed.
+                if (hideKeyboardChanged || lambda === empty) {
+                    lambda = ClickLambda(focusManager, keyboard, 10.toByte())
+                    composer.e0(lambda)
                 }
-                val callback = lambda as () -> Any?
-                val effectChanged = state.h(activity) or state.f(callback) or state.f(colors) or
-                    ((dirty and 0xe) == 4 || state.h(onLaunchClick))
-                var lambda2: Any? = state.K()
-                if (effectChanged || lambda2 === empty) {
-                    val effect = SearchList(activity, onLaunchClick, callback, colors, 7.toByte())
-                    state.e0(effect)
-                    lambda2 = effect
+                val hideKeyboard = lambda as () -> Any?
+                val listContentChanged = composer.h(loader) or composer.f(hideKeyboard) or composer.f(spacing) or
+                    ((dirty and 0xe) == 4 || composer.h(viewModel))
+                var lambda2: Any? = composer.K()
+                if (listContentChanged || lambda2 === empty) {
+                    val listContent = SearchList(loader, viewModel, hideKeyboard, spacing, 7.toByte())
+                    composer.e0(listContent)
+                    lambda2 = listContent
                 }
-                ListsAndCards.lazyColumn(lambda2 as e01, state, 0)
+                ListsAndCards.lazyColumn(lambda2 as e01, composer, 0)
             } else {
-                state.Q()
+                composer.Q()
             }
-            val jwVar = state.r()
-            if (jwVar != null) {
-                jwVar.d = ViewModelRestartBlock(onLaunchClick, flags, 21.toByte())
+            val restartScope = composer.r()
+            if (restartScope != null) {
+                restartScope.d = ViewModelRestartBlock(viewModel, flags, 21.toByte())
             }
         }
 
