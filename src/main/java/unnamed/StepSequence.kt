@@ -1,7 +1,7 @@
 package unnamed
 
 internal class StepSequence {
-    val steps = ArrayVector<Step>(arrayOfNulls(16))
+    val steps = MutableVector(arrayOfNulls(16))
 
     suspend fun runSteps(target: StepTarget) {
         // Iterates over a snapshot of the backing array and size.
