@@ -297,7 +297,7 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         launchRequest(TextResource(R.string.toast_moved), TextResource(R.string.toast_move_failed), PlaylistCallback(this, id, 3), MoveTrackRequest(id, current, fromIndex, toIndex, null))
     }
 
-    fun onTrackDownloadRemoved(track: Track) {
+    fun removeTrackDownload(track: Track) {
         setMessage(null)
         val trackId = track.id
         val manager = downloads
@@ -536,12 +536,12 @@ class MusicViewModel(context: Context, val scope: CoroutineScope, @JvmField val 
         this.message.value = message
     }
 
-    fun saveWaveSettings(request: WaveSettings?) {
-        // Only one pending request runs at a time. Later calls are dropped until
+    fun saveWaveSettings(waveSettings: WaveSettings?) {
+        // Only one save runs at a time. Later calls are dropped until the answer or
         // resetLoadingStates clears this.
         if (pendingWaveSettings.value != null) return
-        pendingWaveSettings.value = request
-        launch(BoundApiRequest(request, null, 9), BoundResultHandler(this, request, 5))
+        pendingWaveSettings.value = waveSettings
+        launch(BoundApiRequest(waveSettings, null, 9), BoundResultHandler(this, waveSettings, 5))
     }
 
     fun setLikeState(likeState: Likes) { this.likeState.value = likeState }

@@ -10,7 +10,7 @@ class SavedTrackClick(private val vm: MusicViewModel, private val track: TrackRe
                 isAdded.value = true
                 vm.likeTrack(t, true)
             }
-            else -> vm.onTrackDownloadRemoved(t)
+            else -> vm.removeTrackDownload(t)
         }
         return Unit
     }

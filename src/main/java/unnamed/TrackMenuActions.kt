@@ -19,7 +19,7 @@ class TrackMenuActions(private val vm: MusicViewModel, private val track: Track,
                         .setPrimaryClip(ClipData.newPlainText(track.label(), link))
                 }, m, 0)
             }
-            1 -> af1.i(R.drawable.ic_trash_2, ti1.D(R.string.action_remove, m), { vm.onTrackDownloadRemoved(track) }, m, 0)
+            1 -> af1.i(R.drawable.ic_trash_2, ti1.D(R.string.action_remove, m), { vm.removeTrackDownload(track) }, m, 0)
             2 -> af1.i(R.drawable.ic_download, ti1.D(R.string.action_download, m), { vm.setMessage(null); vm.downloadTrack(track) }, m, 0)
             else -> af1.i(R.drawable.ic_audio_lines, ti1.D(R.string.action_play_radio, m), { vm.setMessage(null); radio(vm.playerController, "track:" + track.id) }, m, 0)
         }
