@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 class SignInViewModel(
     val scope: CoroutineScope,
-    val onFinisher: e01,
+    val onSignedIn: e01,
 ) {
     var pendingJob: Job? = null
     val state = ti1.z<SignInState>(IdleSignInState)
@@ -52,7 +52,7 @@ class SignInViewModel(
             // Any other outcome loops again with the same current, so the same code is polled.
             if (outcome is PollSuccess) {
                 setState(IdleSignInState)
-                onFinisher.b(outcome.credentials)
+                onSignedIn.b(outcome.credentials)
                 return Unit
             }
         }
@@ -63,14 +63,14 @@ class SignInViewModel(
     }
 
     fun submit() {
-        val trimmed = input.value as String
-        val redirectUri = yi3.h0(trimmed).toString()
-        val response = Credentials(null, redirectUri, null)
-        // An empty redirectUri returns here without clearing input or touching pendingJob.
-        if (redirectUri.length == 0) return
+        val typed = input.value as String
+        val token = yi3.h0(typed).toString()
+        val credentials = Credentials(null, token, null)
+        // An empty token returns here without clearing input or touching pendingJob.
+        if (token.length == 0) return
         input.value = ""
         pendingJob?.cancel(null)
         setState(IdleSignInState)
-        onFinisher.b(response)
+        onSignedIn.b(credentials)
     }
 }
