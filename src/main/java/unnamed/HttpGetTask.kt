@@ -24,10 +24,10 @@ class HttpGetTask(
                         null
                     )
                 }
-                val requestResponse = HttpRequest(request)
+                val httpRequest = HttpRequest(request)
                 // Both branches run the request on Dispatchers.IO rather than the caller's
                 // dispatcher.
-                withContext(Dispatchers.IO, RequestExecution(client, requestResponse, null, 6.toByte()))
+                withContext(Dispatchers.IO, RequestExecution(client, httpRequest, null, 6.toByte()))
             }
             else -> {
                 withContext(Dispatchers.IO, PathFetch(client, path, url, null, 4.toByte()))
