@@ -116,7 +116,7 @@ public class MediaController {
         return player().currentItem();
     }
 
-    public StoreType getCurrentTimeline() {
+    public Timeline getCurrentTimeline() {
         return player().currentTimeline();
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface NotificationCallback {
-    void onNotificationChanged(PreferenceHolder notification);
+    void onNotificationChanged(MediaNotification notification);
 }

@@ -5,9 +5,9 @@ public final class NotificationPostTask implements Runnable {
     public final NotificationHost host;
     public final int id;
     public final NotificationCallback callback;
-    public final PreferenceHolder notification;
+    public final MediaNotification notification;
 
-    public NotificationPostTask(NotificationHost host, int id, NotificationCallback callback, PreferenceHolder notification) {
+    public NotificationPostTask(NotificationHost host, int id, NotificationCallback callback, MediaNotification notification) {
         this.host = host;
         this.id = id;
         this.callback = callback;

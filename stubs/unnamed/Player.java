@@ -182,8 +182,8 @@ public class Player {
         return items.isEmpty() ? null : items.get(index);
     }
 
-    public StoreType currentTimeline() {
-        return StoreType.of(new ArrayList<>(items));
+    public Timeline currentTimeline() {
+        return Timeline.of(new ArrayList<>(items));
     }
 
     public int getPlaybackState() {

@@ -32,7 +32,7 @@ public interface PlayerListener {
     default void onSecondaryMediaInfoReported(MediaInfo mediaInfo) {}
     default void onIntervalReported(long value) {}
     default void onPhaseReported(PhaseInfo phaseInfo) {}
-    default void onTimelineReported(StoreType timeline, int reason) {}
+    default void onTimelineReported(Timeline timeline, int reason) {}
     default void onLoadingChanged(boolean isLoading) {}
     // reason 1 is a user request
     default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {}

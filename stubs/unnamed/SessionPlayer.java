@@ -33,15 +33,15 @@ public abstract class SessionPlayer {
 
     public void updateStateAndInformListeners(Object next, boolean seeked, boolean forced) {
         state = next;
-        StoreType timeline = currentTimeline();
+        Timeline timeline = currentTimeline();
         for (PlayerListener l : listeners) l.onTimelineReported(timeline, 1);
     }
 
     public abstract List<MediaItem> items();
 
-    public StoreType currentTimeline() {
+    public Timeline currentTimeline() {
         List<MediaItem> items = items();
-        return items.isEmpty() ? new EmptyTimeline() : StoreType.of(items);
+        return items.isEmpty() ? new EmptyTimeline() : Timeline.of(items);
     }
 
     public MediaItem currentItem() {

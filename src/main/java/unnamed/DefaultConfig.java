@@ -7,12 +7,12 @@ public final class DefaultConfig {
     public static final DefaultConfig DEFAULT = new DefaultConfigBuilder((byte) 0).build();
 
     public final long timeoutMillis;
-    public final StoreType store;
+    public final Timeline store;
     public final Object extra;
 
     public DefaultConfig(DefaultConfigBuilder builder) {
         this.timeoutMillis = builder.timeoutMillis;
-        this.store = (StoreType) builder.store;
+        this.store = (Timeline) builder.store;
         this.extra = builder.extra;
     }
 }

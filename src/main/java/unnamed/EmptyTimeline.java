@@ -4,7 +4,7 @@ package unnamed;
  * Has no periods or windows. Every index lookup throws, and every uid lookup returns -1.
  */
 public final class EmptyTimeline
-        extends StoreType {
+        extends Timeline {
     @Override
     public int getIndexOfPeriod(Object uid) {
         return -1;

@@ -282,19 +282,19 @@ public final class PlayerEventListener implements PlayerListener {
     private final void onTrackUpdated(int i, TrackItem trackItem) {
     }
 
-    private final void onTimelineChanged(StoreType storeType, int i) {
+    private final void onTimelineChanged(Timeline timeline, int i) {
     }
 
     private final void onTrackReset(int i, TrackItem trackItem) {
     }
 
-    private final void onTimelineUpdated(StoreType storeType, int i) {
+    private final void onTimelineUpdated(Timeline timeline, int i) {
     }
 
     private final void onMediaChanged(MediaInfo mediaInfo) {
     }
 
-    private final void onTimelineReset(StoreType storeType, int i) {
+    private final void onTimelineReset(Timeline timeline, int i) {
     }
 
     private final void onMediaUpdated(MediaInfo mediaInfo) {
@@ -760,7 +760,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override // unnamed.PlayerListener
-    public final void onTimelineReported(StoreType timeline, int i) {
+    public final void onTimelineReported(Timeline timeline, int i) {
         byte type = this.type;
     }
 

@@ -38,10 +38,10 @@ public final class RemoveQueueItemCallback implements LegacySessionStub.SessionT
                     // Command 17 is required to read the timeline, and without it nothing is
                     // removed.
                     if (player.isCommandAvailable(17)) {
-                        StoreType timeline = player.currentTimeline();
-                        StoreEntry entry = new StoreEntry();
+                        Timeline timeline = player.currentTimeline();
+                        TimelineWindow entry = new TimelineWindow();
                         for (int i = 0; i < timeline.size(); i++) {
-                            if (TextUtils.equals(timeline.getEntry(i, entry, 0L).item.mediaId, str)) {
+                            if (TextUtils.equals(timeline.getWindow(i, entry, 0L).item.mediaId, str)) {
                                 // Only the first entry with a matching media ID is removed, and
                                 // the scan stops there.
                                 player.removeItem(i);

@@ -22,12 +22,12 @@ public final class TaggedHolder implements CodecAdapterFactory, ResultCallback {
    public boolean active;
    public final byte kind;
 
-   public TaggedHolder(HolderSource source) {
+   public TaggedHolder(CallbackThreadSupplier source) {
       this.kind = (byte)1;
       // Fails with NullPointerException on a null source before anything is stored.
       source.getClass();
       this.first = source;
-      this.second = new DefaultState();
+      this.second = new QueueingThreadSupplier();
    }
 
    @Override
@@ -138,7 +138,7 @@ public final class TaggedHolder implements CodecAdapterFactory, ResultCallback {
       if (!this.active) {
          draft.setLargeIcon(bitmap);
          PendingUpdate update = (PendingUpdate)this.second;
-         PreferenceHolder holder = new PreferenceHolder(draft.build());
+         MediaNotification holder = new MediaNotification(draft.build());
          NotificationHost host = (NotificationHost)update.host;
          int id = update.id;
          NotificationCallback callback = (NotificationCallback)update.callback;

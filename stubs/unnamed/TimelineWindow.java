@@ -1,6 +1,6 @@
 // Stand-in for the media library's Timeline.Window.
 package unnamed;
 
-public final class StoreEntry {
+public final class TimelineWindow {
     public MediaItem item;
 }

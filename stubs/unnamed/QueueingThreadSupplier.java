@@ -1,5 +1,5 @@
 // Stand-in for the codec queueing thread source.
 package unnamed;
 
-public class DefaultState extends HolderSource {
+public class QueueingThreadSupplier extends CallbackThreadSupplier {
 }

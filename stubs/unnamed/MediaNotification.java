@@ -3,10 +3,10 @@ package unnamed;
 
 import android.app.Notification;
 
-public final class PreferenceHolder {
+public final class MediaNotification {
     public final Notification notification;
 
-    public PreferenceHolder(Notification notification) {
+    public MediaNotification(Notification notification) {
         this.notification = notification;
     }
 }

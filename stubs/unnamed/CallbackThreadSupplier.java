@@ -1,7 +1,7 @@
 // Stand-in for the codec callback thread source.
 package unnamed;
 
-public class HolderSource implements ThreadSupplier {
+public class CallbackThreadSupplier implements ThreadSupplier {
     @Override
     public Object get() {
         android.os.HandlerThread thread = new android.os.HandlerThread("codec");

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class StoreType {
+public abstract class Timeline {
     public abstract int getWindowCount();
 
     public abstract int getPeriodCount();
@@ -18,14 +18,14 @@ public abstract class StoreType {
         return getWindowCount();
     }
 
-    public StoreEntry getEntry(int index, StoreEntry entry, long defaultPositionProjectionUs) {
+    public TimelineWindow getWindow(int index, TimelineWindow entry, long defaultPositionProjectionUs) {
         entry.item = getPeriod(index, new TimelinePeriod(), true).item;
         return entry;
     }
 
     /** The timeline of a playlist. */
-    public static StoreType of(List<MediaItem> items) {
-        return new StoreType() {
+    public static Timeline of(List<MediaItem> items) {
+        return new Timeline() {
             @Override
             public int getWindowCount() {
                 return items.size();
