@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ValueStepCallback {
-    public final UpdateScope scope;
+    public final AnchoredDragScope scope;
     public final FloatBox last;
     public final byte kind;
 
-    public ValueStepCallback(UpdateScope scope, FloatBox last, byte kind) {
+    public ValueStepCallback(AnchoredDragScope scope, FloatBox last, byte kind) {
         this.scope = scope;
         this.last = last;
         this.kind = kind;

@@ -1,6 +1,6 @@
 // Stand-in for Compose's AnchoredDragScope: takes the new offset.
 package unnamed;
 
-public interface UpdateScope {
+public interface AnchoredDragScope {
     void dragTo(float offset, float velocity);
 }

@@ -1,5 +1,5 @@
 // Stand-in for an anchor key.
 package unnamed;
 
-public class ThresholdKey {
+public class AnchorKey {
 }
