@@ -23,31 +23,31 @@ abstract class StaticHelpers {
 
     companion object {
         @JvmStatic
-        fun resolveItems(style: jw3?, uris: Array<String?>?, beatmapSets: Map<String?, jw3?>): jw3? {
-            // With no style, a single uri returns its entry directly and several are merged into a
+        fun resolveStyle(style: jw3?, styleIds: Array<String?>?, globalStyles: Map<String?, jw3?>): jw3? {
+            // With no style, a single styleId returns its entry directly and several are merged into a
             // new jw3. With a style, entries are added into style itself, and style is returned as
-            // given when uris is null or empty. A uri absent from beatmapSets passes null to a().
-            // A null style with null or empty uris returns null.
+            // given when styleIds is null or empty. A styleId absent from globalStyles passes null to a().
+            // A null style with null or empty styleIds returns null.
             val result = style
             if (result == null) {
-                if (uris == null) {
+                if (styleIds == null) {
                     return null
                 }
-                if (uris.size == 1) {
-                    return beatmapSets[uris[0]]
-                } else if (uris.size > 1) {
+                if (styleIds.size == 1) {
+                    return globalStyles[styleIds[0]]
+                } else if (styleIds.size > 1) {
                     val merged = jw3()
-                    for (uri in uris) {
-                        merged.a(beatmapSets[uri])
+                    for (styleId in styleIds) {
+                        merged.a(globalStyles[styleId])
                     }
                     return merged
                 }
-            } else if (uris != null && uris.size == 1) {
-                result.a(beatmapSets[uris[0]])
+            } else if (styleIds != null && styleIds.size == 1) {
+                result.a(globalStyles[styleIds[0]])
                 return result
-            } else if (uris != null && uris.size > 1) {
-                for (uri in uris) {
-                    result.a(beatmapSets[uri])
+            } else if (styleIds != null && styleIds.size > 1) {
+                for (styleId in styleIds) {
+                    result.a(globalStyles[styleId])
                 }
             }
             return result
@@ -435,97 +435,97 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun createPlaybackState(kr: kr3, sj: sj1): kr3? {
+        fun resolveDefaults(style: kr3, layoutDirection: sj1): kr3? {
             var state = kr3.d
 
-            // Fields left unset in kr are replaced by defaults: null references fall back to
-            // shared instances, chosen zero values to fixed ones, and NaN speed to 0.
-            val media = kr.a
-            val mediaId = media.a.d(f03(9.toByte()))
-            val b = media.b
+            // Fields left unset in style are replaced by defaults: null references fall back to
+            // shared instances, chosen zero values to fixed ones, and NaN shift to 0.
+            val spanStyle = style.a
+            val textForeground = spanStyle.a.d(f03(9.toByte()))
+            val rawFontSize = spanStyle.b
             // A value with bits 32 to 39 all clear is treated as unset and replaced by ng3.a; the
-            // same test applies to h and c below.
-            val duration = if ((b and 0xff00000000L) == 0L) ng3.a else b
-            val artist = media.c ?: cz0.r
-            val vw = yy0(media.d?.a ?: 0)
-            val vh = zy0(media.e?.a ?: 65535)
-            val audioTracks = media.f ?: zx0.n
-            val audioTrackOverride = media.g ?: ""
-            val h = media.h
-            val position = if ((h and 0xff00000000L) == 0L) ng3.b else h
-            val rawSpeed = media.i?.a ?: 0.0f
-            val speed = if (!java.lang.Float.isNaN(rawSpeed)) rawSpeed else 0.0f
-            val zoomLevel = xm(speed)
-            val curFrame = media.j ?: kq3.c
+            // same test applies to rawLetterSpacing and rawLineHeight below.
+            val fontSize = if ((rawFontSize and 0xff00000000L) == 0L) ng3.a else rawFontSize
+            val fontWeight = spanStyle.c ?: cz0.r
+            val fontStyle = yy0(spanStyle.d?.a ?: 0)
+            val fontSynthesis = zy0(spanStyle.e?.a ?: 65535)
+            val fontFamily = spanStyle.f ?: zx0.n
+            val fontFeatureSettings = spanStyle.g ?: ""
+            val rawLetterSpacing = spanStyle.h
+            val letterSpacing = if ((rawLetterSpacing and 0xff00000000L) == 0L) ng3.b else rawLetterSpacing
+            val rawBaselineShift = spanStyle.i?.a ?: 0.0f
+            val shift = if (!java.lang.Float.isNaN(rawBaselineShift)) rawBaselineShift else 0.0f
+            val baselineShift = xm(shift)
+            val geometricTransform = spanStyle.j ?: kq3.c
 
-            val title = media.k ?: run {
+            val localeList = spanStyle.k ?: run {
                 val separator = wr1.p
                 val provider = wn2.a
                 provider.j()
             }
 
-            val l = media.l
-            val locale = if (l == 16L) ng3.c else l
+            val rawBackground = spanStyle.l
+            val background = if (rawBackground == 16L) ng3.c else rawBackground
 
-            val loopMode = media.m ?: oo3.b
+            val textDecoration = spanStyle.m ?: oo3.b
 
-            val gapMode = media.n ?: o93.d
-            val duration2 = media.o
+            val shadow = spanStyle.n ?: o93.d
+            val spanPlatformStyle = spanStyle.o
 
-            val extra = media.p ?: xu0.a
+            val drawStyle = spanStyle.p ?: xu0.a
 
-            val mediaStyle = mg3(
-                mediaId, duration, artist, vw, vh, audioTracks, audioTrackOverride, position,
-                zoomLevel, curFrame, title, locale, loopMode, gapMode, duration2, extra
+            val resolvedSpanStyle = mg3(
+                textForeground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+                baselineShift, geometricTransform, localeList, background, textDecoration, shadow, spanPlatformStyle, drawStyle
             )
 
-            val paragraph = kr.b
-            val a = paragraph.a
-            val playbackMode = if (a == 0) 5 else a
+            val paragraphStyle = style.b
+            val rawTextAlign = paragraphStyle.a
+            val textAlign = if (rawTextAlign == 0) 5 else rawTextAlign
 
-            val direction = paragraph.b
-            var retentionPolicy = 5
-            // Directions 3 and 0 are resolved through sj's ordinal, and any other direction is
+            val rawTextDirection = paragraphStyle.b
+            var textDirection = 5
+            // Directions 3 and 0 are resolved through layoutDirection's ordinal, and any other direction is
             // copied through unchanged. An ordinal other than 0 or 1 calls gt.h() and yields null.
-            if (direction == 3) {
-                when (sj.ordinal) {
-                    0 -> retentionPolicy = 4
+            if (rawTextDirection == 3) {
+                when (layoutDirection.ordinal) {
+                    0 -> textDirection = 4
                     1 -> {}
                     else -> {
                         gt.h()
                         return null
                     }
                 }
-            } else if (direction == 0) {
-                when (sj.ordinal) {
-                    0 -> retentionPolicy = 1
-                    1 -> retentionPolicy = 2
+            } else if (rawTextDirection == 0) {
+                when (layoutDirection.ordinal) {
+                    0 -> textDirection = 1
+                    1 -> textDirection = 2
                     else -> {
                         gt.h()
                         return null
                     }
                 }
             } else {
-                retentionPolicy = direction
+                textDirection = rawTextDirection
             }
 
-            val c = paragraph.c
-            val syncBackTime = if ((c and 0xff00000000L) == 0L) vk2.a else c
+            val rawLineHeight = paragraphStyle.c
+            val lineHeight = if ((rawLineHeight and 0xff00000000L) == 0L) vk2.a else rawLineHeight
 
-            val videoMode = paragraph.d ?: lq3.c
-            val primaryAudio = paragraph.e
-            val audioTrackId = paragraph.f
-            val g = paragraph.g
-            val nextRepeat = if (g == 0) sp1.b else g
+            val textIndent = paragraphStyle.d ?: lq3.c
+            val paragraphPlatformStyle = paragraphStyle.e
+            val lineHeightStyle = paragraphStyle.f
+            val rawLineBreak = paragraphStyle.g
+            val lineBreak = if (rawLineBreak == 0) sp1.b else rawLineBreak
 
-            val ph = paragraph.h
-            val index1 = if (ph == 0) 1 else ph
+            val rawHyphens = paragraphStyle.h
+            val hyphens = if (rawHyphens == 0) 1 else rawHyphens
 
-            val asset = paragraph.i ?: ar3.c
-            val id = kr.c
+            val textMotion = paragraphStyle.i ?: ar3.c
+            val platformStyle = style.c
 
-            return kr3(mediaStyle,
-                uk2(playbackMode, retentionPolicy, syncBackTime, videoMode, primaryAudio, audioTrackId, nextRepeat, index1, asset), id)
+            return kr3(resolvedSpanStyle,
+                uk2(textAlign, textDirection, lineHeight, textIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle)
         }
 
         @JvmStatic
