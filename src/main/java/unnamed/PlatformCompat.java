@@ -18,6 +18,7 @@ import java.util.Spliterators;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 import java.util.stream.IntStream;
 
 /**
@@ -54,7 +55,7 @@ public abstract class PlatformCompat {
         return localeList.toString();
     }
 
-    public static Comparator comparing(SortKeyFunction keyExtractor) {
+    public static Comparator comparing(Function keyExtractor) {
         return Comparator.comparing(keyExtractor);
     }
 

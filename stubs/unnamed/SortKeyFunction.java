@@ -1,5 +1,0 @@
-// Adapter: a sort key extractor.
-package unnamed;
-
-public interface SortKeyFunction extends java.util.function.Function {
-}
