@@ -19,8 +19,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         switch (this.variant) {
             case 0:
                 Thread thread = new Thread(runnable, this.prefix);
-                // Priority 10 equals Thread.MAX_PRIORITY.
-                thread.setPriority(10);
+                thread.setPriority(Thread.MAX_PRIORITY);
                 return thread;
             default:
                 // Other variants keep the default priority.

@@ -64,9 +64,8 @@ public abstract class PlatformCompat {
     }
 
     public static Spliterator spliterator(ImmutableCollectionBase immutableCollectionBase) {
-        // 1296 is ORDERED | NONNULL | IMMUTABLE (0x10 | 0x100 | 0x400). The collection overload
-        // adds SIZED and SUBSIZED itself.
-        return Spliterators.spliterator(immutableCollectionBase, 1296);
+        // The collection overload adds SIZED and SUBSIZED itself.
+        return Spliterators.spliterator(immutableCollectionBase, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
     }
 
     public static IntStream codePoints(CharSequence charSequence) {
@@ -83,7 +82,7 @@ public abstract class PlatformCompat {
     public static void shutdownExecutorAndAwait(DelegatingExecutorService executor) {
         ExecutorService delegate = executor.delegate;
         // The delegate is what may be the common pool, which never terminates.
-        if (Build.VERSION.SDK_INT <= 23 || delegate != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || delegate != ForkJoinPool.commonPool()) {
             // Termination is read from the delegate, but shutdown and shutdownNow go through the
             // wrapper.
             boolean isTerminated = delegate.isTerminated();
@@ -141,7 +140,7 @@ public abstract class PlatformCompat {
      * itself with the common pool.
      */
     public static void shutdownAndAwaitTermination(ExecutorService executor) {
-        if (Build.VERSION.SDK_INT <= 23 || executor != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || executor != ForkJoinPool.commonPool()) {
             boolean isTerminated = executor.isTerminated();
             if (!isTerminated) {
                 executor.shutdown();
