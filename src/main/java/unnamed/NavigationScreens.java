@@ -22,14 +22,14 @@ public abstract class NavigationScreens {
      * Chooses the account view from the session state. When offline (SignedOutState) with downloaded
      * tracks present, the full LoginContent is still shown, with forced = true.
      */
-    public static final void AccountContent(MusicViewModel viewModel, ContinuationTask onLogin, Composer composer, int changed) {
+    public static final void AccountContent(MusicViewModel viewModel, ContinuationTask onExit, Composer composer, int changed) {
         DownloadStore downloads = viewModel.downloads;
-        // Throws NullPointerException on a null onLogin before any group is opened.
-        onLogin.getClass();
+        // Throws NullPointerException on a null onExit before any group is opened.
+        onExit.getClass();
         composer.startRestartGroup(556533517);
         // Each parameter has a 3-bit slot above bit 0. viewModel sets 4 when changed and 2 when
-        // the same; onLogin sets 32 and 16. The caller's own bits from changed are kept.
-        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onLogin) ? 32 : 16);
+        // the same; onExit sets 32 and 16. The caller's own bits from changed are kept.
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onExit) ? 32 : 16);
         // The body is skipped only when both arguments report "same": the mask 0x13 then gives 18,
         // which is 2 | 16.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -71,9 +71,9 @@ public abstract class NavigationScreens {
                 composer.startReplaceGroup(-1520199323);
                 if (Intrinsics.areEqual(screenState, signedOut) && !downloads.getTracks().isEmpty()) {
                     composer.startReplaceGroup(-1520198485);
-                    // Passes the viewModel and onLogin bits through. 0x180 fills forced's slot, so
+                    // Passes the viewModel and onExit bits through. 0x180 fills forced's slot, so
                     // LoginContent does not compare forced itself.
-                    LoginContent(viewModel, onLogin, true, composer, dirty & 0xe | 0x188 | dirty & 0x70, 0);
+                    LoginContent(viewModel, onExit, true, composer, dirty & 0xe | 0x188 | dirty & 0x70, 0);
                 } else {
                     composer.startReplaceGroup(-1520197153);
                     CommonViews.SignInPrompt(viewModel, composer, dirty & 0xe | 8);
@@ -98,7 +98,7 @@ public abstract class NavigationScreens {
                 composer.startReplaceGroup(-1520193349);
                 // defaultFlags 4 makes LoginContent use its default forced = false, whatever value
                 // is passed.
-                LoginContent(viewModel, onLogin, false, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
+                LoginContent(viewModel, onExit, false, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
                 composer.end(false);
             }
             // The wave indicator is shown unless a branch above rendered LoginContent, that is,
@@ -121,7 +121,7 @@ public abstract class NavigationScreens {
         if (endRestartGroup != null) {
             // The restart block lets the composer rerun only this function, with the same
             // arguments, when its scope is invalidated.
-            endRestartGroup.block = new AccountRestartBlock(viewModel, onLogin, changed, (byte) 0);
+            endRestartGroup.block = new AccountRestartBlock(viewModel, onExit, changed, (byte) 0);
         }
     }
 
@@ -250,9 +250,9 @@ public abstract class NavigationScreens {
      * Main scaffold with top bar, bottom bar and body, plus the animated overlay and sheet on top.
      * forced is handed to all three scaffold lambdas.
      */
-    public static final void LoginContent(MusicViewModel viewModel, ContinuationTask onLogin, boolean forced, Composer composer, int changed, int defaultFlags) {
+    public static final void LoginContent(MusicViewModel viewModel, ContinuationTask onExit, boolean forced, Composer composer, int changed, int defaultFlags) {
         composer.startRestartGroup(-1945108114);
-        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onLogin) ? 32 : 16);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onExit) ? 32 : 16);
         // Bit 2 of defaultFlags means forced was not supplied. Its slot is marked fixed, and the
         // value is replaced with false once the body runs.
         int forcedDefault = defaultFlags & 4;
@@ -270,7 +270,7 @@ public abstract class NavigationScreens {
             Screen screen = viewModel.navigationStack.current();
             LayoutMode layoutMode = LayoutModes.current(composer);
             int viewModelBits = dirty & 0xe;
-            // The back action is rebuilt when onLogin reported changed (bits equal 32) or
+            // The back action is rebuilt when onExit reported changed (bits equal 32) or
             // viewModel changed. changedInstance is only consulted when the caller left
             // viewModel's bits at something other than 4.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
@@ -279,7 +279,7 @@ public abstract class NavigationScreens {
             // Slots.EMPTY means nothing has been remembered in this slot yet, which is the first
             // composition.
             if (invalid != 0 || backAction == empty) {
-                backAction = new BackAction(viewModel, onLogin, (byte) 5);
+                backAction = new BackAction(viewModel, onExit, (byte) 5);
                 composer.updateRememberedValue(backAction);
             }
             DetailScreens.BackHandler(0, 1, (ContinuationTask) backAction, composer, false);
@@ -320,7 +320,7 @@ public abstract class NavigationScreens {
         if (endRestartGroup != null) {
             // forced may already be false here. defaultFlags is passed unchanged, so the restart
             // applies the same default again.
-            endRestartGroup.block = new LoginRestartBlock(viewModel, onLogin, forced, changed, defaultFlags);
+            endRestartGroup.block = new LoginRestartBlock(viewModel, onExit, forced, changed, defaultFlags);
         }
     }
 
