@@ -14,15 +14,15 @@ public final class AlbumSummary {
     public final String title;
     public final int trackCount;
 
-    public AlbumSummary(long j, String str, String str2, ArrayList arrayList, Integer num, int i, AlbumKind albumKind, String str3) {
-        this.id = j;
-        this.title = str;
-        this.version = str2;
-        this.artists = arrayList;
-        this.year = num;
-        this.trackCount = i;
-        this.kind = albumKind;
-        this.coverUri = str3;
+    public AlbumSummary(long id, String title, String version, ArrayList artists, Integer year, int trackCount, AlbumKind kind, String coverUri) {
+        this.id = id;
+        this.title = title;
+        this.version = version;
+        this.artists = artists;
+        this.year = year;
+        this.trackCount = trackCount;
+        this.kind = kind;
+        this.coverUri = coverUri;
     }
 
     /**
@@ -30,40 +30,40 @@ public final class AlbumSummary {
      * while an empty one gives "X ()".
      */
     public final String displayTitle() {
-        String str = this.version;
-        String str2 = this.title;
-        if (str != null) {
-            return new StringBuilder(str2).append(" (").append(str).append(")").toString();
+        String version = this.version;
+        String title = this.title;
+        if (version != null) {
+            return new StringBuilder(title).append(" (").append(version).append(")").toString();
         }
-        return str2;
+        return title;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AlbumSummary)) {
+        if (!(other instanceof AlbumSummary)) {
             return false;
         }
-        AlbumSummary albumSummary = (AlbumSummary) obj;
+        AlbumSummary that = (AlbumSummary) other;
         // title, artists and kind are compared directly and must be non-null. version, year and
         // coverUri may be null.
-        return this.id == albumSummary.id && this.title.equals(albumSummary.title) && Intrinsics.areEqual(this.version, albumSummary.version) && this.artists.equals(albumSummary.artists) && Intrinsics.areEqual(this.year, albumSummary.year) && this.trackCount == albumSummary.trackCount && this.kind == albumSummary.kind && Intrinsics.areEqual(this.coverUri, albumSummary.coverUri);
+        return this.id == that.id && this.title.equals(that.title) && Intrinsics.areEqual(this.version, that.version) && this.artists.equals(that.artists) && Intrinsics.areEqual(this.year, that.year) && this.trackCount == that.trackCount && this.kind == that.kind && Intrinsics.areEqual(this.coverUri, that.coverUri);
     }
 
     @Override
     public final int hashCode() {
-        long j = this.id;
-        int iF = SharedHelpers.hashStep(((int) (j ^ (j >>> 32))) * 31, 31, this.title);
-        String str = this.version;
-        int iHashCode = (this.artists.hashCode() + ((iF + (str == null ? 0 : str.hashCode())) * 31)) * 31;
-        Integer num = this.year;
+        long id = this.id;
+        int titleHash = SharedHelpers.hashStep(((int) (id ^ (id >>> 32))) * 31, 31, this.title);
+        String version = this.version;
+        int artistsHash = (this.artists.hashCode() + ((titleHash + (version == null ? 0 : version.hashCode())) * 31)) * 31;
+        Integer year = this.year;
         // kind must be non-null here, or hashCode throws.
-        int iHashCode2 = (this.kind.hashCode() + ((((iHashCode + (num == null ? 0 : num.hashCode())) * 31) + this.trackCount) * 31)) * 31;
-        String str2 = this.coverUri;
+        int kindHash = (this.kind.hashCode() + ((((artistsHash + (year == null ? 0 : year.hashCode())) * 31) + this.trackCount) * 31)) * 31;
+        String coverUri = this.coverUri;
         // Null nullable fields add 0. The fields are mixed in the same order equals compares them.
-        return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+        return kindHash + (coverUri != null ? coverUri.hashCode() : 0);
     }
 
     @Override

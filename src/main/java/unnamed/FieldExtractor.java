@@ -3,8 +3,8 @@ package unnamed;
 public final class FieldExtractor implements Callback {
 	public final byte kind;
 
-	public FieldExtractor(byte i) {
-		kind = i;
+	public FieldExtractor(byte kind) {
+		this.kind = kind;
 	}
 
 	@Override
