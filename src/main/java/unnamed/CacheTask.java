@@ -229,12 +229,12 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendAction 
         }
     }
 
-    public CacheTask(ArrayList<String> toKeep, OfflineManager offlineManager, Set<String> set, ValueChannel continuation) {
+    public CacheTask(ArrayList<String> toDelete, OfflineManager offlineManager, Set<String> coversToKeep, ValueChannel continuation) {
         super(2, continuation);
         this.kind = 1;
-        this.input = toKeep;
+        this.input = toDelete;
         this.owner = offlineManager;
-        this.extra = set;
+        this.extra = coversToKeep;
     }
 
     public CacheTask(OfflineManager offlineManager, IndexData indexData, ValueChannel continuation) {
