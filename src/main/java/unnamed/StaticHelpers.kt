@@ -549,16 +549,16 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun toMediaMetadata(lt: Track): a12 {
+        fun toMediaMetadata(track: Track): a12 {
             val builder = z02()
-            builder.a = lt.title()
-            builder.b = DisplayUtil.joinNames(lt.artists)
+            builder.a = track.title()
+            builder.b = DisplayUtil.joinNames(track.artists)
 
-            val url = lt.albumTitle
-            builder.c = url
+            val albumTitle = track.albumTitle
+            builder.c = albumTitle
 
-            val url2 = DisplayUtil.coverUrl(lt.coverUri, 400)
-            builder.n = if (url2 != null) Uri.parse(url2) else null
+            val coverUrl = DisplayUtil.coverUrl(track.coverUri, 400)
+            builder.n = if (coverUrl != null) Uri.parse(coverUrl) else null
 
             builder.s = true
             builder.r = false
@@ -843,10 +843,10 @@ abstract class StaticHelpers {
         fun formatIsoTimestamp(l: Long): String {
             // A new formatter is built per call, since SimpleDateFormat is not thread-safe. The
             // zone is forced to UTC so the literal 'Z' holds.
-            val jIsoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
-            jIsoDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            format.timeZone = TimeZone.getTimeZone("UTC")
 
-            return jIsoDateFormat.format(Date(l))
+            return format.format(Date(l))
         }
 
         @JvmStatic
@@ -865,48 +865,48 @@ abstract class StaticHelpers {
             // Returns null when the input is shorter than the 32-byte header, when the size field
             // disagrees with the buffer length, or when the type is not pssh. It also returns null
             // for a version above 1, or when the data size doesn't exactly match the bytes left.
-            val gl2 = gl2(bs)
-            if (gl2.c < 32) return null
+            val atom = gl2(bs)
+            if (atom.c < 32) return null
 
-            gl2.N(0)
-            val size = gl2.a()
-            val length = gl2.m()
+            atom.N(0)
+            val size = atom.a()
+            val length = atom.m()
             if (length != size) {
                 Log.w("PsshAtomUtil", "Advertised atom size ($length) does not match buffer size: $size")
                 return null
             }
 
-            val type = gl2.m()
+            val type = atom.m()
             if (type != 1886614376) {
                 CommonHelpers.logWithValue(type, "Atom type is not pssh: ", "PsshAtomUtil")
                 return null
             }
 
-            val intValue = gl2.m()
+            val intValue = atom.m()
             val fullAtomVersion = qq.e(intValue)
             if (fullAtomVersion > 1) {
                 CommonHelpers.logWithValue(fullAtomVersion, "Unsupported pssh version: ", "PsshAtomUtil")
                 return null
             }
 
-            val uuid = UUID(gl2.u(), gl2.u())
+            val uuid = UUID(atom.u(), atom.u())
             // Key IDs are read only for version 1 boxes, preceded by their count.
             val kids = if (fullAtomVersion == 1) {
-                val kidCount = gl2.E()
+                val kidCount = atom.E()
                 Array(kidCount) {
-                    UUID(gl2.u(), gl2.u())
+                    UUID(atom.u(), atom.u())
                 }
             } else null
 
-            val dataSize = gl2.E()
-            val remaining = gl2.a()
+            val dataSize = atom.E()
+            val remaining = atom.a()
             if (dataSize != remaining) {
                 Log.w("PsshAtomUtil", "Atom data size ($dataSize) does not match the bytes left: $remaining")
                 return null
             }
 
             val data = ByteArray(dataSize)
-            gl2.k(data, 0, dataSize)
+            atom.k(data, 0, dataSize)
 
             return tu2(uuid, fullAtomVersion, data, kids)
         }
@@ -926,14 +926,14 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun registerListener(t1: SlotLambda): t53 {
+        fun registerListener(observer: SlotLambda): t53 {
             // bf3.b(bf3.a) runs first, outside the lock. bf3.h is then reassigned under the lock
-            // to a value built from t1 and the old one.
+            // to a value built from observer and the old one.
             bf3.b(bf3.a)
             synchronized(bf3.c) {
-                bf3.h = dz.E0(t1, bf3.h)
+                bf3.h = dz.E0(observer, bf3.h)
             }
-            return t53(t1, 2.toByte())
+            return t53(observer, 2.toByte())
         }
 
         // Rounds half away from zero into µs, ms or s, then left-pads to 6 characters. The "s "
