@@ -62,7 +62,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
    public static final MediaSessionWrapper DEFAULT_INSTANCE = new MediaSessionWrapper(new float[]{0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F}, (byte)1);
 
    // Selects which role this instance plays and how data is interpreted.
-   public final byte _dataOrigin;
+   public final byte dataOrigin;
    /**
     * The runtime type depends on the constructor used. Each method casts to its own type, so a
     * call on an instance of another origin throws ClassCastException.
@@ -72,7 +72,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
    public Object delegate;
 
    public MediaSessionWrapper(byte dataOrigin) {
-      this._dataOrigin = dataOrigin;
+      this.dataOrigin = dataOrigin;
       switch(dataOrigin) {
       case 13:
          this.data = new ConcurrentHashMap<>(16);
@@ -882,7 +882,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
 
    @Override
    public String toString() {
-      switch(this._dataOrigin) {
+      switch(this.dataOrigin) {
       case 1:
          return "Bradford";
       default:
@@ -1002,17 +1002,17 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
    }
 
    public MediaSessionWrapper(Object data, byte dataOrigin) {
-      this._dataOrigin = dataOrigin;
+      this.dataOrigin = dataOrigin;
       this.data = data;
    }
 
    public MediaSessionWrapper(Context context) {
-      this._dataOrigin = 9;
+      this.dataOrigin = 9;
       this.data = context.getSharedPreferences("session", 0);
    }
 
    public MediaSessionWrapper(RealImageLoader imageLoader, RequestService requestService) {
-      this._dataOrigin = 27;
+      this.dataOrigin = 27;
       this.data = imageLoader;
    }
 
@@ -1020,11 +1020,11 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
     * data is left null for this origin.
     */
    public MediaSessionWrapper(byte dataOrigin, boolean noData) {
-      this._dataOrigin = dataOrigin;
+      this.dataOrigin = dataOrigin;
    }
 
    public MediaSessionWrapper(Context context, ComponentName serviceComponent, CanvasDrawContext callback, Bundle rootHints) {
-      this._dataOrigin = 0;
+      this.dataOrigin = 0;
       if (Build.VERSION.SDK_INT >= 26) {
          this.data = new MediaBrowserImplApi26(context, serviceComponent, callback, rootHints);
       } else {
@@ -1034,12 +1034,12 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
    }
 
    public MediaSessionWrapper(Context context, Uri uri) {
-      this._dataOrigin = 16;
+      this.dataOrigin = 16;
       this.data = context.getContentResolver().acquireUnstableContentProviderClient(uri);
    }
 
    public MediaSessionWrapper(PlayerImpl owner, Context context) {
-      this._dataOrigin = 15;
+      this.dataOrigin = 15;
       this.data = owner;
       new WeakReference<>(context);
       DeviceIdListener listener = new DeviceIdListener(this);
