@@ -46,8 +46,7 @@ public class PlaybackQueueController {
         // fs and QueueSessionPlayer receive this before stateFlow and timer are assigned, so they must not touch
         // those fields while being constructed.
         final MediaSource fs = new MediaSource(context, trackSource, this);
-        Player trackList = fs.player;
-        this.playerController = new QueueSessionPlayer(trackList, this);
+        this.playerController = new QueueSessionPlayer(fs.player, this);
         // Initial state: paused, zero duration, shuffle off, repeat off, empty queue, and no
         // current item, media, error or request.
         this.stateFlow = ti1.z(new PlaybackSnapshot(null, PlaybackState.Paused, 0L, false, RepeatMode.Off, CollectionsKt.emptyList(), null, null, null));
@@ -88,14 +87,12 @@ public class PlaybackQueueController {
                 }
 
                 int value = cursor.nextInt();
-                Integer integerValue = value;
 
                 // order maps a queue position to an index into items. Each pair keeps the
                 // position, not the index into items.
-                Object obj = ((ArrayList) queueState.items).get(((Number) queueState.order.get(value)).intValue());
+                Object obj = queueState.items.get(((Number) queueState.order.get(value)).intValue());
 
-                Pair pairing = new Pair(integerValue, obj);
-                list.add(pairing);
+                list.add(new Pair(value, obj));
             }
         } else {
             resultList = null;
@@ -109,8 +106,7 @@ public class PlaybackQueueController {
         PendingSource request = builder.loadingRequest;
         String requestKey = (request != null) ? request.id : null;
 
-        PlaybackSnapshot mediaState = new PlaybackSnapshot(current, state, duration, shuffle, repeat, queue, media, error, requestKey);
-        stateFlow.setValue(mediaState);
+        stateFlow.setValue(new PlaybackSnapshot(current, state, duration, shuffle, repeat, queue, media, error, requestKey));
         long position = builder.position;
         // The timer is moved to the builder position only after the new state is published.
         timer.setLongValue(position);
@@ -131,8 +127,7 @@ public class PlaybackQueueController {
         MediaItem download = (MediaItem) player.b(str);
         if (download == null) {
             if (api != null) {
-                SettingSource qualitySetting = preferences;
-                Quality quality = (Quality) qualitySetting.current();
+                Quality quality = (Quality) preferences.current();
 
                 if (quality == Quality.Lossless) {
                     return api.getTrackFileUrl(str, continuation);
@@ -148,15 +143,11 @@ public class PlaybackQueueController {
      * Starts the work for each action from the given source, then publishes the state.
      */
     public final void processActions(Function0 taskResult) {
-        Object value = taskResult.invoke();
-
-        List<Action> taskList = (List<Action>) value;
+        List<Action> taskList = (List<Action>) taskResult.invoke();
 
         // An empty action list starts no tasks but still publishes state.
         if (!taskList.isEmpty()) {
-            Object ds = dataSource.get();
-
-            YandexMusicApi api = (YandexMusicApi) ds;
+            YandexMusicApi api = (YandexMusicApi) dataSource.get();
 
             for (Object action : taskList) {
                 if (bf1.k(action, SignOutAction.a)) {
@@ -174,8 +165,7 @@ public class PlaybackQueueController {
                         // Only the "user:onyourwave" request gets wave settings; every other
                         // request gets null.
                         if (s.equals("user:onyourwave")) {
-                            SettingSource waveSetting = onYourWaveSource;
-                            waveSettings = (WaveSettings) waveSetting.current();
+                            waveSettings = (WaveSettings) onYourWaveSource.current();
                         }
                         PrefetchAction request = (PrefetchAction) action;
 
