@@ -44,7 +44,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.locks.ReadWriteLock;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
@@ -251,16 +250,16 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
       QueryJoiner joiner = (QueryJoiner)this.data;
       if (iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
-         ((Appendable)builder).append(QueryJoiner.encode(entry.getKey()));
-         ((Appendable)builder).append((CharSequence)"=");
-         ((Appendable)builder).append(QueryJoiner.encode(entry.getValue()));
+         builder.append(QueryJoiner.encode(entry.getKey()));
+         builder.append("=");
+         builder.append(QueryJoiner.encode(entry.getValue()));
 
          while(iterator.hasNext()) {
-            ((Appendable)builder).append((CharSequence)joiner.separator);
+            builder.append(joiner.separator);
             Map.Entry nextEntry = (Map.Entry)iterator.next();
-            ((Appendable)builder).append(QueryJoiner.encode(nextEntry.getKey()));
-            ((Appendable)builder).append((CharSequence)"=");
-            ((Appendable)builder).append(QueryJoiner.encode(nextEntry.getValue()));
+            builder.append(QueryJoiner.encode(nextEntry.getKey()));
+            builder.append("=");
+            builder.append(QueryJoiner.encode(nextEntry.getValue()));
          }
       }
 
@@ -649,7 +648,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
 
       ParcelableSnapshotMutableState fontLoadState = ti1.z(Boolean.FALSE);
       EmojiInitCallback callback = new EmojiInitCallback(fontLoadState, this);
-      ((ReadWriteLock)loader.initLock).writeLock().lock();
+      loader.initLock.writeLock().lock();
 
       try {
          // The check and the add happen under the write lock, so the state cannot change in
@@ -663,7 +662,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
             handler.post(new ListenerDispatcher(callbacks, loadState, null));
          }
       } finally {
-         ((ReadWriteLock)loader.initLock).writeLock().unlock();
+         loader.initLock.writeLock().unlock();
       }
 
       return fontLoadState;
