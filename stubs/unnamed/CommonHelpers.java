@@ -2,6 +2,8 @@
 // setter, invoking a composable block and closing its node, awaiting pointer input).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CommonHelpers {
     public static String concat(String a, Object b, String c) {
         return a + b + c;
@@ -26,8 +28,7 @@ public final class CommonHelpers {
 
     // Runs the content inside the current node, then closes the node.
     public static void runNodeContent(int changed, Object content, m11 c, boolean isNode) {
-        if (content instanceof s01) ((s01) content).h(c, changed);
-        else ((kotlin.jvm.functions.Function2) content).invoke(c, changed);
+        ((Function2) content).invoke(c, changed);
         c.end(isNode);
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for a frame-synced value store base: a lock and its operations.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class FrameSyncedStore {
     public final Object lock = new Object();
     public final byte kind;
@@ -12,6 +14,6 @@ public abstract class FrameSyncedStore {
     public abstract void remove(LayoutKey key);
     public abstract void applyPending();
     public abstract void dispose();
-    public abstract e01 setterFor(LayoutKey key);
+    public abstract Function1 setterFor(LayoutKey key);
     public abstract void removeNow(FrameLayoutKey item);
 }

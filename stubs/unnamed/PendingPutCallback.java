@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PendingPutCallback implements e01 {
+public final class PendingPutCallback implements Function1 {
     public final PendingUpdateQueue queue;
     public final LayoutKey key;
     public final byte kind;
@@ -15,7 +16,7 @@ public final class PendingPutCallback implements e01 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         queue.pendingOps.add(new PendingPut(key, value));
         return Unit.INSTANCE;
     }

@@ -2,28 +2,29 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class af1 {
     public static final StackTraceElement[] v = new StackTraceElement[0];
 
     // Button: bit 2 of mask means `enabled` was left to its default (true).
     public static void k(Function0 onClick, UiModifier m, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, t01 content, m11 c, int changed, int mask) {
+            Object border, Function3 content, m11 c, int changed, int mask) {
         button("Button", onClick, m, (mask & 4) != 0 || enabled, content, c);
     }
 
     // OutlinedButton.
     public static void c(Function0 onClick, UiModifier m, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object padding, t01 content, m11 c, int changed, int mask) {
+            Object border, Object padding, Function3 content, m11 c, int changed, int mask) {
         button("Button", onClick, m, (mask & 4) != 0 || enabled, content, c);
     }
 
-    static void button(String kind, Function0 onClick, UiModifier m, boolean enabled, t01 content, m11 c) {
+    static void button(String kind, Function0 onClick, UiModifier m, boolean enabled, Function3 content, m11 c) {
         ik1 n = c.emit(kind);
         if (m != null) n.setModifier(m);
         if (enabled) n.onClick = onClick::invoke;
         else n.label = "disabled";
-        content.g(d00.a, c, 0);
+        content.invoke(d00.a, c, 0);
         c.endNode();
     }
 

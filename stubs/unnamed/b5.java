@@ -1,5 +1,7 @@
 // Stand-in for a snapshot read observer.
 package unnamed;
 
-public abstract class b5 implements e01 {
+import kotlin.jvm.functions.Function1;
+
+public abstract class b5 implements Function1 {
 }

@@ -6,22 +6,24 @@ import it.zaldeza.musyx.R;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class bf1 {
     public static final StackTraceElement[] x = new StackTraceElement[0];
-    public static final n20 p = new n20(-1, false, (s01) (c, changed) -> icon((m11) c, R.drawable.ic_play_fill));
-    public static final n20 q = new n20(-2, false, (s01) (c, changed) -> text((m11) c, R.string.action_play));
-    public static final n20 r = new n20(-3, false, (s01) (c, changed) -> icon((m11) c, R.drawable.ic_trash_2));
-    public static final n20 s = new n20(-4, false, (s01) (c, changed) -> text((m11) c, R.string.action_remove));
+    public static final n20 p = new n20(-1, false, (Function2) (c, changed) -> icon((m11) c, R.drawable.ic_play_fill));
+    public static final n20 q = new n20(-2, false, (Function2) (c, changed) -> text((m11) c, R.string.action_play));
+    public static final n20 r = new n20(-3, false, (Function2) (c, changed) -> icon((m11) c, R.drawable.ic_trash_2));
+    public static final n20 s = new n20(-4, false, (Function2) (c, changed) -> text((m11) c, R.string.action_remove));
 
     public static boolean k(Object a, Object b) {
         return Objects.equals(a, b);
     }
 
     // DisposableEffect(key): the effect's result, when it is a Runnable, runs on dispose.
-    public static void b(Object key, e01 effect, m11 c) {
+    public static void b(Object key, Function1 effect, m11 c) {
         c.effect(key, () -> {
-            Object result = effect.b(null);
+            Object result = effect.invoke(null);
             return result instanceof Runnable ? (Runnable) result : null;
         });
     }

@@ -3,12 +3,13 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class bf3 {
-    public static e01 a;
+    public static Function1 a;
     public static final Current b = new Current();
     public static final Object c = new Object();
-    // Global write observers (e01, called with the written state object).
+    // Global write observers (Function1, called with the written state object).
     public static List h = Collections.emptyList();
     public static final eb2 j = new eb2();
 
@@ -29,17 +30,17 @@ public final class bf3 {
         j.pending = false;
     }
 
-    public static ue3 e(ue3 parent, e01 readObserver, boolean merge) {
+    public static ue3 e(ue3 parent, Function1 readObserver, boolean merge) {
         return new hv3(parent instanceof eb2 ? (eb2) parent : null, null, null, merge, false);
     }
 
-    public static e01 i(b5 observer, e01 previous, boolean merge) {
+    public static Function1 i(b5 observer, Function1 previous, boolean merge) {
         if (observer == null || previous == null) {
             return observer != null ? observer : previous;
         }
         return v -> {
-            observer.b(v);
-            return previous.b(v);
+            observer.invoke(v);
+            return previous.invoke(v);
         };
     }
 }

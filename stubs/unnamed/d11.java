@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl: a bound method reference; o is the receiver.
 package unnamed;
 
-public abstract class d11 implements o01 {
+import kotlin.Function;
+
+public abstract class d11 implements Function {
     public final int arity;
     public final Object o;
     public final Class owner;

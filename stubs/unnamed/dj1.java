@@ -1,10 +1,12 @@
 // Stand-in for Compose KeyboardActions: onDone gets the KeyboardActionScope (null here).
 package unnamed;
 
-public final class dj1 {
-    public final e01 onDone;
+import kotlin.jvm.functions.Function1;
 
-    public dj1(Object onAny, e01 onDone, int mask) {
+public final class dj1 {
+    public final Function1 onDone;
+
+    public dj1(Object onAny, Function1 onDone, int mask) {
         this.onDone = onDone;
     }
 }

@@ -2,21 +2,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class f5 {
-    public static final s01 M = (n, v) -> {
+    public static final Function2 M = (n, v) -> {
         ((ik1) n).setModifier(v);
         return Unit.INSTANCE;
     };
-    public static final s01 N = (n, v) -> {
+    public static final Function2 N = (n, v) -> {
         ((ik1) n).setLocals(v);
         return Unit.INSTANCE;
     };
-    public static final s01 O = (n, v) -> {
+    public static final Function2 O = (n, v) -> {
         ((ik1) n).setMeasurePolicy(v);
         return Unit.INSTANCE;
     };
-    public static final s01 P = (n, v) -> {
+    public static final Function2 P = (n, v) -> {
         ((ik1) n).setCompositeKeyHash((Integer) v);
         return Unit.INSTANCE;
     };

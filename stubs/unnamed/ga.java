@@ -2,15 +2,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ga {
-    public static void b(s01 icon, Function0 onClick, UiModifier m, s01 label, boolean selected, Object colors,
+    public static void b(Function2 icon, Function0 onClick, UiModifier m, Function2 label, boolean selected, Object colors,
             Object border, m11 c, int changed) {
         ik1 n = c.emit("Button");
         if (m != null) n.setModifier(m);
         n.onClick = onClick::invoke;
-        icon.h(c, 0);
-        label.h(c, 0);
+        icon.invoke(c, 0);
+        label.invoke(c, 0);
         c.endNode();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's LazyListScope: items are composed at once, each in a group keyed by its key.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class hm1 {
     public final m11 c;
     int index;
@@ -9,11 +11,11 @@ public final class hm1 {
         this.c = c;
     }
 
-    public void item(Object key, t01 content) {
+    public void item(Object key, Function3 content) {
         Object k = key != null ? key : index;
         index++;
         c.startMovableGroup(207, k);
-        content.g(this, c, 0);
+        content.invoke(this, c, 0);
         c.end(false);
     }
 }

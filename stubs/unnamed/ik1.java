@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.function.Consumer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class ik1 {
     public static final zg1 c0 = null;
@@ -73,11 +74,10 @@ public class ik1 {
         throw new IllegalArgumentException("Not an action: " + f);
     }
 
-    // A typed-text handler over any one-argument function type (e01, Function1, Callback...).
+    // A typed-text handler over any one-argument function type (Function1, Callback...).
     public static Consumer<String> typed(Object f) {
         if (f == null || f instanceof Consumer) return (Consumer<String>) f;
-        if (f instanceof e01) return s -> ((e01) f).b(s);
-        if (f instanceof kotlin.jvm.functions.Function1) return s -> ((kotlin.jvm.functions.Function1) f).invoke(s);
+        if (f instanceof Function1) return s -> ((Function1) f).invoke(s);
         throw new IllegalArgumentException("Not a text handler: " + f);
     }
 

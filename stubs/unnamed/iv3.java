@@ -1,7 +1,9 @@
 // Stand-in for the Compose runtime's TransparentObserverSnapshot.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class iv3 extends ue3 {
-    public e01 h;
+    public Function1 h;
     public final long i = ei1.s();
 }

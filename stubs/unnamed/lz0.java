@@ -1,6 +1,8 @@
 // Stand-in for small Compose helpers: a string in its own group, LazyListScope.item, string concat, hashes.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class lz0 {
     public static String C(m11 c, int key, int id, m11 c2, boolean node) {
         c.V(key);
@@ -13,7 +15,7 @@ public final class lz0 {
         return s + i;
     }
 
-    public static void x(hm1 scope, Object key, t01 content, int mask) {
+    public static void x(hm1 scope, Object key, Function3 content, int mask) {
         scope.item(key, content);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class n20 implements s01, t01 {
+public final class n20 implements Function2, Function3 {
     public final int key;
     public Object block;
 
@@ -13,17 +13,14 @@ public final class n20 implements s01, t01 {
         this.block = block;
     }
 
-    // Scoped content called without a scope (and plain content called with one) still runs; so do
-    // blocks of the kotlin function types.
+    // Scoped content called without a scope (and plain content called with one) still runs.
     @Override
-    public Object h(Object composer, Object changed) {
-        return block instanceof s01 ? ((s01) block).h(composer, changed) : g(null, composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return block instanceof Function2 ? ((Function2) block).invoke(composer, changed) : invoke(null, composer, changed);
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
-        if (block instanceof t01) return ((t01) block).g(scope, composer, changed);
-        if (block instanceof s01) return ((s01) block).h(composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
         if (block instanceof Function3) return ((Function3) block).invoke(scope, composer, changed);
         return ((Function2) block).invoke(composer, changed);
     }

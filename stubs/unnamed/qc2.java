@@ -2,15 +2,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class qc2 {
-    public static void b(o13 scope, boolean selected, Function0 onClick, s01 icon, UiModifier m, boolean enabled,
-            s01 label, boolean alwaysShowLabel, gc2 colors, m11 c, int changed) {
+    public static void b(o13 scope, boolean selected, Function0 onClick, Function2 icon, UiModifier m, boolean enabled,
+            Function2 label, boolean alwaysShowLabel, gc2 colors, m11 c, int changed) {
         ik1 n = c.emit("Tab");
         n.onClick = onClick::invoke;
         if (selected) n.label = "selected";
-        icon.h(c, 0);
-        label.h(c, 0);
+        icon.invoke(c, 0);
+        label.invoke(c, 0);
         c.endNode();
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for Compose's Updater (node setters) and the scatter-map helpers the runtime calls.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class wg1 {
-    public static void S(s01 setter, m11 c, Object value) {
-        setter.h(c.currentNode(), value);
+    public static void S(Function2 setter, m11 c, Object value) {
+        setter.invoke(c.currentNode(), value);
     }
 
     // Updater.init: nothing to set up on the stand-in node.

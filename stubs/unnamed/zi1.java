@@ -2,6 +2,9 @@
 // flags on, a is the outlined text field (a "TextField" node; typing calls onValueChange).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class zi1 {
     public static void e(int parallelism) {
         if (parallelism < 1) throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
@@ -11,15 +14,15 @@ public final class zi1 {
         return flags;
     }
 
-    public static void a(Object value, e01 onValueChange, Object modifier, boolean enabled, Object readOnly, Object label,
+    public static void a(Object value, Function1 onValueChange, Object modifier, boolean enabled, Object readOnly, Object label,
             Object placeholder, Object trailingIcon, Object leadingIcon, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, m11 c, int changed0, int changed1, int changed2) {
         ik1 node = c.emit("TextField");
         node.text = String.valueOf(value);
-        node.onType = s -> onValueChange.b(s);
+        node.onType = s -> onValueChange.invoke(s);
         node.setModifier(modifier);
         for (Object part : new Object[] {label, placeholder, leadingIcon, trailingIcon}) {
-            if (part instanceof s01 f) f.h(c, 0);
+            if (part instanceof Function2 f) f.invoke(c, 0);
         }
         c.endNode();
     }

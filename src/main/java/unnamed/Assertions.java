@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class Assertions {
     public static void checkState(boolean condition) {
@@ -18,10 +19,10 @@ public final class Assertions {
     }
 
     /** The subtitle of a track list, its play button (the action's, when given) and its shuffle button. */
-    public static void header(MusicViewModel model, List tracks, String subtitle, s01 action, m11 c, int changed, int mask) {
+    public static void header(MusicViewModel model, List tracks, String subtitle, Function2 action, m11 c, int changed, int mask) {
         c.emit("Row");
         c.leaf("Text").text = subtitle;
-        if (action != null) action.h(c, 0);
+        if (action != null) action.invoke(c, 0);
         else button(c, new ActionItemContent((byte) 18), () -> model.playList(tracks, 0, false));
         button(c, new ActionItemContent((byte) 19), () -> model.playList(tracks, 0, true));
         c.endNode();

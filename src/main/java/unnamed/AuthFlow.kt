@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 // code is approved (onGranted), denied or expired.
 class AuthFlow(private val scope: CoroutineScope, onGranted: (Credentials) -> Unit) {
     @JvmField
-    val signIn = SignInViewModel(TaskScope.of(scope), e01 { onGranted(it as Credentials) })
+    val signIn = SignInViewModel(TaskScope.of(scope), { onGranted(it as Credentials) })
     var job: Job? = null
 
     fun start() {

@@ -10,12 +10,10 @@ class BottomBarContent(private val offline: Boolean, private val viewModel: Musi
         return Unit
     }
 
-    class NavSelect(private val viewModel: MusicViewModel) : Callback, e01 {
+    class NavSelect(private val viewModel: MusicViewModel) : Callback {
         override fun invoke(value: Any?): Any {
             viewModel.pushScreen(value as Screen)
             return Unit
         }
-
-        override fun b(p: Any?) = invoke(p)
     }
 }

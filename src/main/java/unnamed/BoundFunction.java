@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 // Functions bound to a receiver. 7: Musyx's playback callback, which starts PlaybackService (the
 // media session for outside controllers) when playback needs it. 21: the next activity request
 // code from the receiver's Random (0x10000 and up, as ActivityResultRegistry makes them).
-public final class BoundFunction implements Function0<Object>, Function1<Object, Object>, e01 {
+public final class BoundFunction implements Function0<Object>, Function1<Object, Object> {
     public final Object receiver;
     public final byte kind;
 
@@ -31,10 +31,5 @@ public final class BoundFunction implements Function0<Object>, Function1<Object,
         var context = (Context) receiver;
         context.startService(arg instanceof Intent i ? i : new Intent().setClassName(context, "it.zaldeza.musyx.mobile.PlaybackService"));
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object b(Object arg) {
-        return invoke(arg);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 // As RowMapper, for the album (0, 1) and artist (2, 3) tabs.
 class CatalogMapper(private val kind: Byte) : (m11) -> Unit {
     override fun invoke(c: m11) {
-        if (kind.toInt() and 1 == 0) MediaListContent((kind / 2).toByte(), null, emptyList<Any>()).g(bl1.a, c, 0)
+        if (kind.toInt() and 1 == 0) MediaListContent((kind / 2).toByte(), null, emptyList<Any>()).invoke(bl1.a, c, 0)
     }
 
     fun show(c: m11, vm: MusicViewModel, items: List<*>) = cards(c, vm, kind / 2, items)

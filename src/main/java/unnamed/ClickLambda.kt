@@ -9,7 +9,7 @@ class ClickLambda(private val a: Any?, private val b: Any?, private val kind: By
                 val index = (vm.getGenresLoading().get() as? List<*>)?.indexOf(b) ?: -1
                 if (index >= 0) vm.pushScreen(GenreScreen(index))
             }
-            4 -> (a as e01).b((b as NavItem).route)
+            4 -> (a as (Any?) -> Any?)((b as NavItem).route)
             else -> (b as ix0).hide()
         }
         return Unit

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // A composable lambda kept under its group key; callable with or without a scope.
-public final class ComposableBlock implements SuspendAction, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, s01, t01 {
+public final class ComposableBlock implements SuspendAction, Function3<Object, Object, Object, Object> {
     private final int key;
     private final Object lambda;
 
@@ -27,15 +28,5 @@ public final class ComposableBlock implements SuspendAction, kotlin.jvm.function
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return call((m11) composer, scope);
-    }
-
-    @Override
-    public Object h(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
-
-    @Override
-    public Object g(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
     }
 }

@@ -382,7 +382,7 @@ fun DialogHost(wf1: MusicViewModel, m: m11, i: Int) {
             tVar = ScreenLambda(wf1, state, 2.toByte())
             m.e0(tVar)
         }
-        ListsAndCards.lazyColumn(tVar as e01, m, 0)
+        ListsAndCards.lazyColumn(tVar as (Any?) -> Any?, m, 0)
     } else {
         m.Q()
     }
@@ -555,7 +555,7 @@ fun currentViewOwner(m: m11): a64 {
         tVar = ScreenLambda(orCreateOwner, view, 15.toByte())
         m.e0(tVar)
     }
-    bf1.b(orCreateOwner, tVar as e01, m)
+    bf1.b(orCreateOwner, tVar as (Any?) -> Any?, m)
     return orCreateOwner
 }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Four values and a flag come first, followed by the composer and changed bits.
  */
-public interface ContentRenderFunction extends o01 {
+public interface ContentRenderFunction extends Function {
     Object renderContent(Object first, Boolean flag, Object second, Object third, Object fourth, m11 composer, Integer changed);
 }

@@ -11,12 +11,15 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of nine composable bodies, chosen by mode. The three Object fields are cast
  * differently per mode, so a field of the wrong type throws ClassCastException when g runs.
  */
-public final class ContentRenderer implements t01 {
+public final class ContentRenderer implements Function3 {
     public final byte mode;
     public final Object sourceA;
     public final Object count;
@@ -26,7 +29,7 @@ public final class ContentRenderer implements t01 {
      * Mode 1: p goes into sourceB and o into sourceA, which is the reverse of the positional order
      * in the four-argument constructor.
      */
-    public ContentRenderer(GenreHolder p, s01 o, Function0 q) {
+    public ContentRenderer(GenreHolder p, Function2 o, Function0 q) {
         this.mode = 1;
         this.sourceB = p;
         this.sourceA = o;
@@ -37,7 +40,7 @@ public final class ContentRenderer implements t01 {
      * Mode 0: i is the number handed to ti1.D for the title. p1 may be null, and then no icon is
      * passed on.
      */
-    public ContentRenderer(s01 p, Integer i, s01 p1) {
+    public ContentRenderer(Function2 p, Integer i, Function2 p1) {
         this.mode = 0;
         this.sourceA = p;
         this.count = i;
@@ -56,7 +59,7 @@ public final class ContentRenderer implements t01 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.mode;
         TitleAction icon = null;
         zg1 nodeFactory = ik1.c0;
@@ -68,9 +71,9 @@ public final class ContentRenderer implements t01 {
         // The mode picks which composable body this instance renders.
         switch (b) {
             case 0: {
-                s01 source = (s01) this.sourceA;
+                Function2 source = (Function2) this.sourceA;
                 Number number = (Integer) this.count;
-                s01 iconSource = (s01) this.sourceB;
+                Function2 iconSource = (Function2) this.sourceB;
                 bl1 scope = (bl1) scopeArg;
                 m11 composer = (m11) composerArg;
                 int changed = (Integer) changedArg;
@@ -83,7 +86,7 @@ public final class ContentRenderer implements t01 {
                 boolean skip = (changed & 0x11) != 16;
                 // When N returns false, the else branch calls only Q().
                 if (composer.N(changed & 1, skip)) {
-                    List list = (List) source.h(composer, noChanges);
+                    List list = (List) source.invoke(composer, noChanges);
                     // An empty list skips both title and icon. Only V(345851244) runs, and it is
                     // closed by the p(false) after the if.
                     if (!list.isEmpty()) {
@@ -98,7 +101,7 @@ public final class ContentRenderer implements t01 {
                             composer.V(345842563);
                         } else {
                             composer.V(-1789959106);
-                            icon = (TitleAction) iconSource.h(composer, noChanges);
+                            icon = (TitleAction) iconSource.invoke(composer, noChanges);
                         }
                         composer.p(false);
                         ScreenPieces.cardSection(title, list, null, icon, composer, 0);
@@ -113,7 +116,7 @@ public final class ContentRenderer implements t01 {
             }
             case 1: {
                 GenreHolder holder = (GenreHolder) this.sourceB;
-                s01 source = (s01) this.sourceA;
+                Function2 source = (Function2) this.sourceA;
                 Function0 onClick = (Function0) this.count;
                 bl1 scope = (bl1) scopeArg;
                 m11 composer = (m11) composerArg;
@@ -124,7 +127,7 @@ public final class ContentRenderer implements t01 {
                     // holder must be a ContentGenreHolder. Any other GenreHolder throws
                     // ClassCastException here.
                     l94 content = ((ContentGenreHolder) holder).content;
-                    String text = (String) source.h(composer, 0);
+                    String text = (String) source.invoke(composer, 0);
                     int offset = l94.n;
                     ih1.b(content, text, onClick, composer, 8);
                 } else {
@@ -301,7 +304,7 @@ public final class ContentRenderer implements t01 {
             }
             case 6: {
                 final Screen selectedNav = (Screen) this.sourceA;
-                final e01 onNav = (e01) this.sourceB;
+                final Function1 onNav = (Function1) this.sourceB;
                 final ColorPalette colors = (ColorPalette) this.count;
                 o13 scope = (o13) scopeArg;
                 m11 composer3 = (m11) composerArg;
@@ -430,11 +433,11 @@ public final class ContentRenderer implements t01 {
                         ((m11) localComposer4).e0(task3);
                         onDone = task3;
                     }
-                    dj1 action = new dj1(null, (e01) onDone, 47);
+                    dj1 action = new dj1(null, (Function1) onDone, 47);
                     g72 modifier = jd3.c(d72.b, 1.0f);
                     spacing.getClass();
                     g72 padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
-                    zi1.a(query, (e01) (d11) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, (m11) localComposer4, 113246208, 12779520, 6061176);
+                    zi1.a(query, (Function1) (d11) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, (m11) localComposer4, 113246208, 12779520, 6061176);
                 } else {
                     ((m11) localComposer4).Q();
                 }

@@ -1,8 +1,8 @@
 package unnamed
 
 // Restarts invokeSlot.
-class InvokeSlotRestart(private val jm: jm1, private val holder: Any, private val index: Int, private val key: Any?, private val changed: Int) : s01 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+class InvokeSlotRestart(private val jm: jm1, private val holder: Any, private val index: Int, private val key: Any?, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         invokeSlot(jm, holder, index, key, p1 as m11, changed or 1)
         return Unit
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import it.zaldeza.musyx.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lists and cards: a lazy column, a flow of chips, the cards of albums, artists, playlists and
@@ -17,18 +19,18 @@ public final class ListsAndCards {
     }
 
     // LazyColumn: content fills an hm1 scope, whose items are composed at once.
-    public static void lazyColumn(e01 content, m11 c, int changed) {
+    public static void lazyColumn(Function1 content, m11 c, int changed) {
         c.emit("LazyColumn");
-        content.b(new hm1(c));
+        content.invoke(new hm1(c));
         c.endNode();
     }
 
     // FlowRow: the content lays out its chips in rows.
     public static void flowRow(UiModifier m, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
-            t01 content, m11 c, int changed, int mask) {
+            Function3 content, m11 c, int changed, int mask) {
         ik1 n = c.emit("Row");
         if (m != null) n.setModifier(m);
-        content.g(d00.a, c, 0);
+        content.invoke(d00.a, c, 0);
         c.endNode();
     }
 

@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one list of cards chosen by kind. Items must match the type each kind casts to:
  * AlbumSummary for 0 and 3, Artist for 1, Playlist for 2, Clip for any other kind. A mismatch
  * throws ClassCastException.
  */
-public final class MediaListContent implements t01 {
+public final class MediaListContent implements Function3 {
     public final byte kind;
     public final List items;
     public final MusicViewModel context;
@@ -24,7 +25,7 @@ public final class MediaListContent implements t01 {
     }
 
     @Override
-    public final Object g(Object receiver, Object slot, Object changed) {
+    public final Object invoke(Object receiver, Object slot, Object changed) {
         byte kind = this.kind;
         Unit completed = Unit.INSTANCE;
         MusicViewModel context = this.context;

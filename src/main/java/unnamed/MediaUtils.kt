@@ -11,8 +11,8 @@ object MediaUtils {
         val state = pc.getState()
         val track = state.track ?: return
         c.node("NowPlaying", onClick = { vm.pushScreen(OverlayScreen) }) {
-            NowPlayingContent(track).h(c, 0)
-            NowPlayingContent(0, track).h(c, 0)
+            NowPlayingContent(track).invoke(c, 0)
+            NowPlayingContent(0, track).invoke(c, 0)
             c.text(track.artistNames())
             playPause(c, vm, state)
             c.buttonOf(IconTextContent(21)) { command(vm, "skipNext", 1) }

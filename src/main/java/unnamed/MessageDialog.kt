@@ -16,7 +16,7 @@ sealed class MessageDialog {
             val menu = ContentEffect(vm, t, vm.client != null, TrackMenuContext(t, place), liked, vm.playerController.getState().shuffle,
                 vm.navigationStack.current(), t.id in vm.getLikes().dislikedTrackIds)
             c.node("Title", t.title())
-            ListsAndCards.lazyColumn(e01 { menu.invoke(it) }, c, 0)
+            ListsAndCards.lazyColumn({ menu.invoke(it) }, c, 0)
         }
     }
 

@@ -41,8 +41,6 @@ fun compose(content: Any?, c: m11, scope: Any? = null): Any? = when (content) {
     is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>)(scope, c, 0)
     is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>)(c, 0)
     is Function1<*, *> -> (content as Function1<Any?, Any?>)(c)
-    is t01 -> content.g(scope, c, 0)
-    is s01 -> content.h(c, 0)
     else -> null
 }
 
@@ -65,7 +63,7 @@ fun addGap(scope: ListScope, key: String) = scope.item(key, SectionBodyLambda(3)
 
 // A titled row of cards: content gives the cards, extra the title's action (or null).
 fun addSection(scope: ListScope, key: String, title: Int, content: Any, extra: Any?) =
-    scope.item(key, item { c -> ContentRenderer(content as s01, title, extra as s01?).g(bl1.a, c, 0) })
+    scope.item(key, item { c -> ContentRenderer(content as (Any?, Any?) -> Any?, title, extra as ((Any?, Any?) -> Any?)?).invoke(bl1.a, c, 0) })
 
 // A loaded list: loading, failed (with a retry), empty, or its rows; an idle state starts loading.
 fun loadContent(scope: ListScope, key: String, state: LoadState<*>, empty: Any, rows: Any, load: Any, retry: RetryAction) {
@@ -88,7 +86,7 @@ fun loadContent(scope: ListScope, key: String, state: LoadState<*>, empty: Any, 
 
 // MediaListContent's cards: 0 albums, 1 artists, 2 playlists, 3 podcasts, 4 clips.
 fun cards(c: m11, vm: MusicViewModel, kind: Int, items: List<*>) {
-    MediaListContent(kind.toByte(), vm, items).g(bl1.a, c, 0)
+    MediaListContent(kind.toByte(), vm, items).invoke(bl1.a, c, 0)
 }
 
 fun addGenres(scope: ListScope, vm: MusicViewModel, all: Boolean) {
@@ -98,7 +96,7 @@ fun addGenres(scope: ListScope, vm: MusicViewModel, all: Boolean) {
 
 // A genre's row (ContentRenderer mode 1): its title, which opens it.
 fun genreRow(c: m11, vm: MusicViewModel, genre: Genre) =
-    ContentRenderer(ContentGenreHolder(null), s01 { _, _ -> genre.genreTitle }, ClickLambda(vm, genre, 2)).g(bl1.a, c, 0)
+    ContentRenderer(ContentGenreHolder(null), { _, _ -> genre.genreTitle }, ClickLambda(vm, genre, 2)).invoke(bl1.a, c, 0)
 
 fun invalidateDraw(node: Any?) {}
 

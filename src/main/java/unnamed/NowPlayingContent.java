@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NowPlayingContent implements s01 {
+public final class NowPlayingContent implements Function2 {
     public final byte kind;
     public final Track state;
 
@@ -20,7 +21,7 @@ public final class NowPlayingContent implements s01 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit object = Unit.INSTANCE;
         Track state = this.state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects put and remove operations and applies them to frameBuffer only when applyPending runs.
@@ -64,9 +65,9 @@ public final class PendingUpdateQueue extends FrameSyncedStore {
     }
 
     @Override
-    public final e01 setterFor(LayoutKey key) {
+    public final Function1 setterFor(LayoutKey key) {
         MutableScatterMap map = this.pendingMap;
-        e01 callback = (e01) map.get(key);
+        Function1 callback = (Function1) map.get(key);
         if (callback == null) {
             callback = new PendingPutCallback(this, key, (byte) 25);
             int index = map.findInsertIndex(key);

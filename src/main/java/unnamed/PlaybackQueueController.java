@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,13 +29,13 @@ public class PlaybackQueueController {
 
     public final CoroutineScope scope;
     public final ApiSource dataSource;
-    public final e01 player;
+    public final Function1 player;
     public final MethodRef cacheTracker;
     public final SettingSource preferences;
     public final SettingSource onYourWaveSource;
     public final MethodRef downloadTracker;
 
-    public PlaybackQueueController(Context context, CoroutineScope scope, ApiSource dataSource, SettingSource preferences, SettingSource onYourWaveSource, SettingSource trackSource, MethodRef downloadTracker, e01 player, MethodRef cacheTracker) {
+    public PlaybackQueueController(Context context, CoroutineScope scope, ApiSource dataSource, SettingSource preferences, SettingSource onYourWaveSource, SettingSource trackSource, MethodRef downloadTracker, Function1 player, MethodRef cacheTracker) {
         this.scope = scope;
         this.dataSource = dataSource;
         this.preferences = preferences;
@@ -124,7 +125,7 @@ public class PlaybackQueueController {
      * naming str.
      */
     public final Object resolveMedia(YandexMusicApi api, String str, Continuation continuation) throws IOException, NoSuchAlgorithmException, NotDownloadedException {
-        MediaItem download = (MediaItem) player.b(str);
+        MediaItem download = (MediaItem) player.invoke(str);
         if (download == null) {
             if (api != null) {
                 Quality quality = (Quality) preferences.current();

@@ -2,8 +2,9 @@ package unnamed;
 
 import it.zaldeza.musyx.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class QualityPickerContent implements s01 {
+public final class QualityPickerContent implements Function2 {
     public final byte caseId;
     public final Settings qualitySetting;
     public final MusicViewModel playerState;
@@ -19,7 +20,7 @@ public final class QualityPickerContent implements s01 {
      * the group key.
      */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         MusicViewModel viewModel = this.playerState;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 class ScopedRunner(
     val priority: MutatePriority,
     val mutatorMutex: MutatorMutex,
-    val action: s01,
+    val action: (Any?, Any?) -> Any?,
     val argument: Any?,
 ) {
 
@@ -20,7 +20,7 @@ class ScopedRunner(
         mutex.lock()
         try {
             try {
-                return action.h(argument, null)
+                return action.invoke(argument, null)
             } finally {
                 val prev = mutatorMutex.currentMutator
                 // clear the reference only while it still holds this child

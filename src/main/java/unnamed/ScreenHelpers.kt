@@ -20,7 +20,7 @@ object ScreenHelpers {
 
     // The genre row's button content.
     @JvmField
-    val browseButtonContent = n20(-1436250158, false, t01 { _, c, _ ->
+    val browseButtonContent = n20(-1436250158, false, { _: Any?, c: Any?, _: Any? ->
         val m = c as m11
         m.leaf("Text").text = ti1.D(R.string.search_browse, m)
         Unit

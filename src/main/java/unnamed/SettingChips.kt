@@ -3,8 +3,8 @@ package unnamed
 import android.app.Activity
 
 // A settings picker's chips: 0 quality, 7 appearance, 6 text size, 1 language; a click saves the choice.
-class SettingChips(private val settings: Settings, private val vm: MusicViewModel, private val variant: Byte) : t01 {
-    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+class SettingChips(private val settings: Settings, private val vm: MusicViewModel, private val variant: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val m = p2 as m11
         when (variant.toInt()) {
             0 -> for (q in Quality.values()) chip(m, q, settings.quality, Labels.qualityLabel(q)) { ActionLambda(q, settings, vm, 19).run() }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 class SignInViewModel(
     val scope: CoroutineScope,
-    val onSignedIn: e01,
+    val onSignedIn: (Any?) -> Any?,
 ) {
     var pendingJob: Job? = null
     val state = ti1.z<SignInState>(IdleSignInState)
@@ -52,7 +52,7 @@ class SignInViewModel(
             // Any other outcome loops again with the same current, so the same code is polled.
             if (outcome is PollSuccess) {
                 setState(IdleSignInState)
-                onSignedIn.b(outcome.credentials)
+                onSignedIn.invoke(outcome.credentials)
                 return Unit
             }
         }
@@ -71,6 +71,6 @@ class SignInViewModel(
         input.value = ""
         pendingJob?.cancel(null)
         setState(IdleSignInState)
-        onSignedIn.b(credentials)
+        onSignedIn.invoke(credentials)
     }
 }

@@ -54,7 +54,7 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun replaceSnapshot(previous: ue3?, oldSet: ue3, newSet: e01?) {
+        fun replaceSnapshot(previous: ue3?, oldSet: ue3, newSet: ((Any?) -> Any?)?) {
             // Reusing the same snapshot is allowed only for hv3 and iv3, whose observer field is
             // swapped for newSet; any other type is reported through ib0.e.
             if (previous === oldSet) {
@@ -332,7 +332,7 @@ abstract class StaticHelpers {
                     composer.e0(listContent)
                     lambda2 = listContent
                 }
-                ListsAndCards.lazyColumn(lambda2 as e01, composer, 0)
+                ListsAndCards.lazyColumn(lambda2 as (Any?) -> Any?, composer, 0)
             } else {
                 composer.Q()
             }

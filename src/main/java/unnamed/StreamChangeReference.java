@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // A bound reference to StreamLoader.change.
-public final class StreamChangeReference extends d11 implements e01 {
+public final class StreamChangeReference extends d11 implements Function1 {
     public final byte kind;
 
     public StreamChangeReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -12,7 +13,7 @@ public final class StreamChangeReference extends d11 implements e01 {
     }
 
     @Override
-    public Object b(Object p) {
+    public Object invoke(Object p) {
         ((StreamLoader) o).change((String) p);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package unnamed
 import it.zaldeza.musyx.R
 
 // Track menu links: 9 remove from the playlist, 10 go to the album, 11 go to an artist.
-class TrackMenuLinks(private val a: Any?, private val b: Any?, private val kind: Byte) : t01 {
-    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+class TrackMenuLinks(private val a: Any?, private val b: Any?, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val m = p2 as m11
         when (kind.toInt()) {
             9 -> {
