@@ -4,5 +4,5 @@ package unnamed;
 public enum ColorSchemeKeyTokens {
     r, s, u, v, w;
 
-    public static final StackTraceElement[] z = new StackTraceElement[0];
+    public static final StackTraceElement[] presetStackTrace = new StackTraceElement[0];
 }

@@ -65,7 +65,8 @@ public abstract class PlatformCompat {
 
     public static Spliterator spliterator(ImmutableCollectionBase immutableCollectionBase) {
         // The collection overload adds SIZED and SUBSIZED itself.
-        return Spliterators.spliterator(immutableCollectionBase, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
+        return Spliterators.spliterator(immutableCollectionBase,
+                Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
     }
 
     public static IntStream codePoints(CharSequence charSequence) {

@@ -19,7 +19,7 @@ public abstract class PlatformOptimizedCancellationException extends Cancellatio
                 setStackTrace(af1.v);
                 return this;
             case 1:
-                setStackTrace(ColorSchemeKeyTokens.z);
+                setStackTrace(ColorSchemeKeyTokens.presetStackTrace);
                 return this;
             default:
                 setStackTrace(bf1.x);
