@@ -1,4 +1,4 @@
-// Stand-in for the Compose composer's empty-slot marker: the one object q30.a and Slots.EMPTY name.
+// Stand-in for the Compose composer's empty-slot marker: the one object q30.a names.
 package unnamed;
 
 public final class ComposerEmptyMarker implements z3, EmptyMarker {

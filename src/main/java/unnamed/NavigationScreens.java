@@ -275,8 +275,8 @@ public abstract class NavigationScreens {
             // viewModel's bits at something other than 4.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
             Object backAction = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
-            // Slots.EMPTY means nothing has been remembered in this slot yet, which is the first
+            EmptyMarker empty = ComposerEmptyMarker.EMPTY;
+            // ComposerEmptyMarker.EMPTY means nothing has been remembered in this slot yet, which is the first
             // composition.
             if (invalid != 0 || backAction == empty) {
                 backAction = new BackAction(viewModel, onExit, (byte) 5);
@@ -359,7 +359,7 @@ public abstract class NavigationScreens {
             NodeSetter setModifier = UiNodes.SET_MODIFIER;
             NodeUpdater.update(setModifier, composer, modifier);
             boolean isRoot = RootScreens.screens.contains(screen);
-            EmptyMarker empty = Slots.EMPTY;
+            EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             // The back button appears only off the root screens and only when there is something
             // to go back to. Otherwise the logo is shown.
             if (!isRoot && !viewModel.navigationStack.backStack().isEmpty()) {
@@ -486,7 +486,7 @@ public abstract class NavigationScreens {
             Texts.Text("musyx", new StyledElement(layer), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
             Assertions.Spacer(composer, Sizing.width(base, 3.0F * scale));
             Object remembered = composer.rememberedValue();
-            if (remembered == Slots.EMPTY) {
+            if (remembered == ComposerEmptyMarker.EMPTY) {
                 remembered = new OffsetLambda((byte) 15);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class Slots {
-    public static final EmptyMarker EMPTY = ComposerEmptyMarker.EMPTY;
-}
