@@ -20,7 +20,7 @@ public abstract class NavigationScreens {
 
     /**
      * Chooses the account view from the session state. When offline (SignedOutState) with downloaded
-     * tracks present, the full LoginContent is still shown, with forced = true.
+     * tracks present, the full LoginContent is still shown, with offline = true.
      */
     public static final void AccountContent(MusicViewModel viewModel, ContinuationTask onExit, Composer composer, int changed) {
         DownloadStore downloads = viewModel.downloads;
@@ -71,8 +71,8 @@ public abstract class NavigationScreens {
                 composer.startReplaceGroup(-1520199323);
                 if (Intrinsics.areEqual(screenState, signedOut) && !downloads.getTracks().isEmpty()) {
                     composer.startReplaceGroup(-1520198485);
-                    // Passes the viewModel and onExit bits through. 0x180 fills forced's slot, so
-                    // LoginContent does not compare forced itself.
+                    // Passes the viewModel and onExit bits through. 0x180 fills offline's slot, so
+                    // LoginContent does not compare offline itself.
                     LoginContent(viewModel, onExit, true, composer, dirty & 0xe | 0x188 | dirty & 0x70, 0);
                 } else {
                     composer.startReplaceGroup(-1520197153);
@@ -96,7 +96,7 @@ public abstract class NavigationScreens {
                     return;
                 }
                 composer.startReplaceGroup(-1520193349);
-                // defaultFlags 4 makes LoginContent use its default forced = false, whatever value
+                // defaultFlags 4 makes LoginContent use its default offline = false, whatever value
                 // is passed.
                 LoginContent(viewModel, onExit, false, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
                 composer.end(false);
@@ -248,24 +248,24 @@ public abstract class NavigationScreens {
 
     /**
      * Main scaffold with top bar, bottom bar and body, plus the animated overlay and sheet on top.
-     * forced is handed to all three scaffold lambdas.
+     * offline is handed to all three scaffold lambdas.
      */
-    public static final void LoginContent(MusicViewModel viewModel, ContinuationTask onExit, boolean forced, Composer composer, int changed, int defaultFlags) {
+    public static final void LoginContent(MusicViewModel viewModel, ContinuationTask onExit, boolean offline, Composer composer, int changed, int defaultFlags) {
         composer.startRestartGroup(-1945108114);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onExit) ? 32 : 16);
-        // Bit 2 of defaultFlags means forced was not supplied. Its slot is marked fixed, and the
+        // Bit 2 of defaultFlags means offline was not supplied. Its slot is marked fixed, and the
         // value is replaced with false once the body runs.
-        int forcedDefault = defaultFlags & 4;
-        if (forcedDefault != 0) {
+        int offlineDefault = defaultFlags & 4;
+        if (offlineDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFlag(forced) ? 256 : 128;
+            dirty |= composer.changedFlag(offline) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the "same" bits of all three parameters. 146 is 2 | 16 | 128,
         // which means skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            if (forcedDefault != 0) {
-                forced = false;
+            if (offlineDefault != 0) {
+                offline = false;
             }
             Screen screen = viewModel.navigationStack.current();
             LayoutMode layoutMode = LayoutModes.current(composer);
@@ -284,8 +284,8 @@ public abstract class NavigationScreens {
             }
             DetailScreens.BackHandler(0, 1, (ContinuationTask) backAction, composer, false);
             long background = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).background;
-            Scaffolds.Scaffold(null, ComposableLambdas.rememberLambda(-2010330318, new TopBarLambda(viewModel, screen, forced), composer), ComposableLambdas.rememberLambda(-879543693, new BottomBarContent(forced, viewModel, (byte) 2), composer),
-                    null, null, 0, background, 0L, null, ComposableLambdas.rememberLambda(-1638168643, new ScaffoldBody(forced, screen, layoutMode, viewModel), composer), composer, 805306800);
+            Scaffolds.Scaffold(null, ComposableLambdas.rememberLambda(-2010330318, new TopBarLambda(viewModel, screen, offline), composer), ComposableLambdas.rememberLambda(-879543693, new BottomBarContent(offline, viewModel, (byte) 2), composer),
+                    null, null, 0, background, 0L, null, ComposableLambdas.rememberLambda(-1638168643, new ScaffoldBody(offline, screen, layoutMode, viewModel), composer), composer, 805306800);
             boolean overlayVisible = Intrinsics.areEqual(screen, OverlayScreen.INSTANCE);
             Object enterOffset = composer.rememberedValue();
             // The offset lambdas have no inputs, so each is created once and kept for the life of
@@ -318,9 +318,9 @@ public abstract class NavigationScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // forced may already be false here. defaultFlags is passed unchanged, so the restart
+            // offline may already be false here. defaultFlags is passed unchanged, so the restart
             // applies the same default again.
-            endRestartGroup.block = new LoginRestartBlock(viewModel, onExit, forced, changed, defaultFlags);
+            endRestartGroup.block = new LoginRestartBlock(viewModel, onExit, offline, changed, defaultFlags);
         }
     }
 
@@ -328,7 +328,7 @@ public abstract class NavigationScreens {
      * Top bar row: a back button or the logo, then a flexible gap, then either the offline badge
      * with a restore action, a trailing icon, or nothing on SettingsScreen.
      */
-    public static final void OfflineBanner(MusicViewModel viewModel, Screen screen, boolean offline, Composer composer, int changed) {
+    public static final void TopBar(MusicViewModel viewModel, Screen screen, boolean offline, Composer composer, int changed) {
         composer.startRestartGroup(-675243833);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(screen) ? 32 : 16) | (composer.changedFlag(offline) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {

@@ -5,7 +5,7 @@ class TopBarLambda(private val viewModel: MusicViewModel, private val screen: Sc
     constructor(viewModel: MusicViewModel, screen: Screen, offline: Boolean) : this(viewModel, screen, offline, 0)
 
     override fun invoke(composer: Any?, changed: Any?): Any {
-        NavigationScreens.OfflineBanner(viewModel, screen, offline, composer as Composer, this.changed or 1)
+        NavigationScreens.TopBar(viewModel, screen, offline, composer as Composer, this.changed or 1)
         return Unit
     }
 }
