@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class DurationValue {
-    public final long a;
+    public final long value;
 
-    public DurationValue(long a) {
-        this.a = a;
+    public DurationValue(long value) {
+        this.value = value;
     }
 
-    public static long d(long a, long b) {
+    public static long plus(long a, long b) {
         return a + b;
     }
 }
