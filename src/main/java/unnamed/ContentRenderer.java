@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Renders one of nine composable bodies, chosen by mode. The three Object fields are cast
@@ -405,7 +406,7 @@ public final class ContentRenderer implements Function3 {
                     boolean changed10 = ((m11) localComposer4).h(state);
                     Object onQueryChange = ((m11) localComposer4).K();
                     if (changed10 || onQueryChange == q30.a) {
-                        d11 callback = new StreamChangeReference(1, state, StreamLoader.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
+                        FunctionReferenceImpl callback = new StreamChangeReference(1, state, StreamLoader.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
                         ((m11) localComposer4).e0(callback);
                         onQueryChange = callback;
                     }
@@ -437,7 +438,7 @@ public final class ContentRenderer implements Function3 {
                     g72 modifier = jd3.c(d72.b, 1.0f);
                     spacing.getClass();
                     g72 padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
-                    zi1.a(query, (Function1) (d11) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, (m11) localComposer4, 113246208, 12779520, 6061176);
+                    zi1.a(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, (m11) localComposer4, 113246208, 12779520, 6061176);
                 } else {
                     ((m11) localComposer4).Q();
                 }
@@ -478,12 +479,12 @@ public final class ContentRenderer implements Function3 {
                     boolean changed13 = ((m11) localComposer5).h(state2);
                     Object onMore = ((m11) localComposer5).K();
                     if (changed13 || onMore == q30.a) {
-                        d11 callback3 = new PlayerActionTask(0, state2, StreamLoader.class, "more", "more()V", 0, (byte) 29);
+                        FunctionReferenceImpl callback3 = new PlayerActionTask(0, state2, StreamLoader.class, "more", "more()V", 0, (byte) 29);
                         ((m11) localComposer5).e0(callback3);
                         onMore = callback3;
                     }
                     // The button is enabled only while listState.loading is false.
-                    af1.k((Function0) (d11) onMore, null, !listState.loading, null, null, null, null, ScreenHelpers.rememberComposableLambda(1110464755,
+                    af1.k((Function0) (FunctionReferenceImpl) onMore, null, !listState.loading, null, null, null, null, ScreenHelpers.rememberComposableLambda(1110464755,
                             new ShowAllContent(listState, (byte) 11), (m11) localComposer5), (m11) localComposer5, 805306368, 506);
                     ((m11) localComposer5).p(true);
                 } else {

@@ -17,13 +17,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Runs one of the actions chosen by actionId against the receiver o. Actions that yield no value
+ * Runs one of the actions chosen by actionId against the receiver. Actions that yield no value
  * return Unit.INSTANCE. Case 0 may return null, case 18 returns a Boolean, and cases 6 and 10 pass back
  * the receiver's own result.
  */
-public final class PlayerActionTask extends d11 implements Function0 {
+public final class PlayerActionTask extends FunctionReferenceImpl implements Function0 {
     public final byte actionId;
 
     public PlayerActionTask(int arity, Object receiver, Class clazz, String name, String signature, int flags, byte actionId) {
@@ -37,7 +38,6 @@ public final class PlayerActionTask extends d11 implements Function0 {
         IntrinsicsPolicy sessionCompat = null;
         boolean hasInternet = true;
         Unit unit = Unit.INSTANCE;
-        Object receiver = this.o;
         switch (actionId) {
             case 0:
                 View view = (View) receiver;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // A bound reference to MusicViewModel.signOut.
-public final class SignOutRef extends d11 implements Function0 {
+public final class SignOutRef extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public SignOutRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -14,7 +15,7 @@ public final class SignOutRef extends d11 implements Function0 {
 
     @Override
     public Object invoke() {
-        ((MusicViewModel) o).signOut();
+        ((MusicViewModel) receiver).signOut();
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // A bound reference to StreamLoader.change.
-public final class StreamChangeReference extends d11 implements Function1 {
+public final class StreamChangeReference extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public StreamChangeReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -14,7 +15,7 @@ public final class StreamChangeReference extends d11 implements Function1 {
 
     @Override
     public Object invoke(Object p) {
-        ((StreamLoader) o).change((String) p);
+        ((StreamLoader) receiver).change((String) p);
         return Unit.INSTANCE;
     }
 }
