@@ -283,18 +283,18 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
     }
 }
 
-fun DownloadsSummary(wf1: MusicViewModel, m: m11, i: Int) {
+fun DownloadsSummary(viewModel: MusicViewModel, m: m11, changed: Int) {
     m.W(167966092)
-    val i2: Int = i or (if (m.h(wf1)) 4 else 2)
-    if (m.N(i2 and 1, (i2 and 3) != 2)) {
-        val rj = wf1.downloads
+    val dirty: Int = changed or (if (m.h(viewModel)) 4 else 2)
+    if (m.N(dirty and 1, (dirty and 3) != 2)) {
+        val downloads = viewModel.downloads
         val formatShortFileSize = Formatter.formatShortFileSize(
             m.j(
                 e8.b
-            ) as Context, rj.cacheSize()
+            ) as Context, downloads.cacheSize()
         )
         // With no downloads the size is still formatted but not shown.
-        val str = if (rj.downloads().isEmpty()) {
+        val summary = if (downloads.downloads().isEmpty()) {
             lz0.C(m, -1793335620, R.string.settings_downloads_none, m, false)
         } else {
             m.V(-1793337379)
@@ -303,31 +303,31 @@ fun DownloadsSummary(wf1: MusicViewModel, m: m11, i: Int) {
         }
         val style = (m.j(MusyxTheme.LocalTypography) as AppTypography).body
         sq3.b(
-            str, null, (m.j(MusyxTheme.LocalColors)
+            summary, null, (m.j(MusyxTheme.LocalColors)
                     as ColorPalette).muted,
             0L, 0L, null, 0L, 0, false, 0, 0,
             style, m, 0, 0, 131066
         )
-        if (rj.downloads().isEmpty()) {
+        if (downloads.downloads().isEmpty()) {
             m.V(241347702)
         } else {
             m.V(-1793330745)
-            ScreenHelpers.DownloadsList(wf1, m, i2 and 14 or 8)
+            ScreenHelpers.DownloadsList(viewModel, m, dirty and 14 or 8)
         }
         m.p(false)
     } else {
         m.Q()
     }
-    val jw2 = m.r()
-    if (jw2 != null) {
-        jw2.d = ViewModelRestartBlock(wf1, i, 27.toByte())
+    val restartScope = m.r()
+    if (restartScope != null) {
+        restartScope.d = ViewModelRestartBlock(viewModel, changed, 27.toByte())
     }
 }
 
-fun SectionHeader(str: String, content: n20, m: m11, i: Int) {
+fun SectionHeader(title: String, content: n20, m: m11, changed: Int) {
     m.W(-161733210)
-    val i2: Int = i or (if (m.f(str)) 4 else 2)
-    if (m.N(i2 and 1, (i2 and 19) != 18)) {
+    val dirty: Int = changed or (if (m.f(title)) 4 else 2)
+    if (m.N(dirty and 1, (dirty and 19) != 18)) {
         m.j(MusyxTheme.LocalSpacing) as MusyxSpacing
         val modifier = d72.b
         val modifier2 = jd3.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
@@ -337,8 +337,8 @@ fun SectionHeader(str: String, content: n20, m: m11, i: Int) {
         val modifier3 = ScreenPieces.padding(p50.p(modifier2, color, rectangleShape), 18.0f)
         val measurePolicy = b00.a(dg(12.0f, true, gt(3.toByte())), f5.A, m, 0)
         val key = m.T
-        val i3 = (key xor (key ushr 32)).toInt()
-        val pm = m.l()
+        val keyHash = (key xor (key ushr 32)).toInt()
+        val locals = m.l()
         val materialized = ListsAndCards.materialize(m, modifier3)
         m.Y()
         if (m.S) {
@@ -347,48 +347,48 @@ fun SectionHeader(str: String, content: n20, m: m11, i: Int) {
             m.h0()
         }
         wg1.S(f5.O, m, measurePolicy)
-        wg1.S(f5.N, m, pm)
-        wg1.S(f5.P, m, i3)
+        wg1.S(f5.N, m, locals)
+        wg1.S(f5.P, m, keyHash)
         wg1.J(m)
         wg1.S(f5.M, m, materialized)
-        val i4 = (m.j(MusyxTheme.LocalTypography) as AppTypography).title
-        val i5 = (m.j(MusyxTheme.LocalColors) as ColorPalette).foreground
-        val i6 = i2 and 14
+        val titleStyle = (m.j(MusyxTheme.LocalTypography) as AppTypography).title
+        val titleColor = (m.j(MusyxTheme.LocalColors) as ColorPalette).foreground
+        val titleChanged = dirty and 14
         sq3.b(
-            str, null, i5, 0L, 0L, null,
-            0L, 0, false, 0, 0, i4, m, i6, 0, 131066
+            title, null, titleColor, 0L, 0L, null,
+            0L, 0, false, 0, 0, titleStyle, m, titleChanged, 0, 131066
         )
         CommonHelpers.runNodeContent(6, content, m, true)
     } else {
         m.Q()
     }
-    val jw2 = m.r()
-    if (jw2 != null) {
-        jw2.d = ResultHeaderRestartBlock(3.toByte(), i, str, content)
+    val restartScope = m.r()
+    if (restartScope != null) {
+        restartScope.d = ResultHeaderRestartBlock(3.toByte(), changed, title, content)
     }
 }
 
-fun DialogHost(wf1: MusicViewModel, m: m11, i: Int) {
+fun SettingsContent(viewModel: MusicViewModel, m: m11, changed: Int) {
     m.W(-1289797588)
-    val i2: Int = (if (m.h(wf1)) 4 else 2) or i
-    if (m.N(i2 and 1, (i2 and 3) != 2)) {
-        val state = wf1.getSettings()
-        val capture = (i2 and 14) == 4 || m.h(wf1)
-        // The lambda is rebuilt whenever the view model or dialog state changes; otherwise the
+    val dirty: Int = (if (m.h(viewModel)) 4 else 2) or changed
+    if (m.N(dirty and 1, (dirty and 3) != 2)) {
+        val settings = viewModel.getSettings()
+        val capture = (dirty and 14) == 4 || m.h(viewModel)
+        // The lambda is rebuilt whenever the view model or settings change; otherwise the
         // cached one is reused.
-        val capture2 = m.h(state) or capture
-        var tVar = m.K()
-        if (capture2 || tVar === q30.a) {
-            tVar = ScreenLambda(wf1, state, 2.toByte())
-            m.e0(tVar)
+        val capture2 = m.h(settings) or capture
+        var listContent = m.K()
+        if (capture2 || listContent === q30.a) {
+            listContent = ScreenLambda(viewModel, settings, 2.toByte())
+            m.e0(listContent)
         }
-        ListsAndCards.lazyColumn(tVar as (Any?) -> Any?, m, 0)
+        ListsAndCards.lazyColumn(listContent as (Any?) -> Any?, m, 0)
     } else {
         m.Q()
     }
-    val jw2 = m.r()
-    if (jw2 != null) {
-        jw2.d = ViewModelRestartBlock(wf1, i, 23.toByte())
+    val restartScope = m.r()
+    if (restartScope != null) {
+        restartScope.d = ViewModelRestartBlock(viewModel, changed, 23.toByte())
     }
 }
 
@@ -407,9 +407,9 @@ fun invokeSlot(
     } else {
         m.Q()
     }
-    val jw2 = m.r()
-    if (jw2 != null) {
-        jw2.d = InvokeSlotRestart(jm, holder, i, key, i2)
+    val restartScope = m.r()
+    if (restartScope != null) {
+        restartScope.d = InvokeSlotRestart(jm, holder, i, key, i2)
     }
 }
 
@@ -682,7 +682,7 @@ abstract class ComposeUtils {
         @JvmStatic fun stringResource(id: Int, m: m11) = unnamed.stringResource(id, m)
         @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<out Any?>, m: m11) = unnamed.stringResourceWithArgs(id, args, m)
         @JvmStatic fun newStateHolder(value: Any?) = unnamed.newStateHolder(value)
-        @JvmStatic fun DialogHost(wf1: MusicViewModel, m: m11, i: Int) = unnamed.DialogHost(wf1, m, i)
+        @JvmStatic fun SettingsContent(viewModel: MusicViewModel, m: m11, changed: Int) = unnamed.SettingsContent(viewModel, m, changed)
     }
 
     open fun consumesKey(nu: nu2): Boolean = false

@@ -196,7 +196,7 @@ public abstract class NavigationScreens {
                 composer.end(false);
             } else if (screen.equals(SettingsScreen.INSTANCE)) {
                 composer.startReplaceGroup(1290846441);
-                ComposeUtils.DialogHost(viewModel, composer, dirty & 0xe | 8);
+                ComposeUtils.SettingsContent(viewModel, composer, dirty & 0xe | 8);
                 composer.end(false);
             } else if (screen.equals(OverlayScreen.INSTANCE)) {
                 // OverlayScreen draws nothing here; LoginContent shows it through its

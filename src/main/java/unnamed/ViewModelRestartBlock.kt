@@ -7,7 +7,7 @@ class ViewModelRestartBlock(private val viewModel: Any?, private val changed: In
         val vm = viewModel as MusicViewModel
         when (kind.toInt()) {
             21 -> StaticHelpers.RenderSearch(vm, m, changed or 1)
-            23 -> DialogHost(vm, m, changed or 1)
+            23 -> SettingsContent(vm, m, changed or 1)
             27 -> DownloadsSummary(vm, m, changed or 1)
             else -> AccountHeader(vm, m, changed or 1)
         }
