@@ -135,9 +135,9 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
                     // on. A passing result stops the loop unless, for type 11, a PointerInputModifierNode descendant
                     // with T() true was found.
                     long bestHitDistance = hitTestResult.findBestHitDistance();
-                    if (MediaUtils.unpackX(bestHitDistance) < 0.0F
-                            && MediaUtils.isPrimaryFlagSet(bestHitDistance)
-                            && !MediaUtils.isSecondaryFlagSet(bestHitDistance)) {
+                    if (MediaUtils.distance(bestHitDistance) < 0.0F
+                            && MediaUtils.isInLayer(bestHitDistance)
+                            && !MediaUtils.isInExpandedBounds(bestHitDistance)) {
                         boolean foundPointerInput = false;
                         switch (hitTestSource.kind) {
                             case 11: {

@@ -50,8 +50,8 @@ object MediaUtils {
     }
 
     // A hit-test result: the distance in the high 32 bits, in-layer in bit 0, in expanded bounds in bit 1.
-    @JvmStatic fun unpackX(packed: Long) = Float.fromBits((packed ushr 32).toInt())
-    @JvmStatic fun isPrimaryFlagSet(packed: Long) = packed and 1L != 0L
-    @JvmStatic fun isSecondaryFlagSet(packed: Long) = packed and 2L != 0L
+    @JvmStatic fun distance(packed: Long) = Float.fromBits((packed ushr 32).toInt())
+    @JvmStatic fun isInLayer(packed: Long) = packed and 1L != 0L
+    @JvmStatic fun isInExpandedBounds(packed: Long) = packed and 2L != 0L
     @JvmStatic fun createHandler(looper: Looper): Handler = Handler.createAsync(looper)
 }
