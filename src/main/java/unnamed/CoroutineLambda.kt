@@ -738,14 +738,14 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                             val type = JsonUtil.asString(JsonUtil.get(entity, "type"))
                             when (type) {
                                 "album" -> {
-                                    val album = SharedHelpers.parseAlbum(data)
+                                    val album = AlbumJson.parse(data)
                                     if (album != null) {
                                         albums.add(album)
                                     }
                                 }
 
                                 "chart-item" -> {
-                                    val track = TrackParser.parse(JsonUtil.get(data, "track"))
+                                    val track = TrackJson.parse(JsonUtil.get(data, "track"))
                                     val entry: ChartEntry?
                                     if (track == null) {
                                         entry = null
@@ -765,14 +765,14 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                                 }
 
                                 "playlist" -> {
-                                    val playlist = PlaylistParser.parse(data)
+                                    val playlist = Playlist.parse(data)
                                     if (playlist != null) {
                                         playlists.add(playlist)
                                     }
                                 }
 
                                 "personal-playlist" -> {
-                                    val playlist = PlaylistParser.parse(JsonUtil.get(data, "data"))
+                                    val playlist = Playlist.parse(JsonUtil.get(data, "data"))
                                     if (playlist != null) {
                                         var description = JsonUtil.asString(JsonUtil.get(data, "previewDescription"))
                                         // A blank preview description is stored as null.

@@ -1,11 +1,7 @@
 package unnamed;
 
-// Helpers shared by the models and loaders: album parsing, hashing, feedback source.
+// Helpers shared by the models and loaders: hashing, feedback source.
 public final class SharedHelpers {
-    public static AlbumSummary parseAlbum(Object json) {
-        return AlbumJson.INSTANCE.parse(json);
-    }
-
     public static int hashStep(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
