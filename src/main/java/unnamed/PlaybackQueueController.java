@@ -25,7 +25,7 @@ public class PlaybackQueueController {
 
     public final PlaybackController stateBuilder;
     public final ParcelableSnapshotMutableLongState timer;
-    public final QueueSessionPlayer playerController;
+    public final QueueSessionPlayer sessionPlayer;
 
     public final CoroutineScope scope;
     public final ApiSource dataSource;
@@ -47,7 +47,7 @@ public class PlaybackQueueController {
         // fs and QueueSessionPlayer receive this before stateFlow and timer are assigned, so they must not touch
         // those fields while being constructed.
         final MediaSource fs = new MediaSource(context, trackSource, this);
-        this.playerController = new QueueSessionPlayer(fs.player, this);
+        this.sessionPlayer = new QueueSessionPlayer(fs.player, this);
         // Initial state: paused, zero duration, shuffle off, repeat off, empty queue, and no
         // current item, media, error or request.
         this.stateFlow = ti1.z(new PlaybackSnapshot(null, PlaybackState.Paused, 0L, false, RepeatMode.Off, CollectionsKt.emptyList(), null, null, null));
@@ -112,11 +112,11 @@ public class PlaybackQueueController {
         // The timer is moved to the builder position only after the new state is published.
         timer.setLongValue(position);
 
-        playerController.invalidateState();
+        sessionPlayer.invalidateState();
 
         // If no operation is pending after invalidateState, the listeners are handed getState()
         // with both flags false.
-        if (playerController.pendingOperations.isEmpty()) playerController.updateStateAndInformListeners(playerController.getState(), false, false);
+        if (sessionPlayer.pendingOperations.isEmpty()) sessionPlayer.updateStateAndInformListeners(sessionPlayer.getState(), false, false);
     }
 
     /**

@@ -12,11 +12,11 @@ import unnamed.MediaItem
 import unnamed.MusicViewModel
 import unnamed.PlaybackItemAction
 import unnamed.RemoteController
+import unnamed.SessionCommand
 import unnamed.SessionImpl
 import unnamed.Track
-import unnamed.YmError
-import unnamed.SessionCommand
 import unnamed.TransportCommand
+import unnamed.YmError
 
 /**
  * The media session service: the view model's player as a library session for the notification
@@ -29,7 +29,7 @@ class PlaybackService : MediaLibraryService(), SessionImpl.Callback {
     override fun onCreate() {
         super.onCreate()
         model = (application as Musyx).getComponent()
-        addSession(SessionImpl(this, "musyx", model.playerController.playerController, this))
+        addSession(SessionImpl(this, "musyx", model.playerController.sessionPlayer, this))
     }
 
     override fun onGetSession(controller: RemoteController?): SessionImpl = session
