@@ -8,7 +8,6 @@ public abstract class NodeKinds {
     public static final ClassIntMap kindCache;
 
     static {
-        ClassIntMap empty = ClassIntMaps.EMPTY;
         kindCache = new ClassIntMap();
     }
 

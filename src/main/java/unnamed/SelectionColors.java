@@ -32,7 +32,6 @@ public final class SelectionColors {
 
    @Override
    public int hashCode() {
-      int marker = ColorValue.classMarker;
       int handleHash = Long.hashCode(this.handleColor);
       long background = this.backgroundColor;
       // Computed as handleHash * 31 + backgroundHash, so swapping the two colours generally
