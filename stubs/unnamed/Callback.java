@@ -2,7 +2,7 @@
 // implementation writes one of invoke/apply/convert/run, and the defaults lead every call to it.
 package unnamed;
 
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>, UnaryFunction {
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     default Object invoke(Object value) {
         return apply(value);

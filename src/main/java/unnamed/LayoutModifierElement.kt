@@ -1,3 +1,3 @@
 package unnamed
 
-class LayoutModifierElement(@JvmField val measure: UnaryFunction, @JvmField val flag: Boolean) : Modifier
+class LayoutModifierElement(@JvmField val measure: (Any?) -> Any?, @JvmField val flag: Boolean) : Modifier

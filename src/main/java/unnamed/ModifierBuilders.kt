@@ -1,5 +1,5 @@
 package unnamed
 
 object ModifierBuilders {
-    @JvmStatic fun withCallback(element: UiModifier, callback: UnaryFunction?): UiModifier = element
+    @JvmStatic fun withCallback(element: UiModifier, callback: ((Any?) -> Any?)?): UiModifier = element
 }

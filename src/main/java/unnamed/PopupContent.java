@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PopupContent implements SuspendAction {
 	public final byte mode;
@@ -41,7 +42,7 @@ public final class PopupContent implements SuspendAction {
 						composer.updateRememberedValue(remembered);
 					}
 
-					UnaryFunction layoutCallback = (UnaryFunction)remembered;
+					Function1 layoutCallback = (Function1)remembered;
 					LayoutModifierElement element = new LayoutModifierElement(layoutCallback, false);
 					boolean popupChanged = composer.changed(popup);
 					Object callback = composer.rememberedValue();
@@ -51,7 +52,7 @@ public final class PopupContent implements SuspendAction {
 						composer.updateRememberedValue(callback);
 					}
 
-					UiModifier modifier = ModifierBuilders.withCallback(element, (UnaryFunction)callback);
+					UiModifier modifier = ModifierBuilders.withCallback(element, (Function1)callback);
 					float alpha;
 					if (popup.getCanCalculatePosition()) {
 						alpha = 1.0F;

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface UnaryFunction {
-    Object invoke(Object value);
-}
