@@ -20,7 +20,7 @@ class ScopedRunner(
         mutex.lock()
         try {
             try {
-                return action.invoke(argument, null)
+                return action(argument, null)
             } finally {
                 val prev = mutatorMutex.currentMutator
                 // clear the reference only while it still holds this child

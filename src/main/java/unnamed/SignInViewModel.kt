@@ -52,7 +52,7 @@ class SignInViewModel(
             // Any other outcome loops again with the same current, so the same code is polled.
             if (outcome is PollSuccess) {
                 setState(IdleSignInState)
-                onSignedIn.invoke(outcome.credentials)
+                onSignedIn(outcome.credentials)
                 return Unit
             }
         }
@@ -71,6 +71,6 @@ class SignInViewModel(
         input.value = ""
         pendingJob?.cancel(null)
         setState(IdleSignInState)
-        onSignedIn.invoke(credentials)
+        onSignedIn(credentials)
     }
 }
