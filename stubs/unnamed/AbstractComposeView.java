@@ -10,7 +10,7 @@ public abstract class AbstractComposeView extends FrameLayout implements NodeOwn
     // The view that composed last; the entry points below act on it.
     public static AbstractComposeView current;
 
-    public UiComposer composer;
+    public Composer composer;
     public LayoutDelegate measureAndLayoutDelegate;
 
     public AbstractComposeView(Context context) {
@@ -32,8 +32,8 @@ public abstract class AbstractComposeView extends FrameLayout implements NodeOwn
 
     public final void createComposition() {
         if (composer == null) {
-            composer = new UiComposer(this);
-            m11.add(composer);
+            composer = new Composer(this);
+            Composer.add(composer);
         }
         current = this;
         composer.compose();
@@ -61,7 +61,7 @@ public abstract class AbstractComposeView extends FrameLayout implements NodeOwn
 
     // Runs a pending recomposition now (idling the main looper does the same).
     public static void recompose() {
-        if (Looper.myLooper() == Looper.getMainLooper()) m11.runPending();
+        if (Looper.myLooper() == Looper.getMainLooper()) Composer.runPending();
     }
 
     // The current screen as an indented tree of nodes.

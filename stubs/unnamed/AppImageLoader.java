@@ -72,7 +72,7 @@ public final class AppImageLoader extends LoaderCore {
     }
 
     /** Emits an "Image" node for data, its text "placeholder" until the bitmap is loaded, then its size. */
-    public static ik1 image(m11 composer, Object data) {
+    public static ik1 image(Composer composer, Object data) {
         Object slot = composer.K();
         if (slot == q30.a) {
             slot = ti1.z(null);

@@ -21,13 +21,13 @@ public final class CommonHelpers {
         android.util.Log.w(tag, message + value);
     }
 
-    public static void updateCompositeKeyHash(int hash, m11 c, Object setter, m11 same) {
+    public static void updateCompositeKeyHash(int hash, Composer c, Object setter, Composer same) {
         ik1 n = c.currentNode();
         if (n != null) n.setCompositeKeyHash(hash);
     }
 
     // Runs the content inside the current node, then closes the node.
-    public static void runNodeContent(int changed, Object content, m11 c, boolean isNode) {
+    public static void runNodeContent(int changed, Object content, Composer c, boolean isNode) {
         ((Function2) content).invoke(c, changed);
         c.end(isNode);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocal: a key read through m11.j/consume, with a default value.
+// Stand-in for Compose's CompositionLocal: a key read through Composer.j/consume, with a default value.
 package unnamed;
 
 public class CompositionLocal {
@@ -12,7 +12,7 @@ public class CompositionLocal {
         return new Value(this, value);
     }
 
-    // A value handed to m11.startProviders.
+    // A value handed to Composer.startProviders.
     public static final class Value {
         public final CompositionLocal local;
         public final Object value;

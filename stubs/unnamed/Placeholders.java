@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Placeholders {
-    public static void box(Object modifier, m11 c, int changed) {
+    public static void box(Object modifier, Composer c, int changed) {
         c.leaf("Placeholder").setModifier(modifier);
     }
 }

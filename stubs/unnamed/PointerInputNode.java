@@ -15,5 +15,5 @@ public interface PointerInputNode extends ScreenDensity {
     default long getBoundsSize() { return 0L; }
     default Object getHandlersLock() { return this; }
     default List<Object> getHandlers() { return new ArrayList<>(); }
-    default CoroutineScope pointerScope() { return m11.mainScope(); }
+    default CoroutineScope pointerScope() { return Composer.mainScope(); }
 }

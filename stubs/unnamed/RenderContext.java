@@ -1,4 +1,4 @@
-// Stand-in for the composer as ChildInvoker sees it (m11 implements it).
+// Stand-in for the composer as ChildInvoker sees it (Composer implements it).
 package unnamed;
 
 public interface RenderContext {

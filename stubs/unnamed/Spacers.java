@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Spacers {
-    public static void spacer(m11 c, Object modifier) {
+    public static void spacer(Composer c, Object modifier) {
     }
 }

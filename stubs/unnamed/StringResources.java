@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StringResources {
-    public static String groupedStringResource(m11 c, int key, int res, m11 same, boolean isNode) {
+    public static String groupedStringResource(Composer c, int key, int res, Composer same, boolean isNode) {
         c.startReplaceGroup(key);
         String s = ComposeUtils.stringResource(res, c);
         c.end(isNode);

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TextContent {
     public static void render(String text, Object modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, m11 c,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer c,
             int changed, int changed1, int defaults) {
         Texts.Text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, defaults);
     }

@@ -5,7 +5,7 @@ public final class Texts {
     public static final CompositionLocal LOCAL_TEXT_STYLE = new CompositionLocal(TextStyle.DEFAULT);
 
     public static void Text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, m11 c,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer c,
             int changed, int changed1, int defaults) {
         ik1 n = c.leaf("Text");
         n.text = text;
@@ -15,7 +15,7 @@ public final class Texts {
     }
 
     public static void show(String text, Object modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, m11 c,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer c,
             int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, defaults);
     }

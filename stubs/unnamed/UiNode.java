@@ -11,7 +11,7 @@ public class UiNode {
 
     // The node's coroutine scope (Modifier.Node.coroutineScope).
     public static final class Scope implements CoroutineScope {
-        final CoroutineScope main = m11.mainScope();
+        final CoroutineScope main = Composer.mainScope();
 
         @Override
         public kotlin.coroutines.CoroutineContext getCoroutineContext() {

@@ -9,17 +9,17 @@ public final class af1 {
 
     // Button: bit 2 of mask means `enabled` was left to its default (true).
     public static void k(Function0 onClick, UiModifier m, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Function3 content, m11 c, int changed, int mask) {
+            Object border, Function3 content, Composer c, int changed, int mask) {
         button("Button", onClick, m, (mask & 4) != 0 || enabled, content, c);
     }
 
     // OutlinedButton.
     public static void c(Function0 onClick, UiModifier m, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object padding, Function3 content, m11 c, int changed, int mask) {
+            Object border, Object padding, Function3 content, Composer c, int changed, int mask) {
         button("Button", onClick, m, (mask & 4) != 0 || enabled, content, c);
     }
 
-    static void button(String kind, Function0 onClick, UiModifier m, boolean enabled, Function3 content, m11 c) {
+    static void button(String kind, Function0 onClick, UiModifier m, boolean enabled, Function3 content, Composer c) {
         ik1 n = c.emit(kind);
         if (m != null) n.setModifier(m);
         if (enabled) n.onClick = onClick::invoke;
@@ -29,7 +29,7 @@ public final class af1 {
     }
 
     // A clickable row with an icon and a title.
-    public static void i(int icon, String title, Function0 onClick, m11 c, int changed) {
+    public static void i(int icon, String title, Function0 onClick, Composer c, int changed) {
         ik1 n = c.leaf("Item");
         n.icon = icon;
         n.text = title;

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function2;
 
 public final class bf1 {
     public static final StackTraceElement[] x = new StackTraceElement[0];
-    public static final n20 p = new n20(-1, false, (Function2) (c, changed) -> icon((m11) c, R.drawable.ic_play_fill));
-    public static final n20 q = new n20(-2, false, (Function2) (c, changed) -> text((m11) c, R.string.action_play));
-    public static final n20 r = new n20(-3, false, (Function2) (c, changed) -> icon((m11) c, R.drawable.ic_trash_2));
-    public static final n20 s = new n20(-4, false, (Function2) (c, changed) -> text((m11) c, R.string.action_remove));
+    public static final n20 p = new n20(-1, false, (Function2) (c, changed) -> icon((Composer) c, R.drawable.ic_play_fill));
+    public static final n20 q = new n20(-2, false, (Function2) (c, changed) -> text((Composer) c, R.string.action_play));
+    public static final n20 r = new n20(-3, false, (Function2) (c, changed) -> icon((Composer) c, R.drawable.ic_trash_2));
+    public static final n20 s = new n20(-4, false, (Function2) (c, changed) -> text((Composer) c, R.string.action_remove));
 
     public static boolean k(Object a, Object b) {
         return Objects.equals(a, b);
     }
 
     // DisposableEffect(key): the effect's result, when it is a Runnable, runs on dispose.
-    public static void b(Object key, Function1 effect, m11 c) {
+    public static void b(Object key, Function1 effect, Composer c) {
         c.effect(key, () -> {
             Object result = effect.invoke(null);
             return result instanceof Runnable ? (Runnable) result : null;
@@ -32,12 +32,12 @@ public final class bf1 {
         return new AndroidPaint();
     }
 
-    static Object icon(m11 c, int id) {
+    static Object icon(Composer c, int id) {
         c.leaf("Icon").icon = id;
         return Unit.INSTANCE;
     }
 
-    static Object text(m11 c, int id) {
+    static Object text(Composer c, int id) {
         c.leaf("Text").text = ti1.D(id, c);
         return Unit.INSTANCE;
     }

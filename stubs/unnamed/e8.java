@@ -1,4 +1,4 @@
-// Stand-in for Compose's Android locals: Context (b), Resources (c), the host View (f); provided by m11.
+// Stand-in for Compose's Android locals: Context (b), Resources (c), the host View (f); provided by Composer.
 package unnamed;
 
 public final class e8 {

@@ -14,7 +14,7 @@ public class fb2<T> implements MutableState2<T>, MutableValue<T> {
 
     @Override
     public T getValue() {
-        if (m11.composing) readPass = m11.pass;
+        if (Composer.composing) readPass = Composer.pass;
         return current;
     }
 
@@ -22,7 +22,7 @@ public class fb2<T> implements MutableState2<T>, MutableValue<T> {
     public void setValue(T v) {
         T old = current;
         current = v;
-        if (readPass != 0 && readPass == m11.pass && !policy.same(old, v)) m11.schedule();
+        if (readPass != 0 && readPass == Composer.pass && !policy.same(old, v)) Composer.schedule();
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ga {
     public static void b(Function2 icon, Function0 onClick, UiModifier m, Function2 label, boolean selected, Object colors,
-            Object border, m11 c, int changed) {
+            Object border, Composer c, int changed) {
         ik1 n = c.emit("Button");
         if (m != null) n.setModifier(m);
         n.onClick = onClick::invoke;

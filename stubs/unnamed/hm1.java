@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class hm1 {
-    public final m11 c;
+    public final Composer c;
     int index;
 
-    public hm1(m11 c) {
+    public hm1(Composer c) {
         this.c = c;
     }
 

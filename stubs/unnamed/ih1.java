@@ -7,13 +7,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class ih1 {
-    public static void b(Object content, String text, Function0 onClick, m11 c, int changed) {
+    public static void b(Object content, String text, Function0 onClick, Composer c, int changed) {
         ik1 n = c.leaf("Chip");
         n.text = text;
         n.onClick = onClick::invoke;
     }
 
-    public static void d(String text, UiModifier m, m11 c, int changed) {
+    public static void d(String text, UiModifier m, Composer c, int changed) {
         ik1 n = c.leaf("Text");
         n.text = text;
         if (m != null) n.setModifier(m);

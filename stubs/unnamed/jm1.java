@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface jm1 {
-    void a(int index, Object key, m11 c);
+    void a(int index, Object key, Composer c);
 }

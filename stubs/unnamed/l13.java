@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class l13 {
-    public static n13 a(Object arrangement, Object alignment, m11 c, int changed) {
+    public static n13 a(Object arrangement, Object alignment, Composer c, int changed) {
         return new n13(arrangement, alignment);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class lz0 {
-    public static String C(m11 c, int key, int id, m11 c2, boolean node) {
+    public static String C(Composer c, int key, int id, Composer c2, boolean node) {
         c.V(key);
         String s = ti1.D(id, c);
         c.p(node);

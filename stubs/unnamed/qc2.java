@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class qc2 {
     public static void b(o13 scope, boolean selected, Function0 onClick, Function2 icon, UiModifier m, boolean enabled,
-            Function2 label, boolean alwaysShowLabel, gc2 colors, m11 c, int changed) {
+            Function2 label, boolean alwaysShowLabel, gc2 colors, Composer c, int changed) {
         ik1 n = c.emit("Tab");
         n.onClick = onClick::invoke;
         if (selected) n.label = "selected";

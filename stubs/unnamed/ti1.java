@@ -8,11 +8,11 @@ public final class ti1 {
         return new ParcelableSnapshotMutableState<>(value, th1.K);
     }
 
-    public static String D(int id, m11 c) {
+    public static String D(int id, Composer c) {
         return ((Resources) c.j(e8.c)).getString(id);
     }
 
-    public static String E(int id, Object[] args, m11 c) {
+    public static String E(int id, Object[] args, Composer c) {
         return ((Resources) c.j(e8.c)).getString(id, args);
     }
 

@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class wg1 {
-    public static void S(Function2 setter, m11 c, Object value) {
+    public static void S(Function2 setter, Composer c, Object value) {
         setter.invoke(c.currentNode(), value);
     }
 
     // Updater.init: nothing to set up on the stand-in node.
-    public static void J(m11 c) {
+    public static void J(Composer c) {
     }
 
     public static MutableScatterMap j() {

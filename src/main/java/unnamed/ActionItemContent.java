@@ -16,14 +16,14 @@ public final class ActionItemContent implements Function3 {
     }
 
     /**
-     * Only obj2 and obj3 are read, and obj is ignored. obj2 must be a UiComposer and obj3 an
+     * Only obj2 and obj3 are read, and obj is ignored. obj2 must be a Composer and obj3 an
      * Integer, or the casts throw. Every branch returns the shared Unit.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierRoot root = ModifierRoot.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         // flags feeds shouldRender. The first argument is bit 1, and the second is false only when
         // bit 16 is set while bit 1 is clear. For example, 16 gives false, while 17 and 0 give
         // true.

@@ -14,12 +14,12 @@ public final class Assertions {
         if (!condition) throw new IllegalArgumentException();
     }
 
-    public static void Spacer(m11 c, Object modifier) {
+    public static void Spacer(Composer c, Object modifier) {
         c.leaf("Spacer").setModifier(modifier);
     }
 
     /** The subtitle of a track list, its play button (the action's, when given) and its shuffle button. */
-    public static void header(MusicViewModel model, List tracks, String subtitle, Function2 action, m11 c, int changed, int mask) {
+    public static void header(MusicViewModel model, List tracks, String subtitle, Function2 action, Composer c, int changed, int mask) {
         c.emit("Row");
         c.leaf("Text").text = subtitle;
         if (action != null) action.invoke(c, 0);
@@ -28,7 +28,7 @@ public final class Assertions {
         c.endNode();
     }
 
-    static void button(m11 c, Object content, Runnable onClick) {
+    static void button(Composer c, Object content, Runnable onClick) {
         ik1 b = c.emit("Button");
         b.onClick = onClick;
         MusicKt.compose(content, c, ItemScope.INSTANCE);

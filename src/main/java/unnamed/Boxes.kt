@@ -2,5 +2,5 @@ package unnamed
 
 object Boxes {
     @JvmStatic fun rememberBoxMeasurePolicy(alignment: Any?, propagate: Boolean) = MeasurePolicy()
-    @JvmStatic fun Box(modifier: Any?, c: m11, changed: Int) = c.leaf("Box").setModifier(modifier)
+    @JvmStatic fun Box(modifier: Any?, c: Composer, changed: Int) = c.leaf("Box").setModifier(modifier)
 }

@@ -48,7 +48,7 @@ public abstract class ButtonDefaults {
     * Disabled borders use the same theme colour at alpha 0.1, each branch under its own group key;
     * stroke width is Dimens.outlineWidth either way.
     */
-   public static StrokeSpec createBorder(boolean enabled, UiComposer composer) {
+   public static StrokeSpec createBorder(boolean enabled, Composer composer) {
       float width = Dimens.outlineWidth;
       ColorKey colorKey = Components.borderColorKey;
       long color;

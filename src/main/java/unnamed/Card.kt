@@ -2,7 +2,7 @@ package unnamed
 
 // A card: cover, placeholder seed, round cover, title, subtitle and what a click does.
 class Card(@JvmField val coverUrl: String?, @JvmField val seed: Any?, @JvmField val round: Boolean, @JvmField val title: String?, @JvmField val subtitle: String?, @JvmField val onClick: () -> Any?) {
-    fun show(m: m11) {
+    fun show(m: Composer) {
         val card = m.emit("Card")
         card.onClick = Runnable { onClick() }
         ScreenPieces.cover(coverUrl, seed, null, if (round) q03.a else q03.a(10f), m, 0)

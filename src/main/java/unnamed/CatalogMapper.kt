@@ -1,10 +1,10 @@
 package unnamed
 
 // As RowMapper, for the album (0, 1) and artist (2, 3) tabs.
-class CatalogMapper(private val kind: Byte) : (m11) -> Unit {
-    override fun invoke(c: m11) {
+class CatalogMapper(private val kind: Byte) : (Composer) -> Unit {
+    override fun invoke(c: Composer) {
         if (kind.toInt() and 1 == 0) MediaListContent((kind / 2).toByte(), null, emptyList<Any>()).invoke(bl1.a, c, 0)
     }
 
-    fun show(c: m11, vm: MusicViewModel, items: List<*>) = cards(c, vm, kind / 2, items)
+    fun show(c: Composer, vm: MusicViewModel, items: List<*>) = cards(c, vm, kind / 2, items)
 }

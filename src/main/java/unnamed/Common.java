@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Common {
     // A thin rule between rows.
-    public static void divider(Object modifier, float thickness, long color, m11 composer, int changed, int defaults) {
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         composer.leaf("Divider").setModifier(modifier);
     }
 }

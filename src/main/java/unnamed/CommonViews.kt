@@ -19,16 +19,16 @@ object CommonViews {
     @JvmStatic fun paddingSides(m: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Modifier.of(m)
 
     @JvmStatic
-    fun Icon(res: Int, description: String?, color: Long, size: Float, c: m11, changed: Int, defaults: Int) {
+    fun Icon(res: Int, description: String?, color: Long, size: Float, c: Composer, changed: Int, defaults: Int) {
         c.leaf("Icon").apply { icon = res; label = description }
     }
 
-    @JvmStatic fun StatusMessage(text: String, c: m11, changed: Int) = c.text(text)
-    @JvmStatic fun ErrorMessage(text: String, c: m11, changed: Int) = c.text(text)
+    @JvmStatic fun StatusMessage(text: String, c: Composer, changed: Int) = c.text(text)
+    @JvmStatic fun ErrorMessage(text: String, c: Composer, changed: Int) = c.text(text)
 
     // Device-code sign-in: get a code, open the page, or paste a token.
     @JvmStatic
-    fun SignInPrompt(vm: MusicViewModel, c: m11, changed: Int) {
+    fun SignInPrompt(vm: MusicViewModel, c: Composer, changed: Int) {
         val flow = (vm.getScreenState() as? AuthRequired)?.flow
         c.column {
             NavigationScreens.AppLogo(EmptyModifier.INSTANCE, c as Composer, 0, 0)

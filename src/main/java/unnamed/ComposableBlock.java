@@ -13,7 +13,7 @@ public final class ComposableBlock implements SuspendAction, Function3<Object, O
         this.lambda = lambda;
     }
 
-    public Object call(m11 c, Object scope) {
+    public Object call(Composer c, Object scope) {
         c.startGroup(key);
         Object r = MusicKt.compose(lambda, c, scope);
         c.end(false);
@@ -22,11 +22,11 @@ public final class ComposableBlock implements SuspendAction, Function3<Object, O
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return call((m11) composer, null);
+        return call((Composer) composer, null);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return call((m11) composer, scope);
+        return call((Composer) composer, scope);
     }
 }

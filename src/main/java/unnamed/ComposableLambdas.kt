@@ -1,18 +1,18 @@
 package unnamed
 
 object ComposableLambdas {
-    @JvmStatic fun rememberLambda(key: Int, lambda: Any?, c: m11) = ComposableBlock(key, true, lambda)
-    @JvmStatic fun remember(key: Int, lambda: Any?, c: m11) = ComposableBlock(key, true, lambda)
+    @JvmStatic fun rememberLambda(key: Int, lambda: Any?, c: Composer) = ComposableBlock(key, true, lambda)
+    @JvmStatic fun remember(key: Int, lambda: Any?, c: Composer) = ComposableBlock(key, true, lambda)
 
     // Shown or not; the slide is not animated.
     @JvmStatic
-    fun AnimatedVisibility(visible: Boolean, modifier: Any?, enter: EnterAnim?, exit: ExitAnim?, label: Any?, content: Any?, c: m11, changed: Int, defaults: Int) {
+    fun AnimatedVisibility(visible: Boolean, modifier: Any?, enter: EnterAnim?, exit: ExitAnim?, label: Any?, content: Any?, c: Composer, changed: Int, defaults: Int) {
         c.group(if (visible) 1 else 2) { if (visible) compose(content, c) }
     }
 
     // A download: its tracks (offline copies), play, and removal.
     @JvmStatic
-    fun DownloadContent(vm: MusicViewModel, screen: DownloadScreen, c: m11, changed: Int) {
+    fun DownloadContent(vm: MusicViewModel, screen: DownloadScreen, c: Composer, changed: Int) {
         val d = vm.downloads.find(screen.id) ?: return
         c.node("Title", c.title(d))
         d.subtitle?.let { c.text(it) }

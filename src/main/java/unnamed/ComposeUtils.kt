@@ -38,13 +38,13 @@ fun pluralStringResource(
     id: Int,
     count: Int,
     formatArgs: Array<out Any?>,
-    m: m11,
+    m: Composer,
 ): String {
     val resources = m.j(e8.c) as Resources
     return resources.getQuantityString(id, count, *formatArgs)
 }
 
-fun rememberStateOf(value: Any?, m: m11): fb2<Any?> {
+fun rememberStateOf(value: Any?, m: Composer): fb2<Any?> {
     var obj = m.K()
     // The holder is created only on the first pass; later passes reuse it.
     if (obj === q30.a) {
@@ -57,11 +57,11 @@ fun rememberStateOf(value: Any?, m: m11): fb2<Any?> {
     return state
 }
 
-fun stringResource(id: Int, m: m11): String {
+fun stringResource(id: Int, m: Composer): String {
     return (m.j(e8.c) as Resources).getString(id)
 }
 
-fun stringResourceWithArgs(id: Int, args: Array<out Any?>, m: m11): String {
+fun stringResourceWithArgs(id: Int, args: Array<out Any?>, m: Composer): String {
     return (m.j(e8.c) as Resources).getString(id, *args)
 }
 
@@ -73,7 +73,7 @@ fun makeTextValue(str: String, value: Int): uz3 {
     return uz3(hd1(0, 0, 0, 0), str)
 }
 
-fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
+fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
     val w = f5.M
     val w1 = f5.P
     val w2 = f5.N
@@ -283,7 +283,7 @@ fun AccountHeader(wf1: MusicViewModel, m: m11, i: Int) {
     }
 }
 
-fun DownloadsSummary(viewModel: MusicViewModel, m: m11, changed: Int) {
+fun DownloadsSummary(viewModel: MusicViewModel, m: Composer, changed: Int) {
     m.W(167966092)
     val dirty: Int = changed or (if (m.h(viewModel)) 4 else 2)
     if (m.N(dirty and 1, (dirty and 3) != 2)) {
@@ -324,7 +324,7 @@ fun DownloadsSummary(viewModel: MusicViewModel, m: m11, changed: Int) {
     }
 }
 
-fun SectionHeader(title: String, content: n20, m: m11, changed: Int) {
+fun SectionHeader(title: String, content: n20, m: Composer, changed: Int) {
     m.W(-161733210)
     val dirty: Int = changed or (if (m.f(title)) 4 else 2)
     if (m.N(dirty and 1, (dirty and 19) != 18)) {
@@ -368,7 +368,7 @@ fun SectionHeader(title: String, content: n20, m: m11, changed: Int) {
     }
 }
 
-fun SettingsContent(viewModel: MusicViewModel, m: m11, changed: Int) {
+fun SettingsContent(viewModel: MusicViewModel, m: Composer, changed: Int) {
     m.W(-1289797588)
     val dirty: Int = (if (m.h(viewModel)) 4 else 2) or changed
     if (m.N(dirty and 1, (dirty and 3) != 2)) {
@@ -397,7 +397,7 @@ fun invokeSlot(
     holder: Any,
     i: Int,
     key: Any?,
-    m: m11,
+    m: Composer,
     i2: Int,
 ) {
     m.W(1439843069)
@@ -545,7 +545,7 @@ fun copyStreamToFile(file: File, inputStream: InputStream): Boolean {
     }
 }
 
-fun currentViewOwner(m: m11): a64 {
+fun currentViewOwner(m: Composer): a64 {
     val view = m.j(e8.f) as View
     val orCreateOwner = getOrCreateOwner(view)
     val z =
@@ -679,10 +679,10 @@ fun newStateHolder(value: Any?): ParcelableSnapshotMutableState<Any?> =
 abstract class ComposeUtils {
     // Java callers name the file's functions through this class.
     companion object {
-        @JvmStatic fun stringResource(id: Int, m: m11) = unnamed.stringResource(id, m)
-        @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<out Any?>, m: m11) = unnamed.stringResourceWithArgs(id, args, m)
+        @JvmStatic fun stringResource(id: Int, m: Composer) = unnamed.stringResource(id, m)
+        @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<out Any?>, m: Composer) = unnamed.stringResourceWithArgs(id, args, m)
         @JvmStatic fun newStateHolder(value: Any?) = unnamed.newStateHolder(value)
-        @JvmStatic fun SettingsContent(viewModel: MusicViewModel, m: m11, changed: Int) = unnamed.SettingsContent(viewModel, m, changed)
+        @JvmStatic fun SettingsContent(viewModel: MusicViewModel, m: Composer, changed: Int) = unnamed.SettingsContent(viewModel, m, changed)
     }
 
     open fun consumesKey(nu: nu2): Boolean = false

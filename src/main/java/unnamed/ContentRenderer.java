@@ -76,7 +76,7 @@ public final class ContentRenderer implements Function3 {
                 Number number = (Integer) this.count;
                 Function2 iconSource = (Function2) this.sourceB;
                 bl1 scope = (bl1) scopeArg;
-                m11 composer = (m11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Integer noChanges = 0;
                 // The getClass call throws NullPointerException if the scope argument is null.
@@ -120,7 +120,7 @@ public final class ContentRenderer implements Function3 {
                 Function2 source = (Function2) this.sourceA;
                 Function0 onClick = (Function0) this.count;
                 bl1 scope = (bl1) scopeArg;
-                m11 composer = (m11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
@@ -141,7 +141,7 @@ public final class ContentRenderer implements Function3 {
                 TrackRef track = (TrackRef) this.sourceB;
                 fb2 isAdded = (fb2) this.count;
                 d00 scope = (d00) scopeArg;
-                m11 composer = (m11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
@@ -197,11 +197,11 @@ public final class ContentRenderer implements Function3 {
                 ((bl1) localContext).getClass();
                 int changed3 = (Integer) changedValue;
                 boolean allOnes = (changed3 & 0x11) != 16;
-                if (((m11) localComposer).N(changed3 & 1, allOnes)) {
+                if (((Composer) localComposer).N(changed3 & 1, allOnes)) {
                     // cacheSize() is taken as a byte count. For example, 1536000 formats to about
                     // "1.5 MB" in the context's locale.
-                    String formatShortFileSize = Formatter.formatShortFileSize((Context) ((m11) localComposer).j(e8.b), offline.cacheSize());
-                    String countStr = NumberUtil.format(tracks.a(), (m11) localComposer);
+                    String formatShortFileSize = Formatter.formatShortFileSize((Context) ((Composer) localComposer).j(e8.b), offline.cacheSize());
+                    String countStr = NumberUtil.format(tracks.a(), (Composer) localComposer);
                     long duration = 0L;
                     // The loop reads sz2's field o as a ListIterator. An iterator of any other
                     // class throws ClassCastException.
@@ -213,12 +213,12 @@ public final class ContentRenderer implements Function3 {
                         // at 0.
                         duration += t.duration;
                     }
-                    String totalStr = NumberUtil.formatTotal(duration, (m11) localComposer);
+                    String totalStr = NumberUtil.formatTotal(duration, (Composer) localComposer);
                     // The subtitle joins count, total duration and cache size with " · " in that
                     // order.
-                    Assertions.header(viewModel2, tracks, countStr + " · " + totalStr + " · " + formatShortFileSize, null, (m11) localComposer, 8, 8);
+                    Assertions.header(viewModel2, tracks, countStr + " · " + totalStr + " · " + formatShortFileSize, null, (Composer) localComposer, 8, 8);
                 } else {
-                    ((m11) localComposer).Q();
+                    ((Composer) localComposer).Q();
                 }
                 return Unit.INSTANCE;
             }
@@ -232,8 +232,8 @@ public final class ContentRenderer implements Function3 {
                 ((bl1) localContext2).getClass();
                 int changed6 = (Integer) changedValue;
                 boolean allOnes = (changed6 & 0x11) != 16;
-                if (((m11) localComposer2).N(changed6 & 1, allOnes)) {
-                    String countStr = NumberUtil.format(tracks.size(), (m11) localComposer2);
+                if (((Composer) localComposer2).N(changed6 & 1, allOnes)) {
+                    String countStr = NumberUtil.format(tracks.size(), (Composer) localComposer2);
                     long duration = 0L;
                     // An index loop over the ArrayList. Durations add into a long, so an empty
                     // list gives 0.
@@ -241,13 +241,13 @@ public final class ContentRenderer implements Function3 {
                         Track t = (Track) tracks.get(i);
                         duration += t.duration;
                     }
-                    String totalStr = NumberUtil.formatTotal(duration, (m11) localComposer2);
+                    String totalStr = NumberUtil.formatTotal(duration, (Composer) localComposer2);
                     // Unlike mode 3, the subtitle has no cache size. A PlayAllAction slot is built
                     // for playlist instead of null.
                     Assertions.header(viewModel3, tracks, countStr + " · " + totalStr,
-                            ScreenHelpers.rememberComposableLambda(-1435815174, new PlayAllAction(viewModel3, playlist), (m11) localComposer2), (m11) localComposer2, 3080, 0);
+                            ScreenHelpers.rememberComposableLambda(-1435815174, new PlayAllAction(viewModel3, playlist), (Composer) localComposer2), (Composer) localComposer2, 3080, 0);
                 } else {
-                    ((m11) localComposer2).Q();
+                    ((Composer) localComposer2).Q();
                 }
                 return Unit.INSTANCE;
             }
@@ -261,45 +261,45 @@ public final class ContentRenderer implements Function3 {
                 ((bl1) localContext3).getClass();
                 int changed = (Integer) changedValue;
                 boolean allOnes = (changed & 0x11) != 16;
-                if (((m11) localComposer3).N(changed & 1, allOnes)) {
+                if (((Composer) localComposer3).N(changed & 1, allOnes)) {
                     g72 fillMax = jd3.c(d72.b, 1.0F);
                     spacing.getClass();
                     g72 padded = ScreenPieces.padding(fillMax, 16.0F, 0.0F, 2);
-                    n13 maxHeight = l13.a(ModifierHelpers.b, f5.y, (m11) localComposer3, 48);
-                    long keyHash = ((m11) localComposer3).T;
+                    n13 maxHeight = l13.a(ModifierHelpers.b, f5.y, (Composer) localComposer3, 48);
+                    long keyHash = ((Composer) localComposer3).T;
                     // Folds the 64-bit T into an int by XOR of its two halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
-                    pm2 locals = ((m11) localComposer3).l();
-                    g72 materialized = ListsAndCards.materialize((m11) localComposer3, padded);
+                    pm2 locals = ((Composer) localComposer3).l();
+                    g72 materialized = ListsAndCards.materialize((Composer) localComposer3, padded);
                     k30.c.getClass();
-                    ((m11) localComposer3).Y();
-                    boolean inserting = ((m11) localComposer3).S;
+                    ((Composer) localComposer3).Y();
+                    boolean inserting = ((Composer) localComposer3).S;
                     if (inserting) {
-                        ((m11) localComposer3).k(nodeFactory);
+                        ((Composer) localComposer3).k(nodeFactory);
                     } else {
-                        ((m11) localComposer3).h0();
+                        ((Composer) localComposer3).h0();
                     }
                     // The writes go in the order O, N, P, J, M. P carries the folded key.
-                    wg1.S(f5.O, (m11) localComposer3, maxHeight);
-                    wg1.S(f5.N, (m11) localComposer3, locals);
+                    wg1.S(f5.O, (Composer) localComposer3, maxHeight);
+                    wg1.S(f5.N, (Composer) localComposer3, locals);
                     Integer hash = compoundKey;
-                    wg1.S(f5.P, (m11) localComposer3, hash);
-                    wg1.J((m11) localComposer3);
-                    wg1.S(f5.M, (m11) localComposer3, materialized);
-                    boolean changed2 = ((m11) localComposer3).h(viewModel4) | ((m11) localComposer3).h(genre);
-                    Object onClick = ((m11) localComposer3).K();
+                    wg1.S(f5.P, (Composer) localComposer3, hash);
+                    wg1.J((Composer) localComposer3);
+                    wg1.S(f5.M, (Composer) localComposer3, materialized);
+                    boolean changed2 = ((Composer) localComposer3).h(viewModel4) | ((Composer) localComposer3).h(genre);
+                    Object onClick = ((Composer) localComposer3).K();
                     if (changed2 || onClick == q30.a) {
                         // ClickLambda gets byte 2 here and byte 4 in mode 6. The callback is rebuilt when
                         // viewModel or genre changes.
                         Function0 task = new ClickLambda(viewModel4, genre, (byte) 2);
-                        ((m11) localComposer3).e0(task);
+                        ((Composer) localComposer3).e0(task);
                         onClick = task;
                     }
-                    af1.c((Function0) onClick, null, false, null, null, null, null, null, ScreenHelpers.browseButtonContent, (m11) localComposer3, 805306368, 510);
-                    ((m11) localComposer3).p(true);
+                    af1.c((Function0) onClick, null, false, null, null, null, null, null, ScreenHelpers.browseButtonContent, (Composer) localComposer3, 805306368, 510);
+                    ((Composer) localComposer3).p(true);
                 } else {
-                    ((m11) localComposer3).Q();
+                    ((Composer) localComposer3).Q();
                 }
                 return Unit.INSTANCE;
             }
@@ -308,7 +308,7 @@ public final class ContentRenderer implements Function3 {
                 final Function1 onNav = (Function1) this.sourceB;
                 final ColorPalette colors = (ColorPalette) this.count;
                 o13 scope = (o13) scopeArg;
-                m11 composer3 = (m11) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed15 = (Integer) changedArg;
                 scope.getClass();
                 // When bits 1..2 (mask 6) are clear, they are filled in: 4 if f(scope) is true,
@@ -401,46 +401,46 @@ public final class ContentRenderer implements Function3 {
                 ((bl1) localContext4).getClass();
                 int changed11 = (Integer) changedValue;
                 boolean allOnes = (changed11 & 0x11) != 16;
-                if (((m11) localComposer4).N(changed11 & 1, allOnes)) {
+                if (((Composer) localComposer4).N(changed11 & 1, allOnes)) {
                     String query = (String) state.query.getValue();
-                    boolean changed10 = ((m11) localComposer4).h(state);
-                    Object onQueryChange = ((m11) localComposer4).K();
+                    boolean changed10 = ((Composer) localComposer4).h(state);
+                    Object onQueryChange = ((Composer) localComposer4).K();
                     if (changed10 || onQueryChange == q30.a) {
                         FunctionReferenceImpl callback = new StreamChangeReference(1, state, StreamLoader.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
-                        ((m11) localComposer4).e0(callback);
+                        ((Composer) localComposer4).e0(callback);
                         onQueryChange = callback;
                     }
                     n20 trailingIcon = null;
                     // A trailing icon is built only for a non-empty query. Both branches pair one
                     // V with p(false).
                     if (((String) state.query.getValue()).length() > 0) {
-                        ((m11) localComposer4).V(549340047);
+                        ((Composer) localComposer4).V(549340047);
                         trailingIcon = ScreenHelpers.rememberComposableLambda(-1174123095, new SlotLambda(state, (byte) 23),
-                                (m11) localComposer4);
-                        ((m11) localComposer4).p(false);
+                                (Composer) localComposer4);
+                        ((Composer) localComposer4).p(false);
                     } else {
-                        ((m11) localComposer4).V(-150188040);
-                        ((m11) localComposer4).p(false);
+                        ((Composer) localComposer4).V(-150188040);
+                        ((Composer) localComposer4).p(false);
                     }
-                    AppShapes shapes = (AppShapes) ((m11) localComposer4).j(MusyxTheme.LocalShapes);
+                    AppShapes shapes = (AppShapes) ((Composer) localComposer4).j(MusyxTheme.LocalShapes);
                     shapes.getClass();
                     p03 shape = q03.a(999.0f);
                     ej1 options = new ej1(3, 119);
                     // onDone is rebuilt when cb or state changes.
-                    boolean changed11a = ((m11) localComposer4).f(cb) | ((m11) localComposer4).h(state);
-                    Object onDone = ((m11) localComposer4).K();
+                    boolean changed11a = ((Composer) localComposer4).f(cb) | ((Composer) localComposer4).h(state);
+                    Object onDone = ((Composer) localComposer4).K();
                     if (changed11a || onDone == q30.a) {
                         ScreenLambda task3 = new ScreenLambda(cb, state, (byte) 1);
-                        ((m11) localComposer4).e0(task3);
+                        ((Composer) localComposer4).e0(task3);
                         onDone = task3;
                     }
                     dj1 action = new dj1(null, (Function1) onDone, 47);
                     g72 modifier = jd3.c(d72.b, 1.0f);
                     spacing.getClass();
                     g72 padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
-                    zi1.a(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, (m11) localComposer4, 113246208, 12779520, 6061176);
+                    zi1.a(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, (Composer) localComposer4, 113246208, 12779520, 6061176);
                 } else {
-                    ((m11) localComposer4).Q();
+                    ((Composer) localComposer4).Q();
                 }
                 return Unit.INSTANCE;
             }
@@ -454,41 +454,41 @@ public final class ContentRenderer implements Function3 {
                 ((bl1) localContext5).getClass();
                 int changed12 = (Integer) changedValue;
                 boolean allOnes = (changed12 & 0x11) != 16;
-                if (((m11) localComposer5).N(changed12 & 1, allOnes)) {
+                if (((Composer) localComposer5).N(changed12 & 1, allOnes)) {
                     spacing.getClass();
                     g72 fillMax = ScreenPieces.padding(d72.b, 16.0F, 18.0F);
                     tv1 startToEdgeCentral = fq.c(f5.o, false);
-                    long keyHash = ((m11) localComposer5).T;
+                    long keyHash = ((Composer) localComposer5).T;
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
-                    pm2 locals = ((m11) localComposer5).l();
-                    g72 materialized = ListsAndCards.materialize((m11) localComposer5, fillMax);
+                    pm2 locals = ((Composer) localComposer5).l();
+                    g72 materialized = ListsAndCards.materialize((Composer) localComposer5, fillMax);
                     k30.c.getClass();
-                    ((m11) localComposer5).Y();
-                    boolean inserting = ((m11) localComposer5).S;
+                    ((Composer) localComposer5).Y();
+                    boolean inserting = ((Composer) localComposer5).S;
                     if (inserting) {
-                        ((m11) localComposer5).k(nodeFactory);
+                        ((Composer) localComposer5).k(nodeFactory);
                     } else {
-                        ((m11) localComposer5).h0();
+                        ((Composer) localComposer5).h0();
                     }
-                    wg1.S(f5.O, (m11) localComposer5, startToEdgeCentral);
-                    wg1.S(f5.N, (m11) localComposer5, locals);
+                    wg1.S(f5.O, (Composer) localComposer5, startToEdgeCentral);
+                    wg1.S(f5.N, (Composer) localComposer5, locals);
                     Integer hash = compoundKey;
-                    wg1.S(f5.P, (m11) localComposer5, hash);
-                    wg1.J((m11) localComposer5);
-                    wg1.S(f5.M, (m11) localComposer5, materialized);
-                    boolean changed13 = ((m11) localComposer5).h(state2);
-                    Object onMore = ((m11) localComposer5).K();
+                    wg1.S(f5.P, (Composer) localComposer5, hash);
+                    wg1.J((Composer) localComposer5);
+                    wg1.S(f5.M, (Composer) localComposer5, materialized);
+                    boolean changed13 = ((Composer) localComposer5).h(state2);
+                    Object onMore = ((Composer) localComposer5).K();
                     if (changed13 || onMore == q30.a) {
                         FunctionReferenceImpl callback3 = new PlayerActionTask(0, state2, StreamLoader.class, "more", "more()V", 0, (byte) 29);
-                        ((m11) localComposer5).e0(callback3);
+                        ((Composer) localComposer5).e0(callback3);
                         onMore = callback3;
                     }
                     // The button is enabled only while listState.loading is false.
                     af1.k((Function0) (FunctionReferenceImpl) onMore, null, !listState.loading, null, null, null, null, ScreenHelpers.rememberComposableLambda(1110464755,
-                            new ShowAllContent(listState, (byte) 11), (m11) localComposer5), (m11) localComposer5, 805306368, 506);
-                    ((m11) localComposer5).p(true);
+                            new ShowAllContent(listState, (byte) 11), (Composer) localComposer5), (Composer) localComposer5, 805306368, 506);
+                    ((Composer) localComposer5).p(true);
                 } else {
-                    ((m11) localComposer5).Q();
+                    ((Composer) localComposer5).Q();
                 }
                 return Unit.INSTANCE;
             }
@@ -503,19 +503,19 @@ public final class ContentRenderer implements Function3 {
                 ((bl1) localContext6).getClass();
                 int changed13 = (Integer) changedValue;
                 boolean allOnes = (changed13 & 0x11) != 16;
-                if (((m11) localComposer6).N(changed13 & 1, allOnes)) {
+                if (((Composer) localComposer6).N(changed13 & 1, allOnes)) {
                     String title = track2.title;
                     // A change to any of the three objects rebuilds the AddToPlaylistClick callback.
-                    boolean changed13a = ((m11) localComposer6).h(viewModel3) | ((m11) localComposer6).h(track2) | ((m11) localComposer6).h(headerState);
-                    Object pinned = ((m11) localComposer6).K();
+                    boolean changed13a = ((Composer) localComposer6).h(viewModel3) | ((Composer) localComposer6).h(track2) | ((Composer) localComposer6).h(headerState);
+                    Object pinned = ((Composer) localComposer6).K();
                     if (changed13a || pinned == q30.a) {
                         Function0 task4 = new AddToPlaylistClick(viewModel3, track2, headerState, (byte) 20);
-                        ((m11) localComposer6).e0(task4);
+                        ((Composer) localComposer6).e0(task4);
                         pinned = task4;
                     }
-                    af1.i(R.drawable.ic_list_music, title, (Function0) pinned, (m11) localComposer6, 0);
+                    af1.i(R.drawable.ic_list_music, title, (Function0) pinned, (Composer) localComposer6, 0);
                 } else {
-                    ((m11) localComposer6).Q();
+                    ((Composer) localComposer6).Q();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,15 +3,15 @@ package unnamed
 import it.zaldeza.musyx.R
 
 object DetailScreens {
-    private fun m11.screen(vm: MusicViewModel, screen: Screen, body: (Any?) -> Unit) =
+    private fun Composer.screen(vm: MusicViewModel, screen: Screen, body: (Any?) -> Unit) =
         loaded(vm.pendingScreens[screen], { vm.openScreen(screen, true) }, body)
 
-    private fun m11.download(vm: MusicViewModel, id: String, title: String, subtitle: String?, tracks: List<Track>) =
+    private fun Composer.download(vm: MusicViewModel, id: String, title: String, subtitle: String?, tracks: List<Track>) =
         buttonOf(IconTextContent(12)) { vm.downloads.download(id, title, subtitle, null, tracks) }
 
     // An album.
     @JvmStatic
-    fun AlbumContent(vm: MusicViewModel, screen: AlbumScreen, c: m11, changed: Int) = c.screen(vm, screen) {
+    fun AlbumContent(vm: MusicViewModel, screen: AlbumScreen, c: Composer, changed: Int) = c.screen(vm, screen) {
         val album = (it as AlbumItem).album
         AppImageLoader.image(c, album.item.coverUri)
         c.node("Title", album.item.title)
@@ -23,7 +23,7 @@ object DetailScreens {
 
     // A playlist: the user's own can be renamed and deleted and its tracks moved; others liked.
     @JvmStatic
-    fun PlaylistContent(vm: MusicViewModel, screen: PlaylistScreen, c: m11, changed: Int) = c.screen(vm, screen) {
+    fun PlaylistContent(vm: MusicViewModel, screen: PlaylistScreen, c: Composer, changed: Int) = c.screen(vm, screen) {
         val ref = (it as PlaylistItem).playlist
         val p = ref.item.playlist
         AppImageLoader.image(c, p.coverUri)
@@ -48,7 +48,7 @@ object DetailScreens {
 
     // An artist: like, radio, monthly listeners, top tracks, albums, clips and similar artists.
     @JvmStatic
-    fun ArtistContent(vm: MusicViewModel, screen: ArtistScreen, c: m11, changed: Int) = c.screen(vm, screen) {
+    fun ArtistContent(vm: MusicViewModel, screen: ArtistScreen, c: Composer, changed: Int) = c.screen(vm, screen) {
         val d = (it as OtherItem).value as ArtistDetails
         AppImageLoader.image(c, d.artist.coverUri)
         c.node("Title", d.artist.name)
@@ -66,7 +66,7 @@ object DetailScreens {
 
     // Back presses reach the action through the node's "back" action.
     @JvmStatic
-    fun BackHandler(a: Int, b: Int, action: ContinuationTask, c: m11, enabled: Boolean) {
+    fun BackHandler(a: Int, b: Int, action: ContinuationTask, c: Composer, enabled: Boolean) {
         c.leaf("BackHandler").actions["back"] = Runnable { action() }
     }
 }

@@ -24,7 +24,7 @@ public final class DrawableLayer implements Function3 {
       byte variant = this.variant;
       Unit result = Unit.INSTANCE;
       Drawable drawable = this.drawable;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = ((Number)changed).intValue();
       // When shouldExecute declines, skipToGroupEnd moves the composer past this group's content
       // instead of rendering.

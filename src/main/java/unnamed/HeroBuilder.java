@@ -16,7 +16,7 @@ public final class HeroBuilder implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        m11 c = (m11) composer;
+        Composer c = (Composer) composer;
         Components.title(ComposeUtils.stringResource(R.string.nav_wave, c), c, 0);
         PlayerController player = model.playerController;
         ik1 button = c.emit("Button");

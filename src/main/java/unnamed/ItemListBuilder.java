@@ -22,7 +22,7 @@ public final class ItemListBuilder implements SuspendAction {
     */
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       switch (variant) {
          case 0: {
             // Each branch has its own group key so the composer keeps their contents apart;

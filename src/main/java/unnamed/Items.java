@@ -26,7 +26,7 @@ public final class Items {
     }
 
     static Object render(Wrap wrap, Object c, Function0 retry) {
-        wrap.render((m11) c, retry);
+        wrap.render((Composer) c, retry);
         return Unit.INSTANCE;
     }
 }

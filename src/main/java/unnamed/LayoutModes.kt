@@ -2,5 +2,5 @@ package unnamed
 
 object LayoutModes {
     @JvmField val COMPACT = LayoutMode()
-    @JvmStatic fun current(c: m11) = COMPACT
+    @JvmStatic fun current(c: Composer) = COMPACT
 }

@@ -26,7 +26,7 @@ public final class LikeIconContent implements SuspendAction {
       Unit result = Unit.INSTANCE;
       ColorPalette colors = this.colors;
       boolean liked = this.liked;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)changed;
       switch (variant) {
          case 0: {

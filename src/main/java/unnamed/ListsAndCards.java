@@ -14,12 +14,12 @@ public final class ListsAndCards {
     public static final n20 signOutContent = new n20(1815360582, false, new ActionItemContent((byte) 12));
 
     // The modifier as it is: composed modifiers need nothing here.
-    public static g72 materialize(m11 c, UiModifier m) {
+    public static g72 materialize(Composer c, UiModifier m) {
         return g72.of(m);
     }
 
     // LazyColumn: content fills an hm1 scope, whose items are composed at once.
-    public static void lazyColumn(Function1 content, m11 c, int changed) {
+    public static void lazyColumn(Function1 content, Composer c, int changed) {
         c.emit("LazyColumn");
         content.invoke(new hm1(c));
         c.endNode();
@@ -27,14 +27,14 @@ public final class ListsAndCards {
 
     // FlowRow: the content lays out its chips in rows.
     public static void flowRow(UiModifier m, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
-            Function3 content, m11 c, int changed, int mask) {
+            Function3 content, Composer c, int changed, int mask) {
         ik1 n = c.emit("Row");
         if (m != null) n.setModifier(m);
         content.invoke(d00.a, c, 0);
         c.endNode();
     }
 
-    public static Card albumCard(MusicViewModel vm, AlbumSummary album, m11 c, int changed, int mask) {
+    public static Card albumCard(MusicViewModel vm, AlbumSummary album, Composer c, int changed, int mask) {
         return new Card(DisplayUtil.coverUrl(album.coverUri, 400), album.id, false, album.displayTitle(), DisplayUtil.joinNames(album.artists),
                 () -> {
                     vm.pushScreen(new AlbumScreen(album.id));
@@ -42,7 +42,7 @@ public final class ListsAndCards {
                 });
     }
 
-    public static Card artistCard(MusicViewModel vm, Artist artist, m11 c) {
+    public static Card artistCard(MusicViewModel vm, Artist artist, Composer c) {
         return new Card(DisplayUtil.coverUrl(artist.coverUri, 400), artist.id, true, artist.name, ti1.D(R.string.kind_artist, c),
                 () -> {
                     vm.pushScreen(new ArtistScreen(artist.id));
@@ -50,7 +50,7 @@ public final class ListsAndCards {
                 });
     }
 
-    public static Card playlistCard(MusicViewModel vm, Playlist playlist, Object modifier, m11 c, int changed) {
+    public static Card playlistCard(MusicViewModel vm, Playlist playlist, Object modifier, Composer c, int changed) {
         return new Card(DisplayUtil.coverUrl(playlist.coverUri, 400), playlist.getId(), false, playlist.title,
                 NumberUtil.format(playlist.trackCount, c), () -> {
                     vm.pushScreen(new PlaylistScreen(playlist.getId()));
@@ -59,7 +59,7 @@ public final class ListsAndCards {
     }
 
     // A clip has no screen of its own: its page opens in the browser.
-    public static Card clipCard(MusicViewModel vm, Clip clip, m11 c) {
+    public static Card clipCard(MusicViewModel vm, Clip clip, Composer c) {
         Object context = c.j(e8.b);
         return new Card(DisplayUtil.coverUrl(clip.thumbnail, 400), clip.id, false, clip.title, DisplayUtil.joinNames(clip.artists), () -> {
             new ActionLambda(context, vm, new LinkItem(String.valueOf(clip.id)), (byte) 3).run();

@@ -2,7 +2,7 @@ package unnamed
 
 object LocalProviders {
     @JvmStatic
-    fun provide(value: Any?, content: Any?, c: m11, changed: Int) {
+    fun provide(value: Any?, content: Any?, c: Composer, changed: Int) {
         c.startProviders(value)
         compose(content, c)
         c.endProviders()

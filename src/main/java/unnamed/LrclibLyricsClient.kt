@@ -43,7 +43,7 @@ class LrclibLyricsClient {
      * Keeps the player's lyrics for the track on screen: fetched once per track, and a change
      * recomposes the screen that shows them.
      */
-    fun follow(c: m11, player: PlayerController, track: Track, settings: Settings) {
+    fun follow(c: Composer, player: PlayerController, track: Track, settings: Settings) {
         var slot = c.K()
         if (slot === q30.a) {
             slot = ti1.z<Any?>(null)
@@ -65,7 +65,7 @@ class LrclibLyricsClient {
     private fun encode(s: String) = URLEncoder.encode(s, "UTF-8")
 
     /** Shows a drawable as an image node. */
-    fun render(drawable: Drawable, composer: m11, flags: Int) {
+    fun render(drawable: Drawable, composer: Composer, flags: Int) {
         composer.leaf("Image").label = "drawable"
     }
 

@@ -25,7 +25,7 @@ public final class MainContent implements SuspendAction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        m11 c = (m11) composer;
+        Composer c = (Composer) composer;
         Settings.Appearance appearance = viewModel.getSettings().appearance;
         boolean dark = appearance == Settings.Appearance.Dark || appearance == Settings.Appearance.System
                 && (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
@@ -47,7 +47,7 @@ public final class MainContent implements SuspendAction {
     }
 
     // The latest toast shows as a node and as an Android toast, and goes after a few seconds.
-    void showToast(m11 c) {
+    void showToast(Composer c) {
         fb2 state = (fb2) viewModel.getToastState();
         ToastMessage toast = (ToastMessage) state.getValue();
         c.startReplaceGroup(-1062853460);

@@ -31,7 +31,7 @@ public final class MediaListContent implements Function3 {
         MusicViewModel context = this.context;
         List items = this.items;
         bl1 column = (bl1) receiver;
-        m11 composer = (m11) slot;
+        Composer composer = (Composer) slot;
         int mask = (Integer) changed;
         // Each kind renders one list of cards; kinds 0, 1 and the default show an empty-state text instead when there are no items
         switch (kind) {

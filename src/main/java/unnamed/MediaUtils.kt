@@ -6,7 +6,7 @@ import android.os.Looper
 object MediaUtils {
     // The track playing, with play/pause and next; a click opens the player.
     @JvmStatic
-    fun ShowWaveIndicator(vm: MusicViewModel, modifier: Any?, c: m11, changed: Int, defaults: Int) {
+    fun ShowWaveIndicator(vm: MusicViewModel, modifier: Any?, c: Composer, changed: Int, defaults: Int) {
         val pc = vm.playerController
         val state = pc.getState()
         val track = state.track ?: return
@@ -19,7 +19,7 @@ object MediaUtils {
         }
     }
 
-    fun playPause(c: m11, vm: MusicViewModel, state: PlaybackSnapshot) {
+    fun playPause(c: Composer, vm: MusicViewModel, state: PlaybackSnapshot) {
         val playing = state.state == PlaybackState.Playing || state.state == PlaybackState.Loading
         c.buttonOf(LikeIconContent(playing, c.colors(), 0)) { command(vm, "playPause", 3) }
     }
@@ -29,15 +29,15 @@ object MediaUtils {
     fun command(vm: MusicViewModel, name: String, id: Int) = PlayerActionTask(0, vm, MusicViewModel::class.java, name, "$name()V", 0, id.toByte()).invoke()
 
     // Home: header, recently played, the chart and the genres.
-    @JvmStatic fun HomeContent(vm: MusicViewModel, c: m11, changed: Int) = c.lazyList { HomeStateHandler(vm, 13).invoke(it) }
+    @JvmStatic fun HomeContent(vm: MusicViewModel, c: Composer, changed: Int) = c.lazyList { HomeStateHandler(vm, 13).invoke(it) }
 
     // Wave: its settings and stations.
-    @JvmStatic fun WaveContent(vm: MusicViewModel, c: m11, changed: Int) =
+    @JvmStatic fun WaveContent(vm: MusicViewModel, c: Composer, changed: Int) =
         c.lazyList { LambdaDispatcher(vm, ScreenSpacing(0f, 0f), 18).invoke(it) }
 
     // The open dialog, if any, as a sheet that can be dismissed.
     @JvmStatic
-    fun ShowSheetContent(vm: MusicViewModel, c: m11, changed: Int) {
+    fun ShowSheetContent(vm: MusicViewModel, c: Composer, changed: Int) {
         val dialog = vm.message.value ?: return
         c.group(dialog.javaClass.hashCode()) {
             c.node("Sheet") { dialog.render(c, vm) }.actions["dismiss"] = Runnable { vm.setMessage(null) }
@@ -45,7 +45,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun ActionButton(onClick: Any?, modifier: Any?, enabled: Boolean, a: Any?, b: Any?, d: Any?, content: Any?, c: m11, changed: Int, defaults: Int) {
+    fun ActionButton(onClick: Any?, modifier: Any?, enabled: Boolean, a: Any?, b: Any?, d: Any?, content: Any?, c: Composer, changed: Int, defaults: Int) {
         c.node("Button", onClick = { callAction(onClick) }) { compose(content, c) }
     }
 

@@ -5,11 +5,11 @@ import java.util.function.Consumer
 
 // The open sheet: what it shows and does.
 sealed class MessageDialog {
-    abstract fun render(c: m11, vm: MusicViewModel)
+    abstract fun render(c: Composer, vm: MusicViewModel)
 
     // A track's menu (ContentEffect's items); in the user's own playlist also move and remove.
     class TrackActions(private val track: Track, private val playlist: Playlist? = null, private val index: Int = -1, private val last: Boolean = true) : MessageDialog() {
-        override fun render(c: m11, vm: MusicViewModel) {
+        override fun render(c: Composer, vm: MusicViewModel) {
             val t = track
             val place = playlist?.let { TrackPlace(it.id, index, t, if (index > 0) index - 1 else null, if (last) null else index + 1) }
             val liked = vm.isLiked(t)
@@ -24,7 +24,7 @@ sealed class MessageDialog {
     class PlaylistName(private val playlist: Playlist?) : MessageDialog() {
         private val name = ti1.z(playlist?.title ?: "")
 
-        override fun render(c: m11, vm: MusicViewModel) {
+        override fun render(c: Composer, vm: MusicViewModel) {
             val p = playlist
             c.node("Title", c.str(if (p == null) R.string.action_new_playlist else R.string.action_rename))
             c.node("TextField") { IconTextContent(27).invoke(c, 0) }.apply { text = name.value; onType = Consumer { name.value = it } }
@@ -38,7 +38,7 @@ sealed class MessageDialog {
     }
 
     class DeletePlaylist(private val playlist: Playlist) : MessageDialog() {
-        override fun render(c: m11, vm: MusicViewModel) {
+        override fun render(c: Composer, vm: MusicViewModel) {
             IconTextContent(26).invoke(c, 0)
             c.buttonOf(ActionItemContent(13)) {
                 vm.setMessage(null)

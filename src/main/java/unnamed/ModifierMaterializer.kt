@@ -1,5 +1,5 @@
 package unnamed
 
 object ModifierMaterializer {
-    @JvmStatic fun materialize(c: m11, m: Any?): UiModifier = Modifier.of(m)
+    @JvmStatic fun materialize(c: Composer, m: Any?): UiModifier = Modifier.of(m)
 }

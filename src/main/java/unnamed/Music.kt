@@ -6,7 +6,7 @@ import it.zaldeza.musyx.R
 // The screens' small building blocks (nodes that keep their text, icon and actions) and the list
 // sections the view model's screens are made of.
 
-fun m11.node(kind: String, text: String? = null, icon: Int = 0, onClick: (() -> Unit)? = null, body: (() -> Unit)? = null): ik1 {
+fun Composer.node(kind: String, text: String? = null, icon: Int = 0, onClick: (() -> Unit)? = null, body: (() -> Unit)? = null): ik1 {
     val n = emit(kind)
     n.text = text
     n.icon = icon
@@ -16,19 +16,19 @@ fun m11.node(kind: String, text: String? = null, icon: Int = 0, onClick: (() -> 
     return n
 }
 
-fun m11.text(s: String?) = node("Text", s)
-fun m11.button(s: String?, icon: Int = 0, onClick: () -> Unit) = node("Button", s, icon, onClick)
+fun Composer.text(s: String?) = node("Text", s)
+fun Composer.button(s: String?, icon: Int = 0, onClick: () -> Unit) = node("Button", s, icon, onClick)
 // A button whose content is a piece (a label, an icon, or both).
-fun m11.buttonOf(vararg content: Any, onClick: () -> Unit) = node("Button", onClick = onClick) { for (x in content) compose(x, this, ItemScope.INSTANCE) }
-fun m11.row(body: () -> Unit) = node("Row", body = body)
-fun m11.column(body: () -> Unit) = node("Column", body = body)
-fun m11.str(id: Int, vararg args: Any?): String = (j(e8.c) as Resources).getString(id, *args)
+fun Composer.buttonOf(vararg content: Any, onClick: () -> Unit) = node("Button", onClick = onClick) { for (x in content) compose(x, this, ItemScope.INSTANCE) }
+fun Composer.row(body: () -> Unit) = node("Row", body = body)
+fun Composer.column(body: () -> Unit) = node("Column", body = body)
+fun Composer.str(id: Int, vararg args: Any?): String = (j(e8.c) as Resources).getString(id, *args)
 // The liked download is saved with no title.
-fun m11.title(d: Download) = if (d.type() == DownloadType.Liked) str(R.string.downloads_liked) else d.title
-fun m11.colors() = j(MusyxTheme.LocalColors) as ColorPalette
+fun Composer.title(d: Download) = if (d.type() == DownloadType.Liked) str(R.string.downloads_liked) else d.title
+fun Composer.colors() = j(MusyxTheme.LocalColors) as ColorPalette
 
 // A branch in its own group, so what it remembers stays apart from the other branches.
-fun m11.group(key: Int, body: () -> Unit) {
+fun Composer.group(key: Int, body: () -> Unit) {
     startGroup(key)
     body()
     end(false)
@@ -36,7 +36,7 @@ fun m11.group(key: Int, body: () -> Unit) {
 
 // Runs composable content in whichever function form it has.
 @Suppress("UNCHECKED_CAST")
-fun compose(content: Any?, c: m11, scope: Any? = null): Any? = when (content) {
+fun compose(content: Any?, c: Composer, scope: Any? = null): Any? = when (content) {
     is ComposableBlock -> content.call(c, scope)
     is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>)(scope, c, 0)
     is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>)(c, 0)
@@ -45,7 +45,7 @@ fun compose(content: Any?, c: m11, scope: Any? = null): Any? = when (content) {
 }
 
 // A lazy list: the builder fills a ListScope, then each item is composed under its key.
-fun m11.lazyList(build: (ListScope) -> Unit) {
+fun Composer.lazyList(build: (ListScope) -> Unit) {
     val scope = ListScope()
     build(scope)
     node("LazyColumn") {
@@ -57,7 +57,7 @@ fun m11.lazyList(build: (ListScope) -> Unit) {
     }
 }
 
-fun item(block: (m11) -> Unit): Any = block
+fun item(block: (Composer) -> Unit): Any = block
 
 fun addGap(scope: ListScope, key: String) = scope.item(key, SectionBodyLambda(3))
 
@@ -85,7 +85,7 @@ fun loadContent(scope: ListScope, key: String, state: LoadState<*>, empty: Any, 
 }
 
 // MediaListContent's cards: 0 albums, 1 artists, 2 playlists, 3 podcasts, 4 clips.
-fun cards(c: m11, vm: MusicViewModel, kind: Int, items: List<*>) {
+fun cards(c: Composer, vm: MusicViewModel, kind: Int, items: List<*>) {
     MediaListContent(kind.toByte(), vm, items).invoke(bl1.a, c, 0)
 }
 
@@ -95,7 +95,7 @@ fun addGenres(scope: ListScope, vm: MusicViewModel, all: Boolean) {
 }
 
 // A genre's row (ContentRenderer mode 1): its title, which opens it.
-fun genreRow(c: m11, vm: MusicViewModel, genre: Genre) =
+fun genreRow(c: Composer, vm: MusicViewModel, genre: Genre) =
     ContentRenderer(ContentGenreHolder(null), { _, _ -> genre.genreTitle }, ClickLambda(vm, genre, 2)).invoke(bl1.a, c, 0)
 
 fun invalidateDraw(node: Any?) {}
@@ -114,7 +114,7 @@ fun callAction(action: Any?) {
 }
 
 // One row of a list, by the item's type; clicks open it or play the list from it.
-fun row(c: m11, vm: MusicViewModel, x: Any?, list: List<*>, index: Int) {
+fun row(c: Composer, vm: MusicViewModel, x: Any?, list: List<*>, index: Int) {
     when (x) {
         is Track -> list.filterIsInstance<Track>().let { trackRow(c, vm, x, it, it.indexOf(x)) }
         is ChartEntry -> trackRow(c, vm, x.track, list.map { (it as ChartEntry).track }, index)
@@ -132,7 +132,7 @@ fun row(c: m11, vm: MusicViewModel, x: Any?, list: List<*>, index: Int) {
     }
 }
 
-fun trackRow(c: m11, vm: MusicViewModel, t: Track, list: List<Track>, index: Int, playlist: Playlist? = null) {
+fun trackRow(c: Composer, vm: MusicViewModel, t: Track, list: List<Track>, index: Int, playlist: Playlist? = null) {
     val current = vm.playerController.getState().track?.id == t.id
     c.node("Track", (if (current) "▶ " else "") + t.title(), onClick = { vm.playList(list, index, false) }) {
         c.text(t.artistNames())
@@ -143,7 +143,7 @@ fun trackRow(c: m11, vm: MusicViewModel, t: Track, list: List<Track>, index: Int
 }
 
 // Tracks with a play and a shuffle button (unless a header above has them); empty is what no tracks show.
-fun trackList(c: m11, vm: MusicViewModel, tracks: List<Track>, empty: Any, playlist: Playlist? = null, controls: Boolean = true) {
+fun trackList(c: Composer, vm: MusicViewModel, tracks: List<Track>, empty: Any, playlist: Playlist? = null, controls: Boolean = true) {
     if (tracks.isEmpty()) {
         compose(empty, c, SectionScope.INSTANCE)
         return
@@ -156,7 +156,7 @@ fun trackList(c: m11, vm: MusicViewModel, tracks: List<Track>, empty: Any, playl
 }
 
 // Loading, failed or loaded content of a screen's state.
-fun m11.loaded(state: LoadState<*>?, retry: () -> Unit, body: (Any?) -> Unit) {
+fun Composer.loaded(state: LoadState<*>?, retry: () -> Unit, body: (Any?) -> Unit) {
     when (state) {
         is LoadSuccess<*> -> body(state.data)
         is LoadFailure -> {

@@ -3,7 +3,7 @@ package unnamed
 // The navigation bar's row of items (drawn by ContentRenderer 6).
 class NavBarContent(private val selected: Screen, private val onSelected: Any?, private val colors: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val c = composer as m11
+        val c = composer as Composer
         c.row { ContentRenderer(selected, onSelected, colors, kind).invoke(o13.a, c, 0) }
         return Unit
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NodeUpdaterExt {
-    public static void setCompositeKeyHash(int hash, m11 composer, NodeSetter setter, m11 same) {
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
         NodeUpdater.update(setter, composer, hash);
     }
 }

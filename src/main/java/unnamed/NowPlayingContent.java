@@ -25,7 +25,7 @@ public final class NowPlayingContent implements Function2 {
         byte kind = this.kind;
         Unit object = Unit.INSTANCE;
         Track state = this.state;
-        m11 composer = (m11) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
             case 0:

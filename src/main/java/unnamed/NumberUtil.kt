@@ -5,11 +5,11 @@ import java.text.NumberFormat
 
 object NumberUtil {
     @JvmStatic
-    fun format(count: Int, m: m11): String = m.str(R.string.tracks_count, NumberFormat.getIntegerInstance().format(count.toLong()))
+    fun format(count: Int, m: Composer): String = m.str(R.string.tracks_count, NumberFormat.getIntegerInstance().format(count.toLong()))
 
     // Total length of a list, e.g. "1 h 5 min" or "42 min".
     @JvmStatic
-    fun formatTotal(ms: Long, m: m11): String {
+    fun formatTotal(ms: Long, m: Composer): String {
         val minutes = ms / 60000
         return if (minutes >= 60) m.str(R.string.duration_hours, minutes / 60, minutes % 60) else m.str(R.string.duration_minutes, minutes)
     }

@@ -6,7 +6,7 @@ import java.util.function.Consumer
 // The player: the track, its controls, its lyrics and the queue.
 class OverlayContent(private val viewModel: MusicViewModel, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val c = composer as m11
+        val c = composer as Composer
         val vm = viewModel
         val pc = vm.playerController
         val state = pc.getState()

@@ -20,7 +20,7 @@ public final class PopupContent implements SuspendAction {
 		switch (mode) {
 			case 0: {
 				// wraps the mode 1 content in a provided local value
-				UiComposer composer = (UiComposer)composerArg;
+				Composer composer = (Composer)composerArg;
 				int changed = (Integer)changedArg;
 				// A value of 2 in the low two bits of changed lets the composer skip this call.
 				if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -31,7 +31,7 @@ public final class PopupContent implements SuspendAction {
 				return result;
 			}
 			default: {
-				UiComposer composer = (UiComposer)composerArg;
+				Composer composer = (Composer)composerArg;
 				int changed = (Integer)changedArg;
 				if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
 					// Remembered values are read in slot order, so these three lookups must stay

@@ -27,7 +27,7 @@ public final class QualityPickerContent implements Function2 {
         Settings option = this.qualitySetting;
         switch (caseId) {
             case 0:
-                m11 composer = (m11) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When N reports that nothing needs drawing, Q() is called and no content is
                 // emitted.
                 if (composer.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
@@ -40,7 +40,7 @@ public final class QualityPickerContent implements Function2 {
                 }
                 break;
             case 1:
-                m11 composer2 = (m11) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 if (composer2.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer2.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing2 = new dg(8.0F, true, new gt((byte) 3));
@@ -68,7 +68,7 @@ public final class QualityPickerContent implements Function2 {
                 }
                 break;
             case 2:
-                m11 composer3 = (m11) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 if (composer3.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer3.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing3 = new dg(8.0F, true, new gt((byte) 3));
@@ -79,7 +79,7 @@ public final class QualityPickerContent implements Function2 {
                 }
                 break;
             default:
-                m11 composer4 = (m11) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 if (composer4.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer4.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing4 = new dg(8.0F, true, new gt((byte) 3));

@@ -1,5 +1,5 @@
 package unnamed
 
 object Rows {
-    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: VerticalAlignment?, c: m11, changed: Int) = RowMeasurePolicy()
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: VerticalAlignment?, c: Composer, changed: Int) = RowMeasurePolicy()
 }

@@ -5,7 +5,7 @@ import it.zaldeza.musyx.R
 object ScreenHelpers {
     // One n20 per slot, its block updated every pass.
     @JvmStatic
-    fun rememberComposableLambda(key: Int, block: Any?, m: m11): n20 {
+    fun rememberComposableLambda(key: Int, block: Any?, m: Composer): n20 {
         var v = m.K()
         if (v === q30.a) {
             v = n20(key, true, block)
@@ -21,14 +21,14 @@ object ScreenHelpers {
     // The genre row's button content.
     @JvmField
     val browseButtonContent = n20(-1436250158, false, { _: Any?, c: Any?, _: Any? ->
-        val m = c as m11
+        val m = c as Composer
         m.leaf("Text").text = ti1.D(R.string.search_browse, m)
         Unit
     })
 
     // The saved downloads under the settings' summary: a click opens one, "remove" deletes it.
     @JvmStatic
-    fun DownloadsList(vm: MusicViewModel, m: m11, changed: Int) {
+    fun DownloadsList(vm: MusicViewModel, m: Composer, changed: Int) {
         m.emit("Column")
         for (d in vm.downloads.downloads()) {
             m.startMovableGroup(209, d.id)

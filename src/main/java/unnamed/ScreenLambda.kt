@@ -18,22 +18,22 @@ class ScreenLambda(private val a: Any?, private val b: Any?, private val kind: B
 
     private fun settings(scope: hm1, vm: MusicViewModel, settings: Settings) {
         scope.item("title", n20(1, false, ActionItemContent(9)))
-        scope.item("account", { _, c, _ -> AccountHeader(vm, c as m11, 0); Unit })
+        scope.item("account", { _, c, _ -> AccountHeader(vm, c as Composer, 0); Unit })
         val pickers = listOf(R.string.settings_quality to 1, R.string.settings_appearance to 0, R.string.settings_text_size to 2, R.string.settings_language to 3)
         for ((title, case) in pickers) {
             scope.item(title, { _, c, _ ->
-                val m = c as m11
+                val m = c as Composer
                 SectionHeader(ti1.D(title, m), ScreenHelpers.rememberComposableLambda(title, QualityPickerContent(settings, vm, case.toByte()), m), m, 0)
                 Unit
             })
         }
         scope.item("downloads", { _, c, _ ->
-            val m = c as m11
-            SectionHeader(ti1.D(R.string.downloads_title, m), ScreenHelpers.rememberComposableLambda(-1541, { mc: Any?, _: Any? -> DownloadsSummary(vm, mc as m11, 0); Unit }, m), m, 0)
+            val m = c as Composer
+            SectionHeader(ti1.D(R.string.downloads_title, m), ScreenHelpers.rememberComposableLambda(-1541, { mc: Any?, _: Any? -> DownloadsSummary(vm, mc as Composer, 0); Unit }, m), m, 0)
             Unit
         })
         scope.item("clear", { _, c, _ ->
-            af1.k({ vm.downloads.clearCovers(); Unit }, null, true, null, null, null, null, n20(2, false, ActionItemContent(10)), c as m11, 0, 0)
+            af1.k({ vm.downloads.clearCovers(); Unit }, null, true, null, null, null, null, n20(2, false, ActionItemContent(10)), c as Composer, 0, 0)
             Unit
         })
         scope.item("version", n20(3, false, ActionItemContent(11)))

@@ -20,24 +20,24 @@ public final class ScreenPieces {
         return g72.of(m);
     }
 
-    public static void icon(int icon, String description, long tint, float size, m11 c, int changed, int mask) {
+    public static void icon(int icon, String description, long tint, float size, Composer c, int changed, int mask) {
         ik1 n = c.leaf("Icon");
         n.icon = icon;
         n.label = description;
     }
 
     // A cover: the image the loader shows for url (the seed picks the placeholder).
-    public static void cover(String url, Object seed, UiModifier m, p03 shape, m11 c, int changed) {
+    public static void cover(String url, Object seed, UiModifier m, p03 shape, Composer c, int changed) {
         ik1 n = AppImageLoader.image(c, url);
         if (m != null) n.setModifier(m);
     }
 
-    public static void image(String url, String description, float size, m11 c, int changed) {
+    public static void image(String url, String description, float size, Composer c, int changed) {
         AppImageLoader.image(c, url).label = description;
     }
 
     // A horizontal row of cards.
-    public static void cardRow(List cards, UiModifier m, m11 c, int changed) {
+    public static void cardRow(List cards, UiModifier m, Composer c, int changed) {
         ik1 row = c.emit("LazyRow");
         if (m != null) row.setModifier(m);
         for (int i = 0; i < cards.size(); i++) {
@@ -49,7 +49,7 @@ public final class ScreenPieces {
     }
 
     // A titled section with an optional action by its title, then its cards.
-    public static void cardSection(String title, List cards, UiModifier m, TitleAction action, m11 c, int changed) {
+    public static void cardSection(String title, List cards, UiModifier m, TitleAction action, Composer c, int changed) {
         c.emit("Section");
         c.leaf("Text").text = title;
         if (action != null) {

@@ -17,25 +17,25 @@ class SearchList(private val state: StreamLoader, private val vm: MusicViewModel
             scope.item("browse", { _, c, _ -> SectionBodyLambda(29).invoke(SectionScope.INSTANCE, c, 0) })
             for (genre in vm.getGenresLoading().get() as? List<*> ?: emptyList<Any>()) {
                 if (genre !is Genre) continue
-                scope.item(genre.genreId, { _, c, _ -> genreRow(c as m11, vm, genre) })
+                scope.item(genre.genreId, { _, c, _ -> genreRow(c as Composer, vm, genre) })
             }
             return Unit
         }
         // A click on a suggestion searches it, and the suggestions make way for its results.
         for (text in state.suggestions.value.filterIsInstance<String>()) {
             scope.item("suggestion:$text", { _, c, _ ->
-                af1.i(R.drawable.ic_search, text, { state.query.value = text; state.suggestions.value = emptyList<Any>(); state.submit(); hideKeyboard() }, c as m11, 0)
+                af1.i(R.drawable.ic_search, text, { state.query.value = text; state.suggestions.value = emptyList<Any>(); state.submit(); hideKeyboard() }, c as Composer, 0)
                 Unit
             })
         }
         if (page == null || results.isEmpty()) return Unit
         val top = results[0]
-        scope.item("top", { _, c, _ -> StaticHelpers.RenderSearchResult(vm, top, c as m11, 0); Unit })
+        scope.item("top", { _, c, _ -> StaticHelpers.RenderSearchResult(vm, top, c as Composer, 0); Unit })
         val tracks = results.filterIsInstance<TrackResult>().map { it.track }
         val shown = if (page.index > 0) tracks else tracks.take(5)
         shown.forEachIndexed { index, track ->
             scope.item("track:" + track.id, { _, c, _ ->
-                af1.i(R.drawable.ic_play_fill, track.label(), { vm.playList(tracks, index, false) }, c as m11, 0)
+                af1.i(R.drawable.ic_play_fill, track.label(), { vm.playList(tracks, index, false) }, c as Composer, 0)
                 Unit
             })
         }
@@ -50,7 +50,7 @@ class SearchList(private val state: StreamLoader, private val vm: MusicViewModel
                 else -> continue
             }
             scope.item(item, { _, c, _ ->
-                af1.i(R.drawable.ic_chevron_right, title, SearchResultClick(vm, item, 0), c as m11, 0)
+                af1.i(R.drawable.ic_chevron_right, title, SearchResultClick(vm, item, 0), c as Composer, 0)
                 Unit
             })
         }

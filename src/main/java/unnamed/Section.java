@@ -25,7 +25,7 @@ public final class Section implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        m11 c = (m11) composer;
+        Composer c = (Composer) composer;
         Enum current = kind == 0 ? settings.mood : kind == 1 ? settings.character : settings.language;
         Object[] choices = current.getDeclaringClass().getEnumConstants();
         c.emit("Row");

@@ -5,7 +5,7 @@ import android.app.Activity
 // A settings picker's chips: 0 quality, 7 appearance, 6 text size, 1 language; a click saves the choice.
 class SettingChips(private val settings: Settings, private val vm: MusicViewModel, private val variant: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val m = p2 as m11
+        val m = p2 as Composer
         when (variant.toInt()) {
             0 -> for (q in Quality.values()) chip(m, q, settings.quality, Labels.qualityLabel(q)) { ActionLambda(q, settings, vm, 19).run() }
             7 -> for (a in Settings.Appearance.values()) chip(m, a, settings.appearance, a.label) { vm.saveSettings(settings.copy(appearance = a)) }
@@ -19,7 +19,7 @@ class SettingChips(private val settings: Settings, private val vm: MusicViewMode
         return Unit
     }
 
-    private fun chip(m: m11, value: Enum<*>, current: Enum<*>, label: Int, onClick: () -> Unit) {
+    private fun chip(m: Composer, value: Enum<*>, current: Enum<*>, label: Int, onClick: () -> Unit) {
         val chip = m.leaf("Chip")
         chip.text = m.str(label)
         if (value == current) chip.label = "selected"

@@ -108,7 +108,7 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun RenderSearchResult(viewModel: MusicViewModel, item: SearchResult, composer: m11, flags: Int) {
+        fun RenderSearchResult(viewModel: MusicViewModel, item: SearchResult, composer: Composer, flags: Int) {
             composer.W(665147927)
             // Bits 4 and 2 record whether viewModel changed, and bits 32 and 16 whether item
             // changed; both are OR-ed onto the incoming flags.
@@ -306,7 +306,7 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun RenderSearch(viewModel: MusicViewModel, composer: m11, flags: Int) {
+        fun RenderSearch(viewModel: MusicViewModel, composer: Composer, flags: Int) {
             composer.W(1901286028)
             val dirty = (if (composer.h(viewModel)) 4 else 2) or flags
             if (composer.N(dirty and 1, (dirty and 3) != 2)) {

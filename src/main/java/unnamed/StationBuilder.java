@@ -23,7 +23,7 @@ public final class StationBuilder implements Function2<Object, Object, Object> {
         for (Object o : (List<?>) stations) {
             Genre station = (Genre) o;
             list.item(station.genreId, (Function2<Object, Object, Object>) (c, changed) -> {
-                m11 composer = (m11) c;
+                Composer composer = (Composer) c;
                 PlayerController player = model.playerController;
                 composer.emit("Button").onClick = () -> player.handleActions(() -> player.stateBuilder.setSource(station.genreId));
                 composer.leaf("Text").text = station.genreTitle;

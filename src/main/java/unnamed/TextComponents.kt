@@ -3,7 +3,7 @@ package unnamed
 object TextComponents {
     // The text is kept whole; sizes are not measured.
     @JvmStatic
-    fun AutoSizeText(text: String, modifier: Any?, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, range: AutoSizeRange?, c: m11, changed: Int, defaults: Int) {
+    fun AutoSizeText(text: String, modifier: Any?, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, range: AutoSizeRange?, c: Composer, changed: Int, defaults: Int) {
         c.node("Title", text).setModifier(modifier)
     }
 }

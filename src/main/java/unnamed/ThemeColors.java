@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ThemeColors {
-    public static long resolve(ColorKey key, m11 c) {
+    public static long resolve(ColorKey key, Composer c) {
         ColorPalette p = (ColorPalette) c.j(ThemeLocals.LocalColors);
         switch (key) {
             case LINE: return p.line;

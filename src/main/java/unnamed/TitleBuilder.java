@@ -16,7 +16,7 @@ public final class TitleBuilder implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Components.text(ComposeUtils.stringResource(R.string.stations_title, (m11) composer), null, (m11) composer, 0, 0);
+        Components.text(ComposeUtils.stringResource(R.string.stations_title, (Composer) composer), null, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

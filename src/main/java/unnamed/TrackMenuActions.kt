@@ -8,7 +8,7 @@ import it.zaldeza.musyx.R
 // Track menu actions: 0 copy link, 1 remove download, 2 download, 3 play radio.
 class TrackMenuActions(private val vm: MusicViewModel, private val track: Track, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val m = p2 as m11
+        val m = p2 as Composer
         when (kind.toInt()) {
             0 -> {
                 val context = m.j(e8.b) as Context

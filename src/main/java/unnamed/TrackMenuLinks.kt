@@ -5,7 +5,7 @@ import it.zaldeza.musyx.R
 // Track menu links: 9 remove from the playlist, 10 go to the album, 11 go to an artist.
 class TrackMenuLinks(private val a: Any?, private val b: Any?, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val m = p2 as m11
+        val m = p2 as Composer
         when (kind.toInt()) {
             9 -> {
                 val vm = a as MusicViewModel

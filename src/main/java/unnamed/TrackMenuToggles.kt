@@ -5,7 +5,7 @@ import it.zaldeza.musyx.R
 // Track menu toggles: 0 like (flag = liked), 1 play (flag = shuffle), 2 dislike (flag = disliked).
 class TrackMenuToggles(private val kind: Byte, private val vm: MusicViewModel, private val track: Track, private val flag: Boolean) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val m = p2 as m11
+        val m = p2 as Composer
         when (kind.toInt()) {
             0 -> af1.i(if (flag) R.drawable.ic_heart_fill else R.drawable.ic_heart, ti1.D(if (flag) R.string.action_unlike else R.string.action_like, m),
                 { vm.setMessage(null); vm.likeTrack(track, !flag) }, m, 0)

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class UiKit {
-    public static void icon(int res, String description, long tint, float size, m11 c, int changed, int defaults) {
+    public static void icon(int res, String description, long tint, float size, Composer c, int changed, int defaults) {
         Icons.icon(res, description, tint, size, c, changed, defaults);
     }
 
-    public static void screenTitle(String title, m11 c, int changed) {
+    public static void screenTitle(String title, Composer c, int changed) {
         NavigationScreens.ScreenTitle(title, (Composer) c, changed);
     }
 

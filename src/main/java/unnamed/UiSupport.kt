@@ -1,5 +1,5 @@
 package unnamed
 
 object UiSupport {
-    @JvmStatic fun materializeModifier(c: m11, m: Any?): Modifier = Modifier.of(m)
+    @JvmStatic fun materializeModifier(c: Composer, m: Any?): Modifier = Modifier.of(m)
 }

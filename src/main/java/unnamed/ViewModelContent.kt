@@ -3,8 +3,8 @@ package unnamed
 import it.zaldeza.musyx.R
 
 // 2 the home header, 5 the downloads of the collection, 6 the collection tabs.
-class ViewModelContent(private val viewModel: MusicViewModel, private val kind: Byte) : (m11) -> Unit {
-    override fun invoke(c: m11) {
+class ViewModelContent(private val viewModel: MusicViewModel, private val kind: Byte) : (Composer) -> Unit {
+    override fun invoke(c: Composer) {
         val vm = viewModel
         when (kind.toInt()) {
             2 -> c.node("Title", vm.getAccount()?.name ?: c.str(R.string.nav_home))

@@ -14,7 +14,7 @@ public final class Wrap {
         this.kind = kind;
     }
 
-    public void render(m11 c, Function0 retry) {
+    public void render(Composer c, Function0 retry) {
         if (kind == 11 || kind == 14) {
             Placeholders.box(null, c, 0);
         } else if (kind == 12 || kind == 15) {

@@ -38,8 +38,8 @@ public abstract class AppHarness {
     public void stopServer() {
         server.stop();
         // Background work that ends late recomposes nothing in the next test.
-        synchronized (m11.class) {
-            m11.live.clear();
+        synchronized (Composer.class) {
+            Composer.live.clear();
         }
     }
 
