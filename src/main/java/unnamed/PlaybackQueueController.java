@@ -44,8 +44,8 @@ public class PlaybackQueueController {
         this.player = player;
         this.cacheTracker = cacheTracker;
         this.stateBuilder = new PlaybackController();
-        // fs and QueueSessionPlayer receive this before stateFlow and timer are assigned, so they must not touch
-        // those fields while being constructed.
+        // fs and the session player receive this before stateFlow and timer are assigned, so they
+        // must not touch those fields while being constructed.
         final MediaSource fs = new MediaSource(context, trackSource, this);
         this.sessionPlayer = new QueueSessionPlayer(fs.player, this);
         // Initial state: paused, zero duration, shuffle off, repeat off, empty queue, and no
