@@ -1,14 +1,10 @@
-// Adapter: kotlinx CoroutineScope.isActive and durations (kept as milliseconds).
+// Adapter: durations (kept as milliseconds).
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.time.DurationUnit;
 
 public final class CoroutineUtils {
-    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
-        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
-    }
-
     public static long toDuration(long value, DurationUnit scale) {
         return TimeUnit.MILLISECONDS.convert(value, TimeUnit.valueOf(scale.name()));
     }

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.isActive
 
 /**
  * One class serves several suspend lambdas, and caseId picks the body. captured0 to captured3 hold
@@ -131,7 +132,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                         1 -> {
                             // The loop only ends when the scope is no longer active, and it
                             // returns Unit.
-                            if (!CoroutineUtils.isActive(scope)) {
+                            if (!scope.isActive) {
                                 return Unit
                             }
                             val holder = ValueHolder()
@@ -661,7 +662,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendAction {
                         } else {
                             // Checked only before each receive. An item already received is always
                             // processed first.
-                            if (!Jobs.isActive(scope.scopeContext())) {
+                            if (!scope.scopeContext().isActive) {
                                 break
                             }
                             // The queue is read from the worker on every pass, so a replaced queue
