@@ -16,19 +16,19 @@ import kotlin.jvm.functions.Function3;
 public final class MediaListContent implements Function3 {
     public final byte kind;
     public final List items;
-    public final MusicViewModel context;
+    public final MusicViewModel viewModel;
 
-    public MediaListContent(byte kind, MusicViewModel context, List items) {
+    public MediaListContent(byte kind, MusicViewModel viewModel, List items) {
         this.kind = kind;
         this.items = items;
-        this.context = context;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object receiver, Object slot, Object changed) {
         byte kind = this.kind;
         Unit completed = Unit.INSTANCE;
-        MusicViewModel context = this.context;
+        MusicViewModel viewModel = this.viewModel;
         List items = this.items;
         bl1 column = (bl1) receiver;
         Composer composer = (Composer) slot;
@@ -57,7 +57,7 @@ public final class MediaListContent implements Function3 {
                             AlbumSummary summary = (AlbumSummary) iterator.next();
                             // Kind 0 and kind 3 both build album cards with ListsAndCards.albumCard, but they pass
                             // different trailing arguments (456, 0 here; 72, 4 there).
-                            cards.add(ListsAndCards.albumCard(context, summary, composer, 456, 0));
+                            cards.add(ListsAndCards.albumCard(viewModel, summary, composer, 456, 0));
                         }
                         composer.p(false);
                         ScreenPieces.cardRow(cards, null, composer, 0);
@@ -82,7 +82,7 @@ public final class MediaListContent implements Function3 {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Artist artist = (Artist) iterator.next();
-                            avatars.add(ListsAndCards.artistCard(context, artist, composer));
+                            avatars.add(ListsAndCards.artistCard(viewModel, artist, composer));
                         }
                         composer.p(false);
                         ScreenPieces.cardRow(avatars, null, composer, 0);
@@ -103,7 +103,7 @@ public final class MediaListContent implements Function3 {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         Playlist entry = (Playlist) iterator.next();
-                        entries.add(ListsAndCards.playlistCard(context, entry, null, composer, 4));
+                        entries.add(ListsAndCards.playlistCard(viewModel, entry, null, composer, 4));
                     }
                     composer.p(false);
                     ScreenPieces.cardRow(entries, null, composer, 0);
@@ -120,7 +120,7 @@ public final class MediaListContent implements Function3 {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         AlbumSummary summary = (AlbumSummary) iterator.next();
-                        albumCards.add(ListsAndCards.albumCard(context, summary, composer, 72, 4));
+                        albumCards.add(ListsAndCards.albumCard(viewModel, summary, composer, 72, 4));
                     }
                     composer.p(false);
                     ScreenPieces.cardRow(albumCards, null, composer, 0);
@@ -145,7 +145,7 @@ public final class MediaListContent implements Function3 {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Clip clip = (Clip) iterator.next();
-                            clips.add(ListsAndCards.clipCard(context, clip, composer));
+                            clips.add(ListsAndCards.clipCard(viewModel, clip, composer));
                         }
                         composer.p(false);
                         ScreenPieces.cardRow(clips, null, composer, 0);
