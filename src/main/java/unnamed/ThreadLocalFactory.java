@@ -7,6 +7,7 @@ import android.view.Choreographer;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
+
 import okhttp3.internal._UtilJvmKt;
 
 /**
