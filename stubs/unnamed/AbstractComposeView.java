@@ -70,36 +70,36 @@ public abstract class AbstractComposeView extends FrameLayout implements NodeOwn
         StringBuilder sb = new StringBuilder();
         AbstractComposeView v = current;
         if (v != null && v.composer != null && v.composer.root != null) {
-            for (ik1 n : v.composer.root.children) n.print(sb, 0, v.getResources());
+            for (LayoutNode n : v.composer.root.children) n.print(sb, 0, v.getResources());
         }
         return sb.toString();
     }
 
     // Matches by exact text or label first, then by containment, in tree order; an open sheet or
     // dialog is searched first, as it covers the screen behind it.
-    static ArrayList<ik1> find(String s, boolean field) {
+    static ArrayList<LayoutNode> find(String s, boolean field) {
         recompose();
-        ArrayList<ik1> out = new ArrayList<>();
-        ik1 root = current == null || current.composer == null ? null : current.composer.root;
+        ArrayList<LayoutNode> out = new ArrayList<>();
+        LayoutNode root = current == null || current.composer == null ? null : current.composer.root;
         if (root != null) {
-            ArrayList<ik1> all = new ArrayList<>();
+            ArrayList<LayoutNode> all = new ArrayList<>();
             find(root, null, false, all);
-            for (ik1 k : all) if ("Sheet".equals(k.kind) || "Dialog".equals(k.kind)) find(k, s, field, out);
+            for (LayoutNode k : all) if ("Sheet".equals(k.kind) || "Dialog".equals(k.kind)) find(k, s, field, out);
             find(root, s, field, out);
         }
         if (out.isEmpty()) throw new IllegalArgumentException("No " + (field ? "text field" : "node") + " with \"" + s + "\"");
         return out;
     }
 
-    static void find(ik1 in, String s, boolean field, ArrayList<ik1> out) {
+    static void find(LayoutNode in, String s, boolean field, ArrayList<LayoutNode> out) {
         in.find(s, true, field, current.getResources(), out);
         if (s != null) in.find(s, false, field, current.getResources(), out);
     }
 
     // Clicks the first node showing `text` that has a click action, its own or an ancestor's.
     public static void click(String text) {
-        for (ik1 match : find(text, false)) {
-            for (ik1 n = match; n != null; n = n.parent) {
+        for (LayoutNode match : find(text, false)) {
+            for (LayoutNode n = match; n != null; n = n.parent) {
                 if (n.onClick != null) {
                     n.onClick.run();
                     recompose();
@@ -112,8 +112,8 @@ public abstract class AbstractComposeView extends FrameLayout implements NodeOwn
 
     // Runs another action (e.g. "dismiss", "done") of the first node showing `text`, or of its ancestor.
     public static void act(String text, String action) {
-        for (ik1 match : find(text, false)) {
-            for (ik1 n = match; n != null; n = n.parent) {
+        for (LayoutNode match : find(text, false)) {
+            for (LayoutNode n = match; n != null; n = n.parent) {
                 Runnable r = n.actions.get(action);
                 if (r != null) {
                     r.run();
@@ -127,10 +127,10 @@ public abstract class AbstractComposeView extends FrameLayout implements NodeOwn
 
     // The system back: the last composed back handler takes it, as in Compose; false if none.
     public static boolean back() {
-        ArrayList<ik1> all = new ArrayList<>();
+        ArrayList<LayoutNode> all = new ArrayList<>();
         if (current != null && current.composer != null && current.composer.root != null) find(current.composer.root, null, false, all);
         Runnable last = null;
-        for (ik1 n : all) if (n.actions.containsKey("back")) last = n.actions.get("back");
+        for (LayoutNode n : all) if (n.actions.containsKey("back")) last = n.actions.get("back");
         if (last == null) return false;
         last.run();
         recompose();

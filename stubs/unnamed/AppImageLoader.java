@@ -72,14 +72,14 @@ public final class AppImageLoader extends LoaderCore {
     }
 
     /** Emits an "Image" node for data, its text "placeholder" until the bitmap is loaded, then its size. */
-    public static ik1 image(Composer composer, Object data) {
+    public static LayoutNode image(Composer composer, Object data) {
         Object slot = composer.K();
-        if (slot == q30.a) {
+        if (slot == ComposerCompanion.a) {
             slot = ti1.z(null);
             composer.e0(slot);
         }
-        fb2 state = (fb2) slot;
-        var context = (Context) composer.j(e8.b);
+        SnapshotMutableState state = (SnapshotMutableState) slot;
+        var context = (Context) composer.j(AndroidCompositionLocals.b);
         // New data starts from the placeholder, and a failed load stays on it.
         composer.effect(data, () -> {
             state.setValue(null);
@@ -99,7 +99,7 @@ public final class AppImageLoader extends LoaderCore {
             }
             return null;
         });
-        ik1 node = composer.leaf("Image");
+        LayoutNode node = composer.leaf("Image");
         var bitmap = (Bitmap) state.getValue();
         node.text = bitmap == null ? "placeholder" : "image " + bitmap.getWidth() + "x" + bitmap.getHeight();
         return node;

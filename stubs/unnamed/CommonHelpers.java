@@ -22,7 +22,7 @@ public final class CommonHelpers {
     }
 
     public static void updateCompositeKeyHash(int hash, Composer c, Object setter, Composer same) {
-        ik1 n = c.currentNode();
+        LayoutNode n = c.currentNode();
         if (n != null) n.setCompositeKeyHash(hash);
     }
 

@@ -62,8 +62,8 @@ public class Composer implements RenderContext {
     public ValueSet values;
 
     public final AbstractComposeView host;
-    public ik1 root;
-    ik1 node;
+    public LayoutNode root;
+    LayoutNode node;
     final Group top = new Group(0, null);
     Group cur = top;
     HashMap<Object, Object> locals = new HashMap<>();
@@ -107,12 +107,12 @@ public class Composer implements RenderContext {
         composing = true;
         pass++;
         HashMap<Object, Object> base = new HashMap<>();
-        base.put(e8.b, host.getContext());
-        base.put(e8.c, host.getContext().getResources());
-        base.put(e8.f, host);
+        base.put(AndroidCompositionLocals.b, host.getContext());
+        base.put(AndroidCompositionLocals.c, host.getContext().getResources());
+        base.put(AndroidCompositionLocals.f, host);
         locals = base;
         saved.clear();
-        ik1 r = new ik1("Root");
+        LayoutNode r = new LayoutNode("Root");
         node = r;
         cur = top;
         top.slot = top.kid = 0;
@@ -220,7 +220,7 @@ public class Composer implements RenderContext {
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
 
     // Restart scopes are not needed: the whole root recomposes.
-    public jw2 r() {
+    public RecomposeScope r() {
         endGroup();
         return null;
     }
@@ -252,7 +252,7 @@ public class Composer implements RenderContext {
         Group g = cur;
         Object v;
         if (g.slot < g.slots.size()) v = g.slots.get(g.slot);
-        else g.slots.add(v = q30.a);
+        else g.slots.add(v = ComposerCompanion.a);
         g.slot++;
         return v;
     }
@@ -267,7 +267,7 @@ public class Composer implements RenderContext {
 
     public boolean changed(Object v) {
         Object old = K();
-        if (old != q30.a && Objects.equals(old, v)) return false;
+        if (old != ComposerCompanion.a && Objects.equals(old, v)) return false;
         cur.slots.set(cur.slot - 1, v);
         return true;
     }
@@ -319,32 +319,32 @@ public class Composer implements RenderContext {
 
     // Nodes
 
-    public ik1 emit(String kind) {
+    public LayoutNode emit(String kind) {
         startGroup(125);
-        return push(new ik1(kind));
+        return push(new LayoutNode(kind));
     }
 
     public void endNode() {
         end(true);
     }
 
-    public ik1 leaf(String kind) {
-        ik1 n = emit(kind);
+    public LayoutNode leaf(String kind) {
+        LayoutNode n = emit(kind);
         endNode();
         return n;
     }
 
-    ik1 push(ik1 n) {
+    LayoutNode push(LayoutNode n) {
         n.parent = node;
         node.children.add(n);
         return node = n;
     }
 
-    public ik1 currentNode() { return node; }
+    public LayoutNode currentNode() { return node; }
     public void startNode() { startGroup(125); }
     public void startReusableNode() { startGroup(125); }
     public void Y() { startGroup(125); }
-    public void createNode(Object factory) { push(new ik1("Layout")); }
+    public void createNode(Object factory) { push(new LayoutNode("Layout")); }
     public void k(Object factory) { createNode(factory); }
     public void useNode() { createNode(null); }
     public void h0() { createNode(null); }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Icons {
     public static void icon(int res, String description, long tint, float size, Composer c, int changed, int defaults) {
-        ik1 n = c.leaf("Icon");
+        LayoutNode n = c.leaf("Icon");
         n.icon = res;
         n.label = description;
     }

@@ -15,7 +15,7 @@ public class IntrinsicsPolicy {
         this.kind = kind;
     }
 
-    public tv1 k() {
+    public LayoutMeasurePolicy k() {
         return null;
     }
 }

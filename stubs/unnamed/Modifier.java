@@ -12,7 +12,7 @@ public interface Modifier extends UiModifier {
         UiModifier inner = (UiModifier) m;
         return new Modifier() {
             @Override
-            public void applyTo(ik1 node) {
+            public void applyTo(LayoutNode node) {
                 inner.applyTo(node);
             }
         };

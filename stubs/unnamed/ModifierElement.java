@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier.Element.
 package unnamed;
 
-public interface ModifierElement extends g72 {
+public interface ModifierElement extends ModifierChain {
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 public abstract class NodeCoordinator implements MeasureResult {
     public static HitTestSource semanticsSource;
-    public final ik1 layoutNode;
+    public final LayoutNode layoutNode;
     public boolean isShallowPlacing;
     public NodeCoordinator wrapped;
 
-    public NodeCoordinator(ik1 layoutNode) {
+    public NodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's mutableLongStateOf.
 package unnamed;
 
-public class ParcelableSnapshotMutableLongState extends fb2<Long> {
+public class ParcelableSnapshotMutableLongState extends SnapshotMutableState<Long> {
     public ParcelableSnapshotMutableLongState(long v) {
         super(v, th1.K);
     }

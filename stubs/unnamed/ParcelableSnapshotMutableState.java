@@ -1,7 +1,7 @@
 // Stand-in for Compose's mutableStateOf.
 package unnamed;
 
-public class ParcelableSnapshotMutableState<T> extends fb2<T> {
+public class ParcelableSnapshotMutableState<T> extends SnapshotMutableState<T> {
     public ParcelableSnapshotMutableState(T value, th1 policy) {
         super(value, policy);
     }

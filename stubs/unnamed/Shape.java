@@ -1,4 +1,4 @@
-// Stand-in for a Compose internal the shared lambdas reach (nothing here draws or measures).
+// Stand-in for Compose's Shape (nothing here draws or measures).
 package unnamed;
 
 public class Shape {

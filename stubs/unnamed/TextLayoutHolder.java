@@ -2,8 +2,8 @@
 package unnamed;
 
 public class TextLayoutHolder {
-    public final fb2<Boolean> showStartHandle = new fb2<>(false, th1.K), showEndHandle = new fb2<>(false, th1.K),
-            showToolbar = new fb2<>(false, th1.K);
+    public final SnapshotMutableState<Boolean> showStartHandle = new SnapshotMutableState<>(false, th1.K), showEndHandle = new SnapshotMutableState<>(false, th1.K),
+            showToolbar = new SnapshotMutableState<>(false, th1.K);
 
     public TextLayout layout() {
         return null;

@@ -7,7 +7,7 @@ public final class Texts {
     public static void Text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer c,
             int changed, int changed1, int defaults) {
-        ik1 n = c.leaf("Text");
+        LayoutNode n = c.leaf("Text");
         n.text = text;
         // A theme's text style shows its size (nothing is drawn to show it).
         if (style instanceof TextStyle) n.label = Float.intBitsToFloat((int) ((TextStyle) style).spanStyle.fontSize) + "sp";

@@ -4,7 +4,7 @@ package unnamed;
 public final class ThemedContent {
     public static void render(StateHolder position, ContinuationTask onDismiss, ThemeSpec properties, ContentOptions content,
             Composer c, int changed, int defaults) {
-        ik1 n = c.emit("Popup");
+        LayoutNode n = c.emit("Popup");
         if (onDismiss != null) n.actions.put("dismiss", onDismiss::invoke);
         content.invoke(c, 0);
         c.endNode();

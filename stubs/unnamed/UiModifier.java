@@ -2,16 +2,16 @@
 package unnamed;
 
 public interface UiModifier {
-    default g72 then(UiModifier other) {
+    default ModifierChain then(UiModifier other) {
         return new Then(this, other);
     }
 
-    // Called by ik1.setModifier for each element of the chain (clicks, descriptions, ...).
-    default void applyTo(ik1 node) {
+    // Called by LayoutNode.setModifier for each element of the chain (clicks, descriptions, ...).
+    default void applyTo(LayoutNode node) {
     }
 
     // Two modifiers applied in order.
-    final class Then implements g72 {
+    final class Then implements ModifierChain {
         public final UiModifier outer, inner;
 
         public Then(UiModifier outer, UiModifier inner) {
@@ -20,7 +20,7 @@ public interface UiModifier {
         }
 
         @Override
-        public void applyTo(ik1 node) {
+        public void applyTo(LayoutNode node) {
             outer.applyTo(node);
             inner.applyTo(node);
         }

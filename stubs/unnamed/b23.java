@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface b23 {
-    void b(Object key, n20 content, Composer c, int changed);
+    void b(Object key, ComposableLambda content, Composer c, int changed);
 }

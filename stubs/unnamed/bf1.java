@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class bf1 {
     public static final StackTraceElement[] x = new StackTraceElement[0];
-    public static final n20 p = new n20(-1, false, (Function2) (c, changed) -> icon((Composer) c, R.drawable.ic_play_fill));
-    public static final n20 q = new n20(-2, false, (Function2) (c, changed) -> text((Composer) c, R.string.action_play));
-    public static final n20 r = new n20(-3, false, (Function2) (c, changed) -> icon((Composer) c, R.drawable.ic_trash_2));
-    public static final n20 s = new n20(-4, false, (Function2) (c, changed) -> text((Composer) c, R.string.action_remove));
+    public static final ComposableLambda p = new ComposableLambda(-1, false, (Function2) (c, changed) -> icon((Composer) c, R.drawable.ic_play_fill));
+    public static final ComposableLambda q = new ComposableLambda(-2, false, (Function2) (c, changed) -> text((Composer) c, R.string.action_play));
+    public static final ComposableLambda r = new ComposableLambda(-3, false, (Function2) (c, changed) -> icon((Composer) c, R.drawable.ic_trash_2));
+    public static final ComposableLambda s = new ComposableLambda(-4, false, (Function2) (c, changed) -> text((Composer) c, R.string.action_remove));
 
     public static boolean k(Object a, Object b) {
         return Objects.equals(a, b);

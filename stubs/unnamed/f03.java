@@ -12,6 +12,6 @@ public final class f03 implements Function0 {
 
     @Override
     public Object invoke() {
-        return mg3.Fg.NONE;
+        return SpanStyle.Fg.NONE;
     }
 }

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function2;
 
 public class f5 {
     public static final Function2 M = (n, v) -> {
-        ((ik1) n).setModifier(v);
+        ((LayoutNode) n).setModifier(v);
         return Unit.INSTANCE;
     };
     public static final Function2 N = (n, v) -> {
-        ((ik1) n).setLocals(v);
+        ((LayoutNode) n).setLocals(v);
         return Unit.INSTANCE;
     };
     public static final Function2 O = (n, v) -> {
-        ((ik1) n).setMeasurePolicy(v);
+        ((LayoutNode) n).setMeasurePolicy(v);
         return Unit.INSTANCE;
     };
     public static final Function2 P = (n, v) -> {
-        ((ik1) n).setCompositeKeyHash((Integer) v);
+        ((LayoutNode) n).setCompositeKeyHash((Integer) v);
         return Unit.INSTANCE;
     };
     public static final f5 A = new f5(), o = new f5(), s = new f5(), y = new f5();

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class ih1 {
     public static void b(Object content, String text, Function0 onClick, Composer c, int changed) {
-        ik1 n = c.leaf("Chip");
+        LayoutNode n = c.leaf("Chip");
         n.text = text;
         n.onClick = onClick::invoke;
     }
 
     public static void d(String text, UiModifier m, Composer c, int changed) {
-        ik1 n = c.leaf("Text");
+        LayoutNode n = c.leaf("Text");
         n.text = text;
         if (m != null) n.setModifier(m);
     }

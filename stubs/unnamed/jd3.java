@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class jd3 {
-    public static g72 c(UiModifier m, float fraction) {
-        return g72.of(m);
+    public static ModifierChain c(UiModifier m, float fraction) {
+        return ModifierChain.of(m);
     }
 
-    public static g72 h(UiModifier m, float size) {
-        return g72.of(m);
+    public static ModifierChain h(UiModifier m, float size) {
+        return ModifierChain.of(m);
     }
 }

@@ -4,16 +4,16 @@ package unnamed;
 public class kr3 extends TypeStyle {
     public static final kr3 d = new kr3();
 
-    public mg3 a;
-    public uk2 b;
+    public SpanStyle a;
+    public ParagraphStyle b;
     public Object c;
 
     public kr3() {
-        this(new mg3(mg3.Fg.NONE, 0L, null, null, null, null, null, 0L, null, null, null, 16L, null, null, null, null),
-                new uk2(0, 0, 0L, null, null, null, 0, 0, null), null);
+        this(new SpanStyle(SpanStyle.Fg.NONE, 0L, null, null, null, null, null, 0L, null, null, null, 16L, null, null, null, null),
+                new ParagraphStyle(0, 0, 0L, null, null, null, 0, 0, null), null);
     }
 
-    public kr3(mg3 a, uk2 b, Object c) {
+    public kr3(SpanStyle a, ParagraphStyle b, Object c) {
         this.a = a;
         this.b = b;
         this.c = c;

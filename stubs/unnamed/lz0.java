@@ -15,7 +15,7 @@ public final class lz0 {
         return s + i;
     }
 
-    public static void x(hm1 scope, Object key, Function3 content, int mask) {
+    public static void x(LazyListScope scope, Object key, Function3 content, int mask) {
         scope.item(key, content);
     }
 

@@ -5,7 +5,7 @@ public final class oe3 {
     public int[] b = new int[0];
     public Object[] c = new Object[0];
 
-    public int c(h11 anchor) {
+    public int c(SlotAnchor anchor) {
         return anchor.location;
     }
 

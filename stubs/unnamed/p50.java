@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class p50 {
-    public static final p03 q = new p03();
+    public static final Shape q = new Shape();
 
-    public static g72 p(UiModifier m, long color, p03 shape) {
-        return g72.of(m);
+    public static ModifierChain p(UiModifier m, long color, Shape shape) {
+        return ModifierChain.of(m);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutWeightElement (Modifier.weight).
 package unnamed;
 
-public final class xk1 implements g72 {
+public final class xk1 implements ModifierChain {
     public final float weight;
 
     public xk1(float weight, boolean fill) {

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class xp {
-    public static final n20 g = new n20(0, false, new ActionItemContent((byte) 15));
+    public static final ComposableLambda g = new ComposableLambda(0, false, new ActionItemContent((byte) 15));
 
     // Nodes are never attached here, so no ancestor holds the key.
     public static Object t(Node node, Object key) {

@@ -17,7 +17,7 @@ public final class zi1 {
     public static void a(Object value, Function1 onValueChange, Object modifier, boolean enabled, Object readOnly, Object label,
             Object placeholder, Object trailingIcon, Object leadingIcon, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer c, int changed0, int changed1, int changed2) {
-        ik1 node = c.emit("TextField");
+        LayoutNode node = c.emit("TextField");
         node.text = String.valueOf(value);
         node.onType = s -> onValueChange.invoke(s);
         node.setModifier(modifier);

@@ -29,7 +29,7 @@ public final class Assertions {
     }
 
     static void button(Composer c, Object content, Runnable onClick) {
-        ik1 b = c.emit("Button");
+        LayoutNode b = c.emit("Button");
         b.onClick = onClick;
         MusicKt.compose(content, c, ItemScope.INSTANCE);
         c.endNode();

@@ -40,29 +40,29 @@ fun pluralStringResource(
     formatArgs: Array<out Any?>,
     m: Composer,
 ): String {
-    val resources = m.j(e8.c) as Resources
+    val resources = m.j(AndroidCompositionLocals.c) as Resources
     return resources.getQuantityString(id, count, *formatArgs)
 }
 
-fun rememberStateOf(value: Any?, m: Composer): fb2<Any?> {
+fun rememberStateOf(value: Any?, m: Composer): SnapshotMutableState<Any?> {
     var obj = m.K()
     // The holder is created only on the first pass; later passes reuse it.
-    if (obj === q30.a) {
+    if (obj === ComposerCompanion.a) {
         obj = newStateHolder(value)
         m.e0(obj)
     }
-    val state = obj as fb2<Any?>
+    val state = obj as SnapshotMutableState<Any?>
     // Assigned on every call, so the holder always has the latest value.
     state.setValue(value)
     return state
 }
 
 fun stringResource(id: Int, m: Composer): String {
-    return (m.j(e8.c) as Resources).getString(id)
+    return (m.j(AndroidCompositionLocals.c) as Resources).getString(id)
 }
 
 fun stringResourceWithArgs(id: Int, args: Array<out Any?>, m: Composer): String {
-    return (m.j(e8.c) as Resources).getString(id, *args)
+    return (m.j(AndroidCompositionLocals.c) as Resources).getString(id, *args)
 }
 
 fun pointerIdToString(l: Long): String {
@@ -121,7 +121,7 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
                                 val int4 = fj3.F(strArr[2])
                                 if (int4 != null) {
                                     val stringArray =
-                                        (m.j(e8.c) as Resources).getStringArray(R.array.months_genitive)
+                                        (m.j(AndroidCompositionLocals.c) as Resources).getStringArray(R.array.months_genitive)
                                     // The month index is zero-based. Parts [Y, 3, 7] read as "7
                                     // <third genitive month name> Y".
                                     str3 = "$int4 ${stringArray[int2 - 1]} $int1"
@@ -143,11 +143,11 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
             if (z) lz0.C(m, -102411845, R.string.plus, m, false)
             else lz0.C(m, -102410368, R.string.plus_none, m, false)
         }
-        val modifier = d72.b
+        val modifier = ModifierCompanion.b
         val yi2 = jd3.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
         val panel = colorPalette.panel
         m.j(MusyxTheme.LocalShapes) as AppShapes
-        val jVar = ScreenPieces.padding(p50.p(yi2, panel, q03.a(14.0f)), 18.0f)
+        val jVar = ScreenPieces.padding(p50.p(yi2, panel, RoundedCornerShapes.a(14.0f)), 18.0f)
         val vi2 = b00.a(dg(12.0f, true, gt(3.toByte())), w4, m, 0)
         val key = m.T
         // Folds the 64-bit key into an int by xoring its two halves.
@@ -156,7 +156,7 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         val hVar = ListsAndCards.materialize(m, jVar)
         m.Y()
         val s = m.S
-        val f = ik1.c0
+        val f = LayoutNode.c0
         if (s) {
             m.k(f)
         } else {
@@ -185,9 +185,9 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         val p = p50.p(
             jd3.h(modifier, 52.0f),
             colorPalette.accent,
-            q03.a
+            RoundedCornerShapes.a
         )
-        val tv = fq.c(f5.s, false)
+        val tv = BoxMeasurePolicy.c(f5.s, false)
         val key2 = m.T
         val hash2 = (key2 xor (key2 ushr 32)).toInt()
         val pm3 = m.l()
@@ -222,7 +222,7 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
             if (c != null) c.toString().uppercase(Locale.ROOT) else "?"
         val isVar = MusyxTheme.LocalTypography
         val style = (m.j(isVar) as AppTypography).title
-        sq3.b(
+        MaterialText.b(
             s6, null, colorPalette.accentInk, 0L, 0L, null,
             0L, 0, false, 0, 0, style, m, 0, 0, 131066
         )
@@ -243,18 +243,18 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         wg1.S(w2, m, pm4)
         CommonHelpers.updateCompositeKeyHash(hash3, m, w1, m)
         wg1.S(w, m, hVar3)
-        sq3.b(
+        MaterialText.b(
             str, null, colorPalette.foreground, 0L, 0L, null,
             0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).title, m, 0, 0, 131066
         )
         val str5: String = appUser.login
-        sq3.b(
+        MaterialText.b(
             str5, null, colorPalette.muted, 0L, 0L, null,
             0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).body, m, 0, 0, 131066
         )
         m.p(true)
         m.p(true)
-        sq3.b(
+        MaterialText.b(
             str4, null,
             if (z) colorPalette.ok else colorPalette.muted, 0L, 0L, null,
             0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).body, m, 0, 0, 131066
@@ -263,13 +263,13 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         var tVar = m.K()
         // Stored once and rebuilt only when the view model changes, so signOut stays bound to the
         // current instance.
-        if (capture != 0 || tVar === q30.a) {
+        if (capture != 0 || tVar === ComposerCompanion.a) {
             val obj =
                 SignOutRef(0, wf1, MusicViewModel::class.java, "signOut", "signOut()V", 0, 6.toByte())
             m.e0(obj)
             tVar = obj
         }
-        af1.k(
+        MaterialButtons.k(
             tVar as () -> Any?, null, false, null,
             null, null, null, ListsAndCards.signOutContent, m, 805306368, 510
         )
@@ -277,9 +277,9 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
     } else {
         m.Q()
     }
-    val jw2 = m.r()
-    if (jw2 != null) {
-        jw2.d = ViewModelRestartBlock(wf1, i, 26.toByte())
+    val scope = m.r()
+    if (scope != null) {
+        scope.d = ViewModelRestartBlock(wf1, i, 26.toByte())
     }
 }
 
@@ -290,7 +290,7 @@ fun DownloadsSummary(viewModel: MusicViewModel, m: Composer, changed: Int) {
         val downloads = viewModel.downloads
         val formatShortFileSize = Formatter.formatShortFileSize(
             m.j(
-                e8.b
+                AndroidCompositionLocals.b
             ) as Context, downloads.cacheSize()
         )
         // With no downloads the size is still formatted but not shown.
@@ -302,7 +302,7 @@ fun DownloadsSummary(viewModel: MusicViewModel, m: Composer, changed: Int) {
                 .also { m.p(false) }
         }
         val style = (m.j(MusyxTheme.LocalTypography) as AppTypography).body
-        sq3.b(
+        MaterialText.b(
             summary, null, (m.j(MusyxTheme.LocalColors)
                     as ColorPalette).muted,
             0L, 0L, null, 0L, 0, false, 0, 0,
@@ -324,16 +324,16 @@ fun DownloadsSummary(viewModel: MusicViewModel, m: Composer, changed: Int) {
     }
 }
 
-fun SectionHeader(title: String, content: n20, m: Composer, changed: Int) {
+fun SectionHeader(title: String, content: ComposableLambda, m: Composer, changed: Int) {
     m.W(-161733210)
     val dirty: Int = changed or (if (m.f(title)) 4 else 2)
     if (m.N(dirty and 1, (dirty and 19) != 18)) {
         m.j(MusyxTheme.LocalSpacing) as MusyxSpacing
-        val modifier = d72.b
+        val modifier = ModifierCompanion.b
         val modifier2 = jd3.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
         val color = (m.j(MusyxTheme.LocalColors) as ColorPalette).panel
         m.j(MusyxTheme.LocalShapes) as AppShapes
-        val rectangleShape = q03.a(14.0f)
+        val rectangleShape = RoundedCornerShapes.a(14.0f)
         val modifier3 = ScreenPieces.padding(p50.p(modifier2, color, rectangleShape), 18.0f)
         val measurePolicy = b00.a(dg(12.0f, true, gt(3.toByte())), f5.A, m, 0)
         val key = m.T
@@ -342,7 +342,7 @@ fun SectionHeader(title: String, content: n20, m: Composer, changed: Int) {
         val materialized = ListsAndCards.materialize(m, modifier3)
         m.Y()
         if (m.S) {
-            m.k(ik1.c0)
+            m.k(LayoutNode.c0)
         } else {
             m.h0()
         }
@@ -354,7 +354,7 @@ fun SectionHeader(title: String, content: n20, m: Composer, changed: Int) {
         val titleStyle = (m.j(MusyxTheme.LocalTypography) as AppTypography).title
         val titleColor = (m.j(MusyxTheme.LocalColors) as ColorPalette).foreground
         val titleChanged = dirty and 14
-        sq3.b(
+        MaterialText.b(
             title, null, titleColor, 0L, 0L, null,
             0L, 0, false, 0, 0, titleStyle, m, titleChanged, 0, 131066
         )
@@ -378,7 +378,7 @@ fun SettingsContent(viewModel: MusicViewModel, m: Composer, changed: Int) {
         // cached one is reused.
         val capture2 = m.h(settings) or capture
         var listContent = m.K()
-        if (capture2 || listContent === q30.a) {
+        if (capture2 || listContent === ComposerCompanion.a) {
             listContent = ScreenLambda(viewModel, settings, 2.toByte())
             m.e0(listContent)
         }
@@ -393,7 +393,7 @@ fun SettingsContent(viewModel: MusicViewModel, m: Composer, changed: Int) {
 }
 
 fun invokeSlot(
-    jm: jm1,
+    jm: LazyLayoutItemProvider,
     holder: Any,
     i: Int,
     key: Any?,
@@ -422,7 +422,7 @@ fun packFloats(float1: Float, float2: Float): Long {
 
 fun applyLayoutOwner(
     writer: oe3,
-    anchors: List<h11>,
+    anchors: List<SlotAnchor>,
     owner: ControlledComposition,
 ) {
     if (!anchors.isEmpty()) {
@@ -439,9 +439,9 @@ fun applyLayoutOwner(
                 if (i2 < writer.f(writer.q(index + 1), value2)) {
                     writer.c[writer.g(i2)]
                 } else {
-                    q30.a
+                    ComposerCompanion.a
                 }
-            val jwVar = value as? jw2
+            val jwVar = value as? RecomposeScope
             if (jwVar != null) {
                 jwVar.a = owner
             }
@@ -546,12 +546,12 @@ fun copyStreamToFile(file: File, inputStream: InputStream): Boolean {
 }
 
 fun currentViewOwner(m: Composer): a64 {
-    val view = m.j(e8.f) as View
+    val view = m.j(AndroidCompositionLocals.f) as View
     val orCreateOwner = getOrCreateOwner(view)
     val z =
         m.h(orCreateOwner) or m.h(view)
     var tVar = m.K()
-    if (z || tVar === q30.a) {
+    if (z || tVar === ComposerCompanion.a) {
         tVar = ScreenLambda(orCreateOwner, view, 15.toByte())
         m.e0(tVar)
     }

@@ -63,11 +63,11 @@ public final class ContentRenderer implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.mode;
         TitleAction icon = null;
-        zg1 nodeFactory = ik1.c0;
+        zg1 nodeFactory = LayoutNode.c0;
         int two = 2;
         // The value from each K() call below is compared with this marker. A match always forces a
         // new callback to be built and stored with e0.
-        z3 emptyMarker = q30.a;
+        z3 emptyMarker = ComposerCompanion.a;
         Object localContext;
         // The mode picks which composable body this instance renders.
         switch (b) {
@@ -75,7 +75,7 @@ public final class ContentRenderer implements Function3 {
                 Function2 source = (Function2) this.sourceA;
                 Number number = (Integer) this.count;
                 Function2 iconSource = (Function2) this.sourceB;
-                bl1 scope = (bl1) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Integer noChanges = 0;
@@ -119,7 +119,7 @@ public final class ContentRenderer implements Function3 {
                 GenreHolder holder = (GenreHolder) this.sourceB;
                 Function2 source = (Function2) this.sourceA;
                 Function0 onClick = (Function0) this.count;
-                bl1 scope = (bl1) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -139,14 +139,14 @@ public final class ContentRenderer implements Function3 {
             case 2: {
                 MusicViewModel viewModel = (MusicViewModel) this.sourceA;
                 TrackRef track = (TrackRef) this.sourceB;
-                fb2 isAdded = (fb2) this.count;
-                d00 scope = (d00) scopeArg;
+                SnapshotMutableState isAdded = (SnapshotMutableState) this.count;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.N(changed & 1, skip)) {
-                    n20 icon2 = bf1.p;
+                    ComposableLambda icon2 = bf1.p;
                     // The stored callback is reused until viewModel or track changes or the slot
                     // holds emptyMarker. Only then is a new SavedTrackClick built and written back.
                     boolean changed7 = composer.h(viewModel) | composer.h(track);
@@ -158,11 +158,11 @@ public final class ContentRenderer implements Function3 {
                         composer.e0(task);
                         onClick = task;
                     }
-                    ga.b(icon2, (Function0) onClick, null, bf1.q, false, null, null, composer, 3078);
+                    IconLabelButton.b(icon2, (Function0) onClick, null, bf1.q, false, null, null, composer, 3078);
                     int fromEditBuf2 = 1191433408;
                     // Unlike the first and third buttons, the second builds both of its contents
                     // from SavedTrackLikeContent with bytes 0 and 1, not from bf1 fields.
-                    n20 secondIcon = ScreenHelpers.rememberComposableLambda(fromEditBuf2, new SavedTrackLikeContent(track, (byte) 0), composer);
+                    ComposableLambda secondIcon = ScreenHelpers.rememberComposableLambda(fromEditBuf2, new SavedTrackLikeContent(track, (byte) 0), composer);
                     boolean changed8 = composer.h(viewModel) | composer.h(track);
                     Object onClick2 = composer.K();
                     if (changed8 || onClick2 == emptyMarker) {
@@ -171,9 +171,9 @@ public final class ContentRenderer implements Function3 {
                         onClick2 = task3;
                     }
                     int fromEditBuf = -1328002531;
-                    ga.b(secondIcon, (Function0) onClick2, null,
+                    IconLabelButton.b(secondIcon, (Function0) onClick2, null,
                             ScreenHelpers.rememberComposableLambda(fromEditBuf, new SavedTrackLikeContent(track, (byte) 1), composer), false, null, null, composer, 3078);
-                    n20 thirdIcon = bf1.r;
+                    ComposableLambda thirdIcon = bf1.r;
                     boolean changed9 = composer.h(viewModel) | composer.h(track);
                     Object onClick3 = composer.K();
                     if (changed9 || onClick3 == emptyMarker) {
@@ -181,7 +181,7 @@ public final class ContentRenderer implements Function3 {
                         composer.e0(task4);
                         onClick3 = task4;
                     }
-                    ga.b(thirdIcon, (Function0) onClick3, null, bf1.s, false, null, null, composer, 3078);
+                    IconLabelButton.b(thirdIcon, (Function0) onClick3, null, bf1.s, false, null, null, composer, 3078);
                 } else {
                     composer.Q();
                 }
@@ -194,13 +194,13 @@ public final class ContentRenderer implements Function3 {
                 localContext = scopeArg;
                 Object localComposer = composerArg;
                 Object changedValue = changedArg;
-                ((bl1) localContext).getClass();
+                ((ColumnScope) localContext).getClass();
                 int changed3 = (Integer) changedValue;
                 boolean allOnes = (changed3 & 0x11) != 16;
                 if (((Composer) localComposer).N(changed3 & 1, allOnes)) {
                     // cacheSize() is taken as a byte count. For example, 1536000 formats to about
                     // "1.5 MB" in the context's locale.
-                    String formatShortFileSize = Formatter.formatShortFileSize((Context) ((Composer) localComposer).j(e8.b), offline.cacheSize());
+                    String formatShortFileSize = Formatter.formatShortFileSize((Context) ((Composer) localComposer).j(AndroidCompositionLocals.b), offline.cacheSize());
                     String countStr = NumberUtil.format(tracks.a(), (Composer) localComposer);
                     long duration = 0L;
                     // The loop reads sz2's field o as a ListIterator. An iterator of any other
@@ -229,7 +229,7 @@ public final class ContentRenderer implements Function3 {
                 Object localContext2 = scopeArg;
                 Object localComposer2 = composerArg;
                 Object changedValue = changedArg;
-                ((bl1) localContext2).getClass();
+                ((ColumnScope) localContext2).getClass();
                 int changed6 = (Integer) changedValue;
                 boolean allOnes = (changed6 & 0x11) != 16;
                 if (((Composer) localComposer2).N(changed6 & 1, allOnes)) {
@@ -258,20 +258,20 @@ public final class ContentRenderer implements Function3 {
                 Object localContext3 = scopeArg;
                 Object localComposer3 = composerArg;
                 Object changedValue = changedArg;
-                ((bl1) localContext3).getClass();
+                ((ColumnScope) localContext3).getClass();
                 int changed = (Integer) changedValue;
                 boolean allOnes = (changed & 0x11) != 16;
                 if (((Composer) localComposer3).N(changed & 1, allOnes)) {
-                    g72 fillMax = jd3.c(d72.b, 1.0F);
+                    ModifierChain fillMax = jd3.c(ModifierCompanion.b, 1.0F);
                     spacing.getClass();
-                    g72 padded = ScreenPieces.padding(fillMax, 16.0F, 0.0F, 2);
-                    n13 maxHeight = l13.a(ModifierHelpers.b, f5.y, (Composer) localComposer3, 48);
+                    ModifierChain padded = ScreenPieces.padding(fillMax, 16.0F, 0.0F, 2);
+                    RowColumnMeasurePolicy maxHeight = l13.a(ModifierHelpers.b, f5.y, (Composer) localComposer3, 48);
                     long keyHash = ((Composer) localComposer3).T;
                     // Folds the 64-bit T into an int by XOR of its two halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                     pm2 locals = ((Composer) localComposer3).l();
-                    g72 materialized = ListsAndCards.materialize((Composer) localComposer3, padded);
+                    ModifierChain materialized = ListsAndCards.materialize((Composer) localComposer3, padded);
                     k30.c.getClass();
                     ((Composer) localComposer3).Y();
                     boolean inserting = ((Composer) localComposer3).S;
@@ -289,14 +289,14 @@ public final class ContentRenderer implements Function3 {
                     wg1.S(f5.M, (Composer) localComposer3, materialized);
                     boolean changed2 = ((Composer) localComposer3).h(viewModel4) | ((Composer) localComposer3).h(genre);
                     Object onClick = ((Composer) localComposer3).K();
-                    if (changed2 || onClick == q30.a) {
+                    if (changed2 || onClick == ComposerCompanion.a) {
                         // ClickLambda gets byte 2 here and byte 4 in mode 6. The callback is rebuilt when
                         // viewModel or genre changes.
                         Function0 task = new ClickLambda(viewModel4, genre, (byte) 2);
                         ((Composer) localComposer3).e0(task);
                         onClick = task;
                     }
-                    af1.c((Function0) onClick, null, false, null, null, null, null, null, ScreenHelpers.browseButtonContent, (Composer) localComposer3, 805306368, 510);
+                    MaterialButtons.c((Function0) onClick, null, false, null, null, null, null, null, ScreenHelpers.browseButtonContent, (Composer) localComposer3, 805306368, 510);
                     ((Composer) localComposer3).p(true);
                 } else {
                     ((Composer) localComposer3).Q();
@@ -307,7 +307,7 @@ public final class ContentRenderer implements Function3 {
                 final Screen selectedNav = (Screen) this.sourceA;
                 final Function1 onNav = (Function1) this.sourceB;
                 final ColorPalette colors = (ColorPalette) this.count;
-                o13 scope = (o13) scopeArg;
+                NavigationBarRowScope scope = (NavigationBarRowScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int changed15 = (Integer) changedArg;
                 scope.getClass();
@@ -333,31 +333,31 @@ public final class ContentRenderer implements Function3 {
                             onClick4 = task2;
                         }
                         Function0 label = (Function0) onClick4;
-                        n20 selectedContent = ScreenHelpers.rememberComposableLambda(1281451819, new NavItemIcon(item, selected, colors), composer3);
-                        n20 unselectedContent = ScreenHelpers.rememberComposableLambda(-357368, new SlotLambda(item, (byte) 19),
+                        ComposableLambda selectedContent = ScreenHelpers.rememberComposableLambda(1281451819, new NavItemIcon(item, selected, colors), composer3);
+                        ComposableLambda unselectedContent = ScreenHelpers.rememberComposableLambda(-357368, new SlotLambda(item, (byte) 19),
                                 composer3);
                         long g2 = colors.accent;
                         long e2 = colors.foreground;
                         long f3 = colors.muted;
-                        gc2 defaults;
+                        NavigationBarItemColors defaults;
                         {
                             long defaultColor = Color.Transparent;
-                            Object obj = composer3.j(tz.a);
-                            // defaults is built once per rz object and cached in f0. Later items
+                            Object obj = composer3.j(ColorSchemeLocal.a);
+                            // defaults is built once per ColorScheme object and cached in f0. Later items
                             // and frames reuse it.
-                            defaults = ((rz) obj).f0;
+                            defaults = ((ColorScheme) obj).f0;
                             if (defaults == null) {
                                 // Argument order fixes fields a through g. The last two come from
                                 // ColorSchemeKeyTokens.v and ColorSchemeKeyTokens.w through Color.copy with DisabledAlpha.
-                                defaults = new gc2(
-                                        tz.c((rz) obj, ColorSchemeKeyTokens.r),
-                                        tz.c((rz) obj, ColorSchemeKeyTokens.u),
-                                        tz.c((rz) obj, ColorSchemeKeyTokens.s),
-                                        tz.c((rz) obj, ColorSchemeKeyTokens.v),
-                                        tz.c((rz) obj, ColorSchemeKeyTokens.w),
-                                        Color.copy(ComposeUtilsKt.DisabledAlpha, tz.c((rz) obj, ColorSchemeKeyTokens.v)),
-                                        Color.copy(ComposeUtilsKt.DisabledAlpha, tz.c((rz) obj, ColorSchemeKeyTokens.w)));
-                                ((rz) obj).f0 = defaults;
+                                defaults = new NavigationBarItemColors(
+                                        ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.r),
+                                        ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.u),
+                                        ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.s),
+                                        ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.v),
+                                        ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.w),
+                                        Color.copy(ComposeUtilsKt.DisabledAlpha, ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.v)),
+                                        Color.copy(ComposeUtilsKt.DisabledAlpha, ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.w)));
+                                ((ColorScheme) obj).f0 = defaults;
                             }
 
                             // 16L marks a colour that is not specified and falls back to the defaults.
@@ -372,7 +372,7 @@ public final class ContentRenderer implements Function3 {
                             long disSel = defaultColor != 16L ? defaultColor : defaults.f;
                             long disUnsel = defaultColor != 16L ? defaultColor : defaults.g;
                             // The flags pass bits 1..3 of changed15 (mask 0xE) and add 0x180C00.
-                            qc2.b(
+                            NavigationBarItem.b(
                                     scope,
                                     selected,
                                     label,
@@ -381,7 +381,7 @@ public final class ContentRenderer implements Function3 {
                                     false,
                                     unselectedContent,
                                     false,
-                                    new gc2(infoContent, e, g2, dis2, dis, disSel, disUnsel),
+                                    new NavigationBarItemColors(infoContent, e, g2, dis2, dis, disSel, disUnsel),
                                     composer3,
                                     changed15 & 0xE | 0x180C00);
                         }
@@ -398,19 +398,19 @@ public final class ContentRenderer implements Function3 {
                 Object localContext4 = scopeArg;
                 Object localComposer4 = composerArg;
                 Object changedValue = changedArg;
-                ((bl1) localContext4).getClass();
+                ((ColumnScope) localContext4).getClass();
                 int changed11 = (Integer) changedValue;
                 boolean allOnes = (changed11 & 0x11) != 16;
                 if (((Composer) localComposer4).N(changed11 & 1, allOnes)) {
                     String query = (String) state.query.getValue();
                     boolean changed10 = ((Composer) localComposer4).h(state);
                     Object onQueryChange = ((Composer) localComposer4).K();
-                    if (changed10 || onQueryChange == q30.a) {
+                    if (changed10 || onQueryChange == ComposerCompanion.a) {
                         FunctionReferenceImpl callback = new StreamChangeReference(1, state, StreamLoader.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
                         ((Composer) localComposer4).e0(callback);
                         onQueryChange = callback;
                     }
-                    n20 trailingIcon = null;
+                    ComposableLambda trailingIcon = null;
                     // A trailing icon is built only for a non-empty query. Both branches pair one
                     // V with p(false).
                     if (((String) state.query.getValue()).length() > 0) {
@@ -424,20 +424,20 @@ public final class ContentRenderer implements Function3 {
                     }
                     AppShapes shapes = (AppShapes) ((Composer) localComposer4).j(MusyxTheme.LocalShapes);
                     shapes.getClass();
-                    p03 shape = q03.a(999.0f);
+                    Shape shape = RoundedCornerShapes.a(999.0f);
                     ej1 options = new ej1(3, 119);
                     // onDone is rebuilt when cb or state changes.
                     boolean changed11a = ((Composer) localComposer4).f(cb) | ((Composer) localComposer4).h(state);
                     Object onDone = ((Composer) localComposer4).K();
-                    if (changed11a || onDone == q30.a) {
+                    if (changed11a || onDone == ComposerCompanion.a) {
                         ScreenLambda task3 = new ScreenLambda(cb, state, (byte) 1);
                         ((Composer) localComposer4).e0(task3);
                         onDone = task3;
                     }
                     dj1 action = new dj1(null, (Function1) onDone, 47);
-                    g72 modifier = jd3.c(d72.b, 1.0f);
+                    ModifierChain modifier = jd3.c(ModifierCompanion.b, 1.0f);
                     spacing.getClass();
-                    g72 padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
+                    ModifierChain padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
                     zi1.a(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, (Composer) localComposer4, 113246208, 12779520, 6061176);
                 } else {
                     ((Composer) localComposer4).Q();
@@ -451,17 +451,17 @@ public final class ContentRenderer implements Function3 {
                 Object localContext5 = scopeArg;
                 Object localComposer5 = composerArg;
                 Object changedValue = changedArg;
-                ((bl1) localContext5).getClass();
+                ((ColumnScope) localContext5).getClass();
                 int changed12 = (Integer) changedValue;
                 boolean allOnes = (changed12 & 0x11) != 16;
                 if (((Composer) localComposer5).N(changed12 & 1, allOnes)) {
                     spacing.getClass();
-                    g72 fillMax = ScreenPieces.padding(d72.b, 16.0F, 18.0F);
-                    tv1 startToEdgeCentral = fq.c(f5.o, false);
+                    ModifierChain fillMax = ScreenPieces.padding(ModifierCompanion.b, 16.0F, 18.0F);
+                    LayoutMeasurePolicy startToEdgeCentral = BoxMeasurePolicy.c(f5.o, false);
                     long keyHash = ((Composer) localComposer5).T;
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                     pm2 locals = ((Composer) localComposer5).l();
-                    g72 materialized = ListsAndCards.materialize((Composer) localComposer5, fillMax);
+                    ModifierChain materialized = ListsAndCards.materialize((Composer) localComposer5, fillMax);
                     k30.c.getClass();
                     ((Composer) localComposer5).Y();
                     boolean inserting = ((Composer) localComposer5).S;
@@ -478,13 +478,13 @@ public final class ContentRenderer implements Function3 {
                     wg1.S(f5.M, (Composer) localComposer5, materialized);
                     boolean changed13 = ((Composer) localComposer5).h(state2);
                     Object onMore = ((Composer) localComposer5).K();
-                    if (changed13 || onMore == q30.a) {
+                    if (changed13 || onMore == ComposerCompanion.a) {
                         FunctionReferenceImpl callback3 = new PlayerActionTask(0, state2, StreamLoader.class, "more", "more()V", 0, (byte) 29);
                         ((Composer) localComposer5).e0(callback3);
                         onMore = callback3;
                     }
                     // The button is enabled only while listState.loading is false.
-                    af1.k((Function0) (FunctionReferenceImpl) onMore, null, !listState.loading, null, null, null, null, ScreenHelpers.rememberComposableLambda(1110464755,
+                    MaterialButtons.k((Function0) (FunctionReferenceImpl) onMore, null, !listState.loading, null, null, null, null, ScreenHelpers.rememberComposableLambda(1110464755,
                             new ShowAllContent(listState, (byte) 11), (Composer) localComposer5), (Composer) localComposer5, 805306368, 506);
                     ((Composer) localComposer5).p(true);
                 } else {
@@ -500,7 +500,7 @@ public final class ContentRenderer implements Function3 {
                 Object localContext6 = scopeArg;
                 Object localComposer6 = composerArg;
                 Object changedValue = changedArg;
-                ((bl1) localContext6).getClass();
+                ((ColumnScope) localContext6).getClass();
                 int changed13 = (Integer) changedValue;
                 boolean allOnes = (changed13 & 0x11) != 16;
                 if (((Composer) localComposer6).N(changed13 & 1, allOnes)) {
@@ -508,12 +508,12 @@ public final class ContentRenderer implements Function3 {
                     // A change to any of the three objects rebuilds the AddToPlaylistClick callback.
                     boolean changed13a = ((Composer) localComposer6).h(viewModel3) | ((Composer) localComposer6).h(track2) | ((Composer) localComposer6).h(headerState);
                     Object pinned = ((Composer) localComposer6).K();
-                    if (changed13a || pinned == q30.a) {
+                    if (changed13a || pinned == ComposerCompanion.a) {
                         Function0 task4 = new AddToPlaylistClick(viewModel3, track2, headerState, (byte) 20);
                         ((Composer) localComposer6).e0(task4);
                         pinned = task4;
                     }
-                    af1.i(R.drawable.ic_list_music, title, (Function0) pinned, (Composer) localComposer6, 0);
+                    MaterialButtons.i(R.drawable.ic_list_music, title, (Function0) pinned, (Composer) localComposer6, 0);
                 } else {
                     ((Composer) localComposer6).Q();
                 }

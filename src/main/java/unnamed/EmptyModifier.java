@@ -4,7 +4,7 @@ public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
-    public g72 then(UiModifier other) {
-        return g72.of(other);
+    public ModifierChain then(UiModifier other) {
+        return ModifierChain.of(other);
     }
 }

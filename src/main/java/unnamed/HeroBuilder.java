@@ -19,7 +19,7 @@ public final class HeroBuilder implements Function3 {
         Composer c = (Composer) composer;
         Components.title(ComposeUtils.stringResource(R.string.nav_wave, c), c, 0);
         PlayerController player = model.playerController;
-        ik1 button = c.emit("Button");
+        LayoutNode button = c.emit("Button");
         button.onClick = () -> player.handleActions(new OnYourWaveAction(player, kind));
         new ActionItemContent((byte) 18).invoke(null, c, 0);
         c.endNode();

@@ -11,7 +11,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
     public LookaheadDelegate lookaheadDelegate;
     public final TailModifierNode innerNode;
 
-    public InnerNodeCoordinator(ik1 layoutNode) {
+    public InnerNodeCoordinator(LayoutNode layoutNode) {
         super(layoutNode);
         this.innerNode = new TailModifierNode();
         this.innerNode.aggregateChildKindSet = 0;
@@ -47,15 +47,15 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
     }
 
     /**
-     * N, T, V and f differ only in the tv1 method called (e, b, d, a). Each passes the outer
-     * coordinator node.R.outerCoordinator and node.m(). policy.o must be an ik1 or the cast throws.
+     * N, T, V and f differ only in the LayoutMeasurePolicy method called (e, b, d, a). Each passes the outer
+     * coordinator node.R.outerCoordinator and node.m(). policy.o must be an LayoutNode or the cast throws.
      */
     @Override
     public final int N(int param) {
         IntrinsicsPolicy policy = this.layoutNode.t();
-        tv1 measurePolicy = policy.k();
+        LayoutMeasurePolicy measurePolicy = policy.k();
         Object owner = policy.o;
-        ik1 node = (ik1) owner;
+        LayoutNode node = (LayoutNode) owner;
         NodeCoordinator outer = node.R.outerCoordinator;
         int result = measurePolicy.e(outer, node.m(), param);
         return result;
@@ -109,7 +109,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
             // are tested.
             int childIndex = size - 1;
             while (childIndex >= 0) {
-                ik1 node = (ik1) list[childIndex];
+                LayoutNode node = (LayoutNode) list[childIndex];
 
                 boolean placed = node.J();
                 if (placed) {
@@ -240,9 +240,9 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
     @Override
     public final int T(int param) {
         IntrinsicsPolicy policy = this.layoutNode.t();
-        tv1 measurePolicy = policy.k();
+        LayoutMeasurePolicy measurePolicy = policy.k();
         Object owner = policy.o;
-        ik1 node = (ik1) owner;
+        LayoutNode node = (LayoutNode) owner;
         NodeCoordinator outer = node.R.outerCoordinator;
         int result = measurePolicy.b(outer, node.m(), param);
         return result;
@@ -251,9 +251,9 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
     @Override
     public final int V(int param) {
         IntrinsicsPolicy policy = this.layoutNode.t();
-        tv1 measurePolicy = policy.k();
+        LayoutMeasurePolicy measurePolicy = policy.k();
         Object owner = policy.o;
-        ik1 node = (ik1) owner;
+        LayoutNode node = (LayoutNode) owner;
         NodeCoordinator outer = node.R.outerCoordinator;
         int result = measurePolicy.d(outer, node.m(), param);
         return result;
@@ -264,7 +264,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
         // setMeasurementConstraints records the constraints first. Every child from z() is reset to NotUsed before
         // node.I.c measures, then setMeasureResult and onMeasured run on the result.
         this.setMeasurementConstraints(constraints);
-        ik1 node = this.layoutNode;
+        LayoutNode node = this.layoutNode;
         MutableVector nodes = node.z();
         Object[] list = nodes.content;
         int count = nodes.size;
@@ -272,7 +272,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
 
         while (true) {
             if (childIndex < count) {
-                ik1 child = (ik1) list[childIndex];
+                LayoutNode child = (LayoutNode) list[childIndex];
                 UsageByParent notUsed = UsageByParent.NotUsed;
                 child.S.p.measuredByParent = notUsed;
                 ++childIndex;
@@ -299,9 +299,9 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
     @Override
     public final int f(int param) {
         IntrinsicsPolicy policy = this.layoutNode.t();
-        tv1 measurePolicy = policy.k();
+        LayoutMeasurePolicy measurePolicy = policy.k();
         Object owner = policy.o;
-        ik1 node = (ik1) owner;
+        LayoutNode node = (LayoutNode) owner;
         NodeCoordinator outer = node.R.outerCoordinator;
         int result = measurePolicy.a(outer, node.m(), param);
         return result;

@@ -11,26 +11,26 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ListsAndCards {
     // The sign-out button's content.
-    public static final n20 signOutContent = new n20(1815360582, false, new ActionItemContent((byte) 12));
+    public static final ComposableLambda signOutContent = new ComposableLambda(1815360582, false, new ActionItemContent((byte) 12));
 
     // The modifier as it is: composed modifiers need nothing here.
-    public static g72 materialize(Composer c, UiModifier m) {
-        return g72.of(m);
+    public static ModifierChain materialize(Composer c, UiModifier m) {
+        return ModifierChain.of(m);
     }
 
-    // LazyColumn: content fills an hm1 scope, whose items are composed at once.
+    // LazyColumn: content fills an LazyListScope scope, whose items are composed at once.
     public static void lazyColumn(Function1 content, Composer c, int changed) {
         c.emit("LazyColumn");
-        content.invoke(new hm1(c));
+        content.invoke(new LazyListScope(c));
         c.endNode();
     }
 
     // FlowRow: the content lays out its chips in rows.
     public static void flowRow(UiModifier m, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
             Function3 content, Composer c, int changed, int mask) {
-        ik1 n = c.emit("Row");
+        LayoutNode n = c.emit("Row");
         if (m != null) n.setModifier(m);
-        content.invoke(d00.a, c, 0);
+        content.invoke(RowScope.a, c, 0);
         c.endNode();
     }
 
@@ -60,7 +60,7 @@ public final class ListsAndCards {
 
     // A clip has no screen of its own: its page opens in the browser.
     public static Card clipCard(MusicViewModel vm, Clip clip, Composer c) {
-        Object context = c.j(e8.b);
+        Object context = c.j(AndroidCompositionLocals.b);
         return new Card(DisplayUtil.coverUrl(clip.thumbnail, 400), clip.id, false, clip.title, DisplayUtil.joinNames(clip.artists), () -> {
             new ActionLambda(context, vm, new LinkItem(String.valueOf(clip.id)), (byte) 3).run();
             return Unit.INSTANCE;

@@ -45,12 +45,12 @@ class LrclibLyricsClient {
      */
     fun follow(c: Composer, player: PlayerController, track: Track, settings: Settings) {
         var slot = c.K()
-        if (slot === q30.a) {
+        if (slot === ComposerCompanion.a) {
             slot = ti1.z<Any?>(null)
             c.e0(slot)
         }
         @Suppress("UNCHECKED_CAST")
-        val shown = slot as fb2<Any?>
+        val shown = slot as SnapshotMutableState<Any?>
         val fetch: suspend CoroutineScope.() -> kotlin.Unit = {
             player.lyrics = null
             player.lyrics = lyrics(track, settings)

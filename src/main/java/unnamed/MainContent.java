@@ -33,7 +33,7 @@ public final class MainContent implements SuspendAction {
         c.startProviders(MusyxTheme.LocalColors.provides(dark ? MusyxTheme.LocalColors.defaultValue : ThemeLocals.LIGHT),
                 ThemeLocals.LocalTypography.provides(large ? ThemeLocals.LARGE : ThemeLocals.LocalTypography.defaultValue));
         Object back = c.K();
-        if (back == q30.a) {
+        if (back == ComposerCompanion.a) {
             back = (ContinuationTask) () -> {
                 activity.finish();
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class MainContent implements SuspendAction {
 
     // The latest toast shows as a node and as an Android toast, and goes after a few seconds.
     void showToast(Composer c) {
-        fb2 state = (fb2) viewModel.getToastState();
+        SnapshotMutableState state = (SnapshotMutableState) viewModel.getToastState();
         ToastMessage toast = (ToastMessage) state.getValue();
         c.startReplaceGroup(-1062853460);
         if (toast != null) {

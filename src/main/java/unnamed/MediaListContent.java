@@ -30,7 +30,7 @@ public final class MediaListContent implements Function3 {
         Unit completed = Unit.INSTANCE;
         MusicViewModel viewModel = this.viewModel;
         List items = this.items;
-        bl1 column = (bl1) receiver;
+        ColumnScope column = (ColumnScope) receiver;
         Composer composer = (Composer) slot;
         int mask = (Integer) changed;
         // Each kind renders one list of cards; kinds 0, 1 and the default show an empty-state text instead when there are no items

@@ -8,7 +8,7 @@ public final class NodeSetter {
         this.kind = kind;
     }
 
-    void apply(ik1 node, Object value) {
+    void apply(LayoutNode node, Object value) {
         if (node == null) return;
         switch (kind) {
             case 0: node.setMeasurePolicy(value); break;

@@ -16,7 +16,7 @@ public abstract class PlatformOptimizedCancellationException extends Cancellatio
         // Any kind other than 0 or 1 uses bf1.x. The returned trace is preset, not the throw site.
         switch (kind) {
             case 0:
-                setStackTrace(af1.v);
+                setStackTrace(MaterialButtons.v);
                 return this;
             case 1:
                 setStackTrace(ColorSchemeKeyTokens.presetStackTrace);

@@ -156,7 +156,7 @@ public final class PlayerActionTask extends FunctionReferenceImpl implements Fun
                         Preconditions.report("visitAncestors called on an unattached node");
                     }
                     Node node = focusNode.node;
-                    ik1 layoutNode = ModifierHelpers.requireLayoutNode(focusNode);
+                    LayoutNode layoutNode = ModifierHelpers.requireLayoutNode(focusNode);
                     // Counts nodes carrying kind bit 1024 from the focused node upward. A target
                     // reached while the count is at most 1 takes the focused node's own state.
                     // Targets reached higher up become ActiveParent.

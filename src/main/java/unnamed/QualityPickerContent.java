@@ -62,7 +62,7 @@ public final class QualityPickerContent implements Function2 {
                     }
                     String detail = ti1.D(detailRes, composer2);
                     kr3 textStyle = ((AppTypography) composer2.j(MusyxTheme.LocalTypography)).body;
-                    sq3.b(detail, null, ((ColorPalette) composer2.j(MusyxTheme.LocalColors)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                    MaterialText.b(detail, null, ((ColorPalette) composer2.j(MusyxTheme.LocalColors)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                 } else {
                     composer2.Q();
                 }

@@ -1,7 +1,7 @@
 package unnamed
 
 // A saved track's buttons: 0 play it, 1 like it (isAdded turns true), 2 remove it from the downloads.
-class SavedTrackClick(private val vm: MusicViewModel, private val track: TrackRef, private val isAdded: fb2<Any?>, private val kind: Byte) : () -> Any? {
+class SavedTrackClick(private val vm: MusicViewModel, private val track: TrackRef, private val isAdded: SnapshotMutableState<Any?>, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         val t = track.toTrack()
         when (kind.toInt()) {

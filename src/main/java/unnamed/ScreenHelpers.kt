@@ -3,24 +3,24 @@ package unnamed
 import it.zaldeza.musyx.R
 
 object ScreenHelpers {
-    // One n20 per slot, its block updated every pass.
+    // One ComposableLambda per slot, its block updated every pass.
     @JvmStatic
-    fun rememberComposableLambda(key: Int, block: Any?, m: Composer): n20 {
+    fun rememberComposableLambda(key: Int, block: Any?, m: Composer): ComposableLambda {
         var v = m.K()
-        if (v === q30.a) {
-            v = n20(key, true, block)
+        if (v === ComposerCompanion.a) {
+            v = ComposableLambda(key, true, block)
             m.e0(v)
         }
-        return (v as n20).also { it.block = block }
+        return (v as ComposableLambda).also { it.block = block }
     }
 
     // Shapes only matter for drawing.
     @JvmStatic
-    fun clip(modifier: UiModifier, shape: p03?): g72 = g72.of(modifier)
+    fun clip(modifier: UiModifier, shape: Shape?): ModifierChain = ModifierChain.of(modifier)
 
     // The genre row's button content.
     @JvmField
-    val browseButtonContent = n20(-1436250158, false, { _: Any?, c: Any?, _: Any? ->
+    val browseButtonContent = ComposableLambda(-1436250158, false, { _: Any?, c: Any?, _: Any? ->
         val m = c as Composer
         m.leaf("Text").text = ti1.D(R.string.search_browse, m)
         Unit

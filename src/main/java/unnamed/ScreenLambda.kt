@@ -10,14 +10,14 @@ class ScreenLambda(private val a: Any?, private val b: Any?, private val kind: B
                 (b as StreamLoader).submit()
                 (a as () -> Any?)()
             }
-            2 -> settings(p as hm1, a as MusicViewModel, b as Settings)
+            2 -> settings(p as LazyListScope, a as MusicViewModel, b as Settings)
             else -> return null
         }
         return Unit
     }
 
-    private fun settings(scope: hm1, vm: MusicViewModel, settings: Settings) {
-        scope.item("title", n20(1, false, ActionItemContent(9)))
+    private fun settings(scope: LazyListScope, vm: MusicViewModel, settings: Settings) {
+        scope.item("title", ComposableLambda(1, false, ActionItemContent(9)))
         scope.item("account", { _, c, _ -> AccountHeader(vm, c as Composer, 0); Unit })
         val pickers = listOf(R.string.settings_quality to 1, R.string.settings_appearance to 0, R.string.settings_text_size to 2, R.string.settings_language to 3)
         for ((title, case) in pickers) {
@@ -33,9 +33,9 @@ class ScreenLambda(private val a: Any?, private val b: Any?, private val kind: B
             Unit
         })
         scope.item("clear", { _, c, _ ->
-            af1.k({ vm.downloads.clearCovers(); Unit }, null, true, null, null, null, null, n20(2, false, ActionItemContent(10)), c as Composer, 0, 0)
+            MaterialButtons.k({ vm.downloads.clearCovers(); Unit }, null, true, null, null, null, null, ComposableLambda(2, false, ActionItemContent(10)), c as Composer, 0, 0)
             Unit
         })
-        scope.item("version", n20(3, false, ActionItemContent(11)))
+        scope.item("version", ComposableLambda(3, false, ActionItemContent(11)))
     }
 }

@@ -8,27 +8,27 @@ import java.util.List;
  */
 public final class ScreenPieces {
     // Padding only shapes the layout, which is not measured here.
-    public static g72 padding(UiModifier m, float horizontal, float vertical) {
-        return g72.of(m);
+    public static ModifierChain padding(UiModifier m, float horizontal, float vertical) {
+        return ModifierChain.of(m);
     }
 
-    public static g72 padding(UiModifier m, float horizontal, float vertical, int mask) {
-        return g72.of(m);
+    public static ModifierChain padding(UiModifier m, float horizontal, float vertical, int mask) {
+        return ModifierChain.of(m);
     }
 
-    public static g72 padding(UiModifier m, float all) {
-        return g72.of(m);
+    public static ModifierChain padding(UiModifier m, float all) {
+        return ModifierChain.of(m);
     }
 
     public static void icon(int icon, String description, long tint, float size, Composer c, int changed, int mask) {
-        ik1 n = c.leaf("Icon");
+        LayoutNode n = c.leaf("Icon");
         n.icon = icon;
         n.label = description;
     }
 
     // A cover: the image the loader shows for url (the seed picks the placeholder).
-    public static void cover(String url, Object seed, UiModifier m, p03 shape, Composer c, int changed) {
-        ik1 n = AppImageLoader.image(c, url);
+    public static void cover(String url, Object seed, UiModifier m, Shape shape, Composer c, int changed) {
+        LayoutNode n = AppImageLoader.image(c, url);
         if (m != null) n.setModifier(m);
     }
 
@@ -38,7 +38,7 @@ public final class ScreenPieces {
 
     // A horizontal row of cards.
     public static void cardRow(List cards, UiModifier m, Composer c, int changed) {
-        ik1 row = c.emit("LazyRow");
+        LayoutNode row = c.emit("LazyRow");
         if (m != null) row.setModifier(m);
         for (int i = 0; i < cards.size(); i++) {
             c.startMovableGroup(208, i);
@@ -53,7 +53,7 @@ public final class ScreenPieces {
         c.emit("Section");
         c.leaf("Text").text = title;
         if (action != null) {
-            ik1 button = c.leaf("IconButton");
+            LayoutNode button = c.leaf("IconButton");
             button.icon = action.icon;
             button.onClick = action.onClick::invoke;
         }

@@ -31,7 +31,7 @@ public final class Section implements Function3 {
         c.emit("Row");
         for (Object choice : choices) {
             c.startMovableGroup(-1409201617, choice);
-            ik1 button = c.emit("Button");
+            LayoutNode button = c.emit("Button");
             button.text = ComposeUtils.stringResource(title(choice), c);
             if (choice == current) button.label = "selected";
             button.onClick = () -> model.saveWaveSettings(WaveSettings.copy(settings, kind == 0 ? (WaveMood) choice : null,

@@ -117,7 +117,7 @@ abstract class StaticHelpers {
             // everything below is rebuilt.
             if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
                 val colors = composer.j(MusyxTheme.LocalColors) as ColorPalette
-                val empty = q30.a
+                val empty = ComposerCompanion.a
                 val result: Card
 
                 // Each item kind opens its own group with composer.V and must close it with
@@ -209,9 +209,9 @@ abstract class StaticHelpers {
 
                 val shapes = MusyxTheme.LocalShapes
                 composer.j(shapes)
-                val cardShape = q03.a(14.0f)
+                val cardShape = RoundedCornerShapes.a(14.0f)
                 composer.j(MusyxTheme.LocalSpacing)
-                val base = d72.b
+                val base = ModifierCompanion.b
                 val modifier = ScreenPieces.padding(
                     ModifierHelpers.clickable(
                         p50.p(ScreenHelpers.clip(jd3.c(ScreenPieces.padding(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, p50.q),
@@ -228,7 +228,7 @@ abstract class StaticHelpers {
                 val rowScope = composer.l()
                 val rowModifier = ListsAndCards.materialize(composer, modifier)
                 composer.Y()
-                val factory = ik1.c0
+                val factory = LayoutNode.c0
                 // composer.S chooses between creating the node through factory and reusing the
                 // existing one; the setters below apply in either case.
                 if (composer.S) {
@@ -247,17 +247,17 @@ abstract class StaticHelpers {
                 wg1.S(setModifier, composer, rowModifier)
 
                 val imageModifier = jd3.h(base, 80.0f)
-                val imageShape: p03
-                // Only the artist branch sets result.round, so artist results alone get q03.a, and all
-                // others use q03.a(10.0f).
+                val imageShape: Shape
+                // Only the artist branch sets result.round, so artist results alone get RoundedCornerShapes.a, and all
+                // others use RoundedCornerShapes.a(10.0f).
                 if (result.round) {
                     composer.V(1067335294)
                     composer.p(false)
-                    imageShape = q03.a
+                    imageShape = RoundedCornerShapes.a
                 } else {
                     composer.V(1067335870)
                     composer.j(shapes)
-                    imageShape = q03.a(10.0f)
+                    imageShape = RoundedCornerShapes.a(10.0f)
                     composer.p(false)
                 }
                 ScreenPieces.cover(result.coverUrl, result.seed, imageModifier, imageShape, composer, 384)
@@ -282,13 +282,13 @@ abstract class StaticHelpers {
                 val heading = ti1.D(R.string.search_top_result, composer)
                 val typography = MusyxTheme.LocalTypography
                 val headingStyle = (composer.j(typography) as AppTypography).footnote
-                sq3.b(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066)
+                MaterialText.b(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066)
                 val titleStyle = (composer.j(typography) as AppTypography).title
                 val titleColor = colors.foreground
-                sq3.b(result.title, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586)
+                MaterialText.b(result.title, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586)
                 val subtitleStyle = (composer.j(typography) as AppTypography).body
                 val subtitleColor = colors.muted
-                sq3.b(result.subtitle, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586)
+                MaterialText.b(result.subtitle, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586)
                 // The first p(true) closes the column, and the second closes the row after the
                 // trailing icon.
                 composer.p(true)
@@ -312,11 +312,11 @@ abstract class StaticHelpers {
             if (composer.N(dirty and 1, (dirty and 3) != 2)) {
                 val loader = viewModel.streamLoader
                 val spacing = composer.j(MusyxTheme.LocalSpacing) as MusyxSpacing
-                val keyboard = composer.j(q40.i) as ix0
-                val focusManager = composer.j(q40.q) as vf3
+                val keyboard = composer.j(UiCompositionLocals.i) as ix0
+                val focusManager = composer.j(UiCompositionLocals.q) as vf3
                 val hideKeyboardChanged = composer.f(focusManager) or composer.h(keyboard)
                 var lambda: Any? = composer.K()
-                val empty = q30.a
+                val empty = ComposerCompanion.a
                 // hideKeyboard is rebuilt only when focusManager or keyboard changed. The listContent
                 // below is rebuilt when loader, hideKeyboard, spacing or viewModel changed.
                 if (hideKeyboardChanged || lambda === empty) {
@@ -446,17 +446,17 @@ abstract class StaticHelpers {
             // A value with bits 32 to 39 all clear is treated as unset and replaced by ng3.a; the
             // same test applies to rawLetterSpacing and rawLineHeight below.
             val fontSize = if ((rawFontSize and 0xff00000000L) == 0L) ng3.a else rawFontSize
-            val fontWeight = spanStyle.c ?: cz0.r
-            val fontStyle = yy0(spanStyle.d?.a ?: 0)
-            val fontSynthesis = zy0(spanStyle.e?.a ?: 65535)
+            val fontWeight = spanStyle.c ?: FontWeight.r
+            val fontStyle = FontStyle(spanStyle.d?.a ?: 0)
+            val fontSynthesis = FontSynthesis(spanStyle.e?.a ?: 65535)
             val fontFamily = spanStyle.f ?: zx0.n
             val fontFeatureSettings = spanStyle.g ?: ""
             val rawLetterSpacing = spanStyle.h
             val letterSpacing = if ((rawLetterSpacing and 0xff00000000L) == 0L) ng3.b else rawLetterSpacing
             val rawBaselineShift = spanStyle.i?.a ?: 0.0f
             val shift = if (!java.lang.Float.isNaN(rawBaselineShift)) rawBaselineShift else 0.0f
-            val baselineShift = xm(shift)
-            val geometricTransform = spanStyle.j ?: kq3.c
+            val baselineShift = BaselineShift(shift)
+            val geometricTransform = spanStyle.j ?: TextGeometricTransform.c
 
             val localeList = spanStyle.k ?: run {
                 val separator = wr1.p
@@ -467,14 +467,14 @@ abstract class StaticHelpers {
             val rawBackground = spanStyle.l
             val background = if (rawBackground == 16L) ng3.c else rawBackground
 
-            val textDecoration = spanStyle.m ?: oo3.b
+            val textDecoration = spanStyle.m ?: TextDecoration.b
 
-            val shadow = spanStyle.n ?: o93.d
+            val shadow = spanStyle.n ?: Shadow.d
             val spanPlatformStyle = spanStyle.o
 
             val drawStyle = spanStyle.p ?: xu0.a
 
-            val resolvedSpanStyle = mg3(
+            val resolvedSpanStyle = SpanStyle(
                 textForeground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
                 baselineShift, geometricTransform, localeList, background, textDecoration, shadow, spanPlatformStyle, drawStyle
             )
@@ -512,7 +512,7 @@ abstract class StaticHelpers {
             val rawLineHeight = paragraphStyle.c
             val lineHeight = if ((rawLineHeight and 0xff00000000L) == 0L) vk2.a else rawLineHeight
 
-            val textIndent = paragraphStyle.d ?: lq3.c
+            val textIndent = paragraphStyle.d ?: TextIndent.c
             val paragraphPlatformStyle = paragraphStyle.e
             val lineHeightStyle = paragraphStyle.f
             val rawLineBreak = paragraphStyle.g
@@ -521,11 +521,11 @@ abstract class StaticHelpers {
             val rawHyphens = paragraphStyle.h
             val hyphens = if (rawHyphens == 0) 1 else rawHyphens
 
-            val textMotion = paragraphStyle.i ?: ar3.c
+            val textMotion = paragraphStyle.i ?: TextMotion.c
             val platformStyle = style.c
 
             return kr3(resolvedSpanStyle,
-                uk2(textAlign, textDirection, lineHeight, textIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle)
+                ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle)
         }
 
         @JvmStatic

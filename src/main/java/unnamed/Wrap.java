@@ -19,7 +19,7 @@ public final class Wrap {
             Placeholders.box(null, c, 0);
         } else if (kind == 12 || kind == 15) {
             EmptyStates.show(ComposeUtils.stringResource(R.string.signin_error_unexpected, c), null, c, 0);
-            ik1 button = c.emit("Button");
+            LayoutNode button = c.emit("Button");
             button.onClick = retry::invoke;
             new SectionBodyLambda((byte) 11).invoke(ItemScope.INSTANCE, c, 0);
             c.endNode();

@@ -99,18 +99,18 @@ public abstract class AppHarness {
     // a track's own like or menu, the player's own controls.
     protected void clickIn(String in, String button) {
         AbstractComposeView.recompose();
-        ik1 hit = inside(AbstractComposeView.current.composer.root, in, button, false);
+        LayoutNode hit = inside(AbstractComposeView.current.composer.root, in, button, false);
         assertNotNull(in + " / " + button + "\n" + screen(), hit);
         while (hit.onClick == null) hit = hit.parent;
         hit.onClick.run();
         settle();
     }
 
-    ik1 inside(ik1 n, String in, String button, boolean within) {
+    LayoutNode inside(LayoutNode n, String in, String button, boolean within) {
         within |= in.equals(n.text) || in.equals(n.kind);
         if (within && n.shows(button, true, app().getResources())) return n;
-        for (ik1 k : n.children) {
-            ik1 hit = inside(k, in, button, within);
+        for (LayoutNode k : n.children) {
+            LayoutNode hit = inside(k, in, button, within);
             if (hit != null) return hit;
         }
         return null;

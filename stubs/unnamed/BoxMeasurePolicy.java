@@ -1,0 +1,8 @@
+// Stand-in for Compose's Box measure policy.
+package unnamed;
+
+public final class BoxMeasurePolicy {
+    public static LayoutMeasurePolicy c(Object alignment, boolean propagateMin) {
+        return new RowColumnMeasurePolicy(null, alignment);
+    }
+}

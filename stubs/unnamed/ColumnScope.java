@@ -1,0 +1,6 @@
+// Stand-in for Compose's ColumnScope (the receiver of a column's content).
+package unnamed;
+
+public class ColumnScope {
+    public static final ColumnScope a = new ColumnScope();
+}

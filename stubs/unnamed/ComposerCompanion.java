@@ -1,0 +1,6 @@
+// Stand-in for the Compose composer's holder of the empty-slot marker.
+package unnamed;
+
+public final class ComposerCompanion {
+    public static final z3 a = ComposerEmptyMarker.EMPTY;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose text FontWeight.
+package unnamed;
+
+public final class FontWeight {
+    public static final FontWeight r = new FontWeight();
+}

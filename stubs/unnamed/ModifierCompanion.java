@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier companion: the empty modifier (ModifierCompanion.b).
+package unnamed;
+
+public final class ModifierCompanion implements ModifierChain {
+    public static final ModifierCompanion b = new ModifierCompanion();
+
+    @Override
+    public ModifierChain then(UiModifier other) {
+        return (ModifierChain) other;
+    }
+}

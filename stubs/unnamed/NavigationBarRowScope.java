@@ -1,0 +1,6 @@
+// Stand-in for the RowScope of Compose's NavigationBar.
+package unnamed;
+
+public class NavigationBarRowScope {
+    public static final NavigationBarRowScope a = new NavigationBarRowScope();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's RowScope (the receiver of a row's content).
+package unnamed;
+
+public class RowScope implements ItemScope {
+    public static final RowScope a = new RowScope();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose graphics Shadow.
+package unnamed;
+
+public final class Shadow {
+    public static final Shadow d = new Shadow();
+}

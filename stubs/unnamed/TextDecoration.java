@@ -1,0 +1,6 @@
+// Stand-in for Compose text TextDecoration.
+package unnamed;
+
+public final class TextDecoration {
+    public static final TextDecoration b = new TextDecoration();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose text TextGeometricTransform.
+package unnamed;
+
+public final class TextGeometricTransform {
+    public static final TextGeometricTransform c = new TextGeometricTransform();
+}

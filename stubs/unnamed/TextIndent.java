@@ -1,0 +1,6 @@
+// Stand-in for Compose text TextIndent.
+package unnamed;
+
+public final class TextIndent {
+    public static final TextIndent c = new TextIndent();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose text TextMotion.
+package unnamed;
+
+public final class TextMotion {
+    public static final TextMotion c = new TextMotion();
+}

@@ -1,6 +1,0 @@
-// Stand-in for a Compose lazy layout item provider: composes item index.
-package unnamed;
-
-public interface jm1 {
-    void a(int index, Object key, Composer c);
-}

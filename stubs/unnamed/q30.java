@@ -1,6 +1,0 @@
-// Stand-in for the Compose composer's holder of the empty-slot marker.
-package unnamed;
-
-public final class q30 {
-    public static final z3 a = ComposerEmptyMarker.EMPTY;
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose UI locals: keyboard controller (i), focus manager (q) and a modifier local key (w).
-package unnamed;
-
-public final class q40 {
-    public static final CompositionLocal i = new CompositionLocal(new ix0());
-    public static final CompositionLocal q = new CompositionLocal(new vf3());
-    public static final CompositionLocal w = new CompositionLocal(null);
-}
