@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class QualityPickerContent implements Function2 {
     public final byte caseId;
-    public final Settings qualitySetting;
-    public final MusicViewModel playerState;
+    public final Settings settings;
+    public final MusicViewModel viewModel;
 
-    public QualityPickerContent(Settings qualitySetting, MusicViewModel playerState, byte caseId) {
+    public QualityPickerContent(Settings settings, MusicViewModel viewModel, byte caseId) {
         this.caseId = caseId;
-        this.qualitySetting = qualitySetting;
-        this.playerState = playerState;
+        this.settings = settings;
+        this.viewModel = viewModel;
     }
 
     /**
@@ -23,8 +23,8 @@ public final class QualityPickerContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        MusicViewModel viewModel = this.playerState;
-        Settings option = this.qualitySetting;
+        MusicViewModel viewModel = this.viewModel;
+        Settings settings = this.settings;
         switch (caseId) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -33,7 +33,7 @@ public final class QualityPickerContent implements Function2 {
                 if (composer.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing = new dg(8.0F, true, new gt((byte) 3));
-                    SettingChips content = new SettingChips(option, viewModel, (byte) 7);
+                    SettingChips content = new SettingChips(settings, viewModel, (byte) 7);
                     ListsAndCards.flowRow(null, spacing, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-2130320714, content, composer), composer, 1572864, 61);
                 } else {
                     composer.Q();
@@ -44,11 +44,11 @@ public final class QualityPickerContent implements Function2 {
                 if (composer2.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer2.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing2 = new dg(8.0F, true, new gt((byte) 3));
-                    SettingChips content2 = new SettingChips(option, viewModel, (byte) 0);
+                    SettingChips content2 = new SettingChips(settings, viewModel, (byte) 0);
                     ListsAndCards.flowRow(null, spacing2, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-145552295, content2, composer2), composer2, 1572864, 61);
                     // Ordinal 0 maps to the lossless detail, 1 to best, 2 to balanced and 3 to
                     // data saver. Any other ordinal calls gt.h() and returns null instead of unit.
-                    int ordinal = option.quality.ordinal();
+                    int ordinal = settings.quality.ordinal();
                     int detailRes = R.string.quality_data_saver_detail;
                     if (ordinal == 0) {
                         detailRes = R.string.quality_lossless_detail;
@@ -72,7 +72,7 @@ public final class QualityPickerContent implements Function2 {
                 if (composer3.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer3.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing3 = new dg(8.0F, true, new gt((byte) 3));
-                    SettingChips content3 = new SettingChips(option, viewModel, (byte) 6);
+                    SettingChips content3 = new SettingChips(settings, viewModel, (byte) 6);
                     ListsAndCards.flowRow(null, spacing3, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-807141768, content3, composer3), composer3, 1572864, 61);
                 } else {
                     composer3.Q();
@@ -83,7 +83,7 @@ public final class QualityPickerContent implements Function2 {
                 if (composer4.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer4.j(MusyxTheme.LocalSpacing)).getClass();
                     dg spacing4 = new dg(8.0F, true, new gt((byte) 3));
-                    SettingChips content4 = new SettingChips(option, viewModel, (byte) 1);
+                    SettingChips content4 = new SettingChips(settings, viewModel, (byte) 1);
                     ListsAndCards.flowRow(null, spacing4, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-1468731241, content4, composer4), composer4, 1572864, 61);
                 } else {
                     composer4.Q();
