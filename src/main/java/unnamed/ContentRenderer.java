@@ -192,16 +192,16 @@ public final class ContentRenderer implements Function3 {
                 final MusicViewModel viewModel2 = (MusicViewModel) this.sourceB;
                 final cv1 tracks = (cv1) this.count;
                 localContext = scopeArg;
-                Object localComposer = composerArg;
+                Composer composer = (Composer) composerArg;
                 Object changedValue = changedArg;
                 ((ColumnScope) localContext).getClass();
                 int changed3 = (Integer) changedValue;
                 boolean allOnes = (changed3 & 0x11) != 16;
-                if (((Composer) localComposer).N(changed3 & 1, allOnes)) {
+                if (composer.N(changed3 & 1, allOnes)) {
                     // cacheSize() is taken as a byte count. For example, 1536000 formats to about
                     // "1.5 MB" in the context's locale.
-                    String formatShortFileSize = Formatter.formatShortFileSize((Context) ((Composer) localComposer).j(AndroidCompositionLocals.b), offline.cacheSize());
-                    String countStr = NumberUtil.format(tracks.a(), (Composer) localComposer);
+                    String formatShortFileSize = Formatter.formatShortFileSize((Context) composer.j(AndroidCompositionLocals.b), offline.cacheSize());
+                    String countStr = NumberUtil.format(tracks.a(), composer);
                     long duration = 0L;
                     // The loop reads sz2's field o as a ListIterator. An iterator of any other
                     // class throws ClassCastException.
@@ -213,12 +213,12 @@ public final class ContentRenderer implements Function3 {
                         // at 0.
                         duration += t.duration;
                     }
-                    String totalStr = NumberUtil.formatTotal(duration, (Composer) localComposer);
+                    String totalStr = NumberUtil.formatTotal(duration, composer);
                     // The subtitle joins count, total duration and cache size with " · " in that
                     // order.
-                    Assertions.header(viewModel2, tracks, countStr + " · " + totalStr + " · " + formatShortFileSize, null, (Composer) localComposer, 8, 8);
+                    Assertions.header(viewModel2, tracks, countStr + " · " + totalStr + " · " + formatShortFileSize, null, composer, 8, 8);
                 } else {
-                    ((Composer) localComposer).Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }
@@ -227,13 +227,13 @@ public final class ContentRenderer implements Function3 {
                 ArrayList tracks = (ArrayList) this.sourceB;
                 Playlist playlist = (Playlist) this.count;
                 Object localContext2 = scopeArg;
-                Object localComposer2 = composerArg;
+                Composer composer = (Composer) composerArg;
                 Object changedValue = changedArg;
                 ((ColumnScope) localContext2).getClass();
                 int changed6 = (Integer) changedValue;
                 boolean allOnes = (changed6 & 0x11) != 16;
-                if (((Composer) localComposer2).N(changed6 & 1, allOnes)) {
-                    String countStr = NumberUtil.format(tracks.size(), (Composer) localComposer2);
+                if (composer.N(changed6 & 1, allOnes)) {
+                    String countStr = NumberUtil.format(tracks.size(), composer);
                     long duration = 0L;
                     // An index loop over the ArrayList. Durations add into a long, so an empty
                     // list gives 0.
@@ -241,13 +241,13 @@ public final class ContentRenderer implements Function3 {
                         Track t = (Track) tracks.get(i);
                         duration += t.duration;
                     }
-                    String totalStr = NumberUtil.formatTotal(duration, (Composer) localComposer2);
+                    String totalStr = NumberUtil.formatTotal(duration, composer);
                     // Unlike mode 3, the subtitle has no cache size. A PlayAllAction slot is built
                     // for playlist instead of null.
                     Assertions.header(viewModel3, tracks, countStr + " · " + totalStr,
-                            ScreenHelpers.rememberComposableLambda(-1435815174, new PlayAllAction(viewModel3, playlist), (Composer) localComposer2), (Composer) localComposer2, 3080, 0);
+                            ScreenHelpers.rememberComposableLambda(-1435815174, new PlayAllAction(viewModel3, playlist), composer), composer, 3080, 0);
                 } else {
-                    ((Composer) localComposer2).Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }
@@ -256,50 +256,50 @@ public final class ContentRenderer implements Function3 {
                 MusicViewModel viewModel4 = (MusicViewModel) this.sourceB;
                 Genre genre = (Genre) this.count;
                 Object localContext3 = scopeArg;
-                Object localComposer3 = composerArg;
+                Composer composer = (Composer) composerArg;
                 Object changedValue = changedArg;
                 ((ColumnScope) localContext3).getClass();
                 int changed = (Integer) changedValue;
                 boolean allOnes = (changed & 0x11) != 16;
-                if (((Composer) localComposer3).N(changed & 1, allOnes)) {
+                if (composer.N(changed & 1, allOnes)) {
                     ModifierChain fillMax = jd3.c(ModifierCompanion.b, 1.0F);
                     spacing.getClass();
                     ModifierChain padded = ScreenPieces.padding(fillMax, 16.0F, 0.0F, 2);
-                    RowColumnMeasurePolicy maxHeight = l13.a(ModifierHelpers.b, f5.y, (Composer) localComposer3, 48);
-                    long keyHash = ((Composer) localComposer3).T;
+                    RowColumnMeasurePolicy maxHeight = l13.a(ModifierHelpers.b, f5.y, composer, 48);
+                    long keyHash = composer.T;
                     // Folds the 64-bit T into an int by XOR of its two halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
-                    pm2 locals = ((Composer) localComposer3).l();
-                    ModifierChain materialized = ListsAndCards.materialize((Composer) localComposer3, padded);
+                    pm2 locals = composer.l();
+                    ModifierChain materialized = ListsAndCards.materialize(composer, padded);
                     k30.c.getClass();
-                    ((Composer) localComposer3).Y();
-                    boolean inserting = ((Composer) localComposer3).S;
+                    composer.Y();
+                    boolean inserting = composer.S;
                     if (inserting) {
-                        ((Composer) localComposer3).k(nodeFactory);
+                        composer.k(nodeFactory);
                     } else {
-                        ((Composer) localComposer3).h0();
+                        composer.h0();
                     }
                     // The writes go in the order O, N, P, J, M. P carries the folded key.
-                    wg1.S(f5.O, (Composer) localComposer3, maxHeight);
-                    wg1.S(f5.N, (Composer) localComposer3, locals);
+                    wg1.S(f5.O, composer, maxHeight);
+                    wg1.S(f5.N, composer, locals);
                     Integer hash = compoundKey;
-                    wg1.S(f5.P, (Composer) localComposer3, hash);
-                    wg1.J((Composer) localComposer3);
-                    wg1.S(f5.M, (Composer) localComposer3, materialized);
-                    boolean changed2 = ((Composer) localComposer3).h(viewModel4) | ((Composer) localComposer3).h(genre);
-                    Object onClick = ((Composer) localComposer3).K();
+                    wg1.S(f5.P, composer, hash);
+                    wg1.J(composer);
+                    wg1.S(f5.M, composer, materialized);
+                    boolean changed2 = composer.h(viewModel4) | composer.h(genre);
+                    Object onClick = composer.K();
                     if (changed2 || onClick == ComposerCompanion.a) {
                         // ClickLambda gets byte 2 here and byte 4 in mode 6. The callback is rebuilt when
                         // viewModel or genre changes.
                         Function0 task = new ClickLambda(viewModel4, genre, (byte) 2);
-                        ((Composer) localComposer3).e0(task);
+                        composer.e0(task);
                         onClick = task;
                     }
-                    MaterialButtons.c((Function0) onClick, null, false, null, null, null, null, null, ScreenHelpers.browseButtonContent, (Composer) localComposer3, 805306368, 510);
-                    ((Composer) localComposer3).p(true);
+                    MaterialButtons.c((Function0) onClick, null, false, null, null, null, null, null, ScreenHelpers.browseButtonContent, composer, 805306368, 510);
+                    composer.p(true);
                 } else {
-                    ((Composer) localComposer3).Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }
@@ -396,51 +396,51 @@ public final class ContentRenderer implements Function3 {
                 Function0 cb = (Function0) this.sourceB;
                 MusyxSpacing spacing = (MusyxSpacing) this.count;
                 Object localContext4 = scopeArg;
-                Object localComposer4 = composerArg;
+                Composer composer = (Composer) composerArg;
                 Object changedValue = changedArg;
                 ((ColumnScope) localContext4).getClass();
                 int changed11 = (Integer) changedValue;
                 boolean allOnes = (changed11 & 0x11) != 16;
-                if (((Composer) localComposer4).N(changed11 & 1, allOnes)) {
+                if (composer.N(changed11 & 1, allOnes)) {
                     String query = (String) state.query.getValue();
-                    boolean changed10 = ((Composer) localComposer4).h(state);
-                    Object onQueryChange = ((Composer) localComposer4).K();
+                    boolean changed10 = composer.h(state);
+                    Object onQueryChange = composer.K();
                     if (changed10 || onQueryChange == ComposerCompanion.a) {
                         FunctionReferenceImpl callback = new StreamChangeReference(1, state, StreamLoader.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
-                        ((Composer) localComposer4).e0(callback);
+                        composer.e0(callback);
                         onQueryChange = callback;
                     }
                     ComposableLambda trailingIcon = null;
                     // A trailing icon is built only for a non-empty query. Both branches pair one
                     // V with p(false).
                     if (((String) state.query.getValue()).length() > 0) {
-                        ((Composer) localComposer4).V(549340047);
+                        composer.V(549340047);
                         trailingIcon = ScreenHelpers.rememberComposableLambda(-1174123095, new SlotLambda(state, (byte) 23),
-                                (Composer) localComposer4);
-                        ((Composer) localComposer4).p(false);
+                                composer);
+                        composer.p(false);
                     } else {
-                        ((Composer) localComposer4).V(-150188040);
-                        ((Composer) localComposer4).p(false);
+                        composer.V(-150188040);
+                        composer.p(false);
                     }
-                    AppShapes shapes = (AppShapes) ((Composer) localComposer4).j(MusyxTheme.LocalShapes);
+                    AppShapes shapes = (AppShapes) composer.j(MusyxTheme.LocalShapes);
                     shapes.getClass();
                     Shape shape = RoundedCornerShapes.a(999.0f);
                     ej1 options = new ej1(3, 119);
                     // onDone is rebuilt when cb or state changes.
-                    boolean changed11a = ((Composer) localComposer4).f(cb) | ((Composer) localComposer4).h(state);
-                    Object onDone = ((Composer) localComposer4).K();
+                    boolean changed11a = composer.f(cb) | composer.h(state);
+                    Object onDone = composer.K();
                     if (changed11a || onDone == ComposerCompanion.a) {
                         ScreenLambda task3 = new ScreenLambda(cb, state, (byte) 1);
-                        ((Composer) localComposer4).e0(task3);
+                        composer.e0(task3);
                         onDone = task3;
                     }
                     dj1 action = new dj1(null, (Function1) onDone, 47);
                     ModifierChain modifier = jd3.c(ModifierCompanion.b, 1.0f);
                     spacing.getClass();
                     ModifierChain padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
-                    zi1.a(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, (Composer) localComposer4, 113246208, 12779520, 6061176);
+                    zi1.a(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, composer, 113246208, 12779520, 6061176);
                 } else {
-                    ((Composer) localComposer4).Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }
@@ -449,46 +449,46 @@ public final class ContentRenderer implements Function3 {
                 StreamLoader state2 = (StreamLoader) this.sourceB;
                 PageState listState = (PageState) this.count;
                 Object localContext5 = scopeArg;
-                Object localComposer5 = composerArg;
+                Composer composer = (Composer) composerArg;
                 Object changedValue = changedArg;
                 ((ColumnScope) localContext5).getClass();
                 int changed12 = (Integer) changedValue;
                 boolean allOnes = (changed12 & 0x11) != 16;
-                if (((Composer) localComposer5).N(changed12 & 1, allOnes)) {
+                if (composer.N(changed12 & 1, allOnes)) {
                     spacing.getClass();
                     ModifierChain fillMax = ScreenPieces.padding(ModifierCompanion.b, 16.0F, 18.0F);
                     LayoutMeasurePolicy startToEdgeCentral = BoxMeasurePolicy.c(f5.o, false);
-                    long keyHash = ((Composer) localComposer5).T;
+                    long keyHash = composer.T;
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
-                    pm2 locals = ((Composer) localComposer5).l();
-                    ModifierChain materialized = ListsAndCards.materialize((Composer) localComposer5, fillMax);
+                    pm2 locals = composer.l();
+                    ModifierChain materialized = ListsAndCards.materialize(composer, fillMax);
                     k30.c.getClass();
-                    ((Composer) localComposer5).Y();
-                    boolean inserting = ((Composer) localComposer5).S;
+                    composer.Y();
+                    boolean inserting = composer.S;
                     if (inserting) {
-                        ((Composer) localComposer5).k(nodeFactory);
+                        composer.k(nodeFactory);
                     } else {
-                        ((Composer) localComposer5).h0();
+                        composer.h0();
                     }
-                    wg1.S(f5.O, (Composer) localComposer5, startToEdgeCentral);
-                    wg1.S(f5.N, (Composer) localComposer5, locals);
+                    wg1.S(f5.O, composer, startToEdgeCentral);
+                    wg1.S(f5.N, composer, locals);
                     Integer hash = compoundKey;
-                    wg1.S(f5.P, (Composer) localComposer5, hash);
-                    wg1.J((Composer) localComposer5);
-                    wg1.S(f5.M, (Composer) localComposer5, materialized);
-                    boolean changed13 = ((Composer) localComposer5).h(state2);
-                    Object onMore = ((Composer) localComposer5).K();
+                    wg1.S(f5.P, composer, hash);
+                    wg1.J(composer);
+                    wg1.S(f5.M, composer, materialized);
+                    boolean changed13 = composer.h(state2);
+                    Object onMore = composer.K();
                     if (changed13 || onMore == ComposerCompanion.a) {
                         FunctionReferenceImpl callback3 = new PlayerActionTask(0, state2, StreamLoader.class, "more", "more()V", 0, (byte) 29);
-                        ((Composer) localComposer5).e0(callback3);
+                        composer.e0(callback3);
                         onMore = callback3;
                     }
                     // The button is enabled only while listState.loading is false.
                     MaterialButtons.k((Function0) (FunctionReferenceImpl) onMore, null, !listState.loading, null, null, null, null, ScreenHelpers.rememberComposableLambda(1110464755,
-                            new ShowAllContent(listState, (byte) 11), (Composer) localComposer5), (Composer) localComposer5, 805306368, 506);
-                    ((Composer) localComposer5).p(true);
+                            new ShowAllContent(listState, (byte) 11), composer), composer, 805306368, 506);
+                    composer.p(true);
                 } else {
-                    ((Composer) localComposer5).Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }
@@ -498,24 +498,24 @@ public final class ContentRenderer implements Function3 {
                 MusicViewModel viewModel3 = (MusicViewModel) this.sourceB;
                 HeaderState headerState = (HeaderState) this.count;
                 Object localContext6 = scopeArg;
-                Object localComposer6 = composerArg;
+                Composer composer = (Composer) composerArg;
                 Object changedValue = changedArg;
                 ((ColumnScope) localContext6).getClass();
                 int changed13 = (Integer) changedValue;
                 boolean allOnes = (changed13 & 0x11) != 16;
-                if (((Composer) localComposer6).N(changed13 & 1, allOnes)) {
+                if (composer.N(changed13 & 1, allOnes)) {
                     String title = track2.title;
                     // A change to any of the three objects rebuilds the AddToPlaylistClick callback.
-                    boolean changed13a = ((Composer) localComposer6).h(viewModel3) | ((Composer) localComposer6).h(track2) | ((Composer) localComposer6).h(headerState);
-                    Object pinned = ((Composer) localComposer6).K();
+                    boolean changed13a = composer.h(viewModel3) | composer.h(track2) | composer.h(headerState);
+                    Object pinned = composer.K();
                     if (changed13a || pinned == ComposerCompanion.a) {
                         Function0 task4 = new AddToPlaylistClick(viewModel3, track2, headerState, (byte) 20);
-                        ((Composer) localComposer6).e0(task4);
+                        composer.e0(task4);
                         pinned = task4;
                     }
-                    MaterialButtons.i(R.drawable.ic_list_music, title, (Function0) pinned, (Composer) localComposer6, 0);
+                    MaterialButtons.i(R.drawable.ic_list_music, title, (Function0) pinned, composer, 0);
                 } else {
-                    ((Composer) localComposer6).Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }
