@@ -313,7 +313,7 @@ public class Composer implements RenderContext {
     }
 
     // The map a node keeps is not used here.
-    public pm2 l() { return null; }
+    public PersistentCompositionLocalMap l() { return null; }
     public LocalMap currentCompositionLocalMap() { return null; }
     public LocalValuesMap localsMap() { return null; }
 

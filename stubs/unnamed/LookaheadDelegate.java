@@ -8,7 +8,7 @@ public class LookaheadDelegate extends LookaheadCapablePlaceable {
         this.coordinator = coordinator;
     }
 
-    public int calculateAlignmentLine(i5 line) {
+    public int calculateAlignmentLine(AlignmentLine line) {
         return Integer.MIN_VALUE;
     }
 }

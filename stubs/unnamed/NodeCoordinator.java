@@ -22,7 +22,7 @@ public abstract class NodeCoordinator implements MeasureResult {
     public void hitTest(HitTestSource source, long position, HitTestResult result, int type, boolean inLayer) {}
     public MeasureResult measure(long constraints) { return this; }
     public void placeAt(long position, float z, Callback layerBlock) {}
-    public int calculateAlignmentLine(i5 line) { return Integer.MIN_VALUE; }
+    public int calculateAlignmentLine(AlignmentLine line) { return Integer.MIN_VALUE; }
     public boolean withinLayerBounds(long position) { return false; }
     public float distanceInMinimumTouchTarget(long position, long size) { return Float.POSITIVE_INFINITY; }
     public long getMinimumTouchTargetSize() { return 0L; }

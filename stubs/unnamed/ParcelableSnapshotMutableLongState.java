@@ -3,7 +3,7 @@ package unnamed;
 
 public class ParcelableSnapshotMutableLongState extends SnapshotMutableState<Long> {
     public ParcelableSnapshotMutableLongState(long v) {
-        super(v, th1.K);
+        super(v, SnapshotMutationPolicy.K);
     }
 
     public void setLongValue(long v) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ParcelableSnapshotMutableState<T> extends SnapshotMutableState<T> {
-    public ParcelableSnapshotMutableState(T value, th1 policy) {
+    public ParcelableSnapshotMutableState(T value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }
 }

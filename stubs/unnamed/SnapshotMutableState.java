@@ -4,10 +4,10 @@ package unnamed;
 public class SnapshotMutableState<T> implements MutableState2<T>, MutableValue<T> {
     // Private, so that Kotlin's `.value` reaches getValue/setValue, not the field.
     private volatile T current;
-    private final th1 policy;
+    private final SnapshotMutationPolicy policy;
     private volatile int readPass;
 
-    public SnapshotMutableState(T value, th1 policy) {
+    public SnapshotMutableState(T value, SnapshotMutationPolicy policy) {
         current = value;
         this.policy = policy;
     }

@@ -18,20 +18,20 @@ public final class SpanStyle {
     public final FontWeight c;
     public final FontStyle d;
     public final FontSynthesis e;
-    public final zx0 f;
+    public final TextFontFamily f;
     public final String g;
     public final long h;
     public final BaselineShift i;
     public final TextGeometricTransform j;
-    public final wr1 k;
+    public final TextLocaleList k;
     public final long l;
     public final TextDecoration m;
     public final Shadow n;
     public final Object o;
-    public final xu0 p;
+    public final Fill p;
 
-    public SpanStyle(Fg a, long b, FontWeight c, FontStyle d, FontSynthesis e, zx0 f, String g, long h, BaselineShift i, TextGeometricTransform j, wr1 k, long l,
-            TextDecoration m, Shadow n, Object o, xu0 p) {
+    public SpanStyle(Fg a, long b, FontWeight c, FontStyle d, FontSynthesis e, TextFontFamily f, String g, long h, BaselineShift i, TextGeometricTransform j, TextLocaleList k, long l,
+            TextDecoration m, Shadow n, Object o, Fill p) {
         this.a = a;
         this.b = b;
         this.c = c;

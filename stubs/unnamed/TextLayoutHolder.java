@@ -2,8 +2,8 @@
 package unnamed;
 
 public class TextLayoutHolder {
-    public final SnapshotMutableState<Boolean> showStartHandle = new SnapshotMutableState<>(false, th1.K), showEndHandle = new SnapshotMutableState<>(false, th1.K),
-            showToolbar = new SnapshotMutableState<>(false, th1.K);
+    public final SnapshotMutableState<Boolean> showStartHandle = new SnapshotMutableState<>(false, SnapshotMutationPolicy.K), showEndHandle = new SnapshotMutableState<>(false, SnapshotMutationPolicy.K),
+            showToolbar = new SnapshotMutableState<>(false, SnapshotMutationPolicy.K);
 
     public TextLayout layout() {
         return null;

@@ -1,5 +1,21 @@
-// Stand-in for Compose's TextStyle as the settings footer reads it (kr3 is one).
+// Stand-in for Compose text TextStyle (a span style and a paragraph style); nothing draws it.
 package unnamed;
 
 public class TypeStyle {
+    public static final TypeStyle d = new TypeStyle();
+
+    public SpanStyle a;
+    public ParagraphStyle b;
+    public Object c;
+
+    public TypeStyle() {
+        this(new SpanStyle(SpanStyle.Fg.NONE, 0L, null, null, null, null, null, 0L, null, null, null, 16L, null, null, null, null),
+                new ParagraphStyle(0, 0, 0L, null, null, null, 0, 0, null), null);
+    }
+
+    public TypeStyle(SpanStyle a, ParagraphStyle b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
 }

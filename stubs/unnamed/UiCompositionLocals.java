@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UiCompositionLocals {
-    public static final CompositionLocal i = new CompositionLocal(new ix0());
-    public static final CompositionLocal q = new CompositionLocal(new vf3());
+    public static final CompositionLocal i = new CompositionLocal(new SoftwareKeyboardController());
+    public static final CompositionLocal q = new CompositionLocal(new FocusManager());
     public static final CompositionLocal w = new CompositionLocal(null);
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 public final class ti1 {
     public static <T> ParcelableSnapshotMutableState<T> z(T value) {
-        return new ParcelableSnapshotMutableState<>(value, th1.K);
+        return new ParcelableSnapshotMutableState<>(value, SnapshotMutationPolicy.K);
     }
 
     public static String D(int id, Composer c) {

@@ -19,11 +19,11 @@ public final class vq3 {
     public Input a = new Input();
     public Paragraph b = new Paragraph();
 
-    public qy2 a(int offset) {
-        return qy2.Ltr;
+    public ResolvedTextDirection a(int offset) {
+        return ResolvedTextDirection.Ltr;
     }
 
-    public qy2 g(int offset) {
-        return qy2.Ltr;
+    public ResolvedTextDirection g(int offset) {
+        return ResolvedTextDirection.Ltr;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // The theme's text styles; nothing is drawn, so every style is the plain one.
 public class AppTypography {
-    public final kr3 title = kr3.d;
-    public final kr3 body = kr3.d;
-    public final kr3 footnote = kr3.d;
+    public final TypeStyle title = TypeStyle.d;
+    public final TypeStyle body = TypeStyle.d;
+    public final TypeStyle footnote = TypeStyle.d;
 }

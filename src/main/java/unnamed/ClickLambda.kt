@@ -10,7 +10,7 @@ class ClickLambda(private val a: Any?, private val b: Any?, private val kind: By
                 if (index >= 0) vm.pushScreen(GenreScreen(index))
             }
             4 -> (a as (Any?) -> Any?)((b as NavItem).route)
-            else -> (b as ix0).hide()
+            else -> (b as SoftwareKeyboardController).hide()
         }
         return Unit
     }

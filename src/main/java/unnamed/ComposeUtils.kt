@@ -70,7 +70,7 @@ fun pointerIdToString(l: Long): String {
 }
 
 fun makeTextValue(str: String, value: Int): uz3 {
-    return uz3(hd1(0, 0, 0, 0), str)
+    return uz3(TextRange(0, 0, 0, 0), str)
 }
 
 fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
@@ -144,11 +144,11 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
             else lz0.C(m, -102410368, R.string.plus_none, m, false)
         }
         val modifier = ModifierCompanion.b
-        val yi2 = jd3.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
+        val yi2 = SizeModifiers.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
         val panel = colorPalette.panel
         m.j(MusyxTheme.LocalShapes) as AppShapes
-        val jVar = ScreenPieces.padding(p50.p(yi2, panel, RoundedCornerShapes.a(14.0f)), 18.0f)
-        val vi2 = b00.a(dg(12.0f, true, gt(3.toByte())), w4, m, 0)
+        val jVar = ScreenPieces.padding(BackgroundModifier.p(yi2, panel, RoundedCornerShapes.a(14.0f)), 18.0f)
+        val vi2 = ColumnMeasurePolicies.a(SpacedAligned(12.0f, true, gt(3.toByte())), w4, m, 0)
         val key = m.T
         // Folds the 64-bit key into an int by xoring its two halves.
         val hash = (key xor (key ushr 32)).toInt()
@@ -162,12 +162,12 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         } else {
             m.h0()
         }
-        wg1.S(w3, m, vi2)
-        wg1.S(w2, m, pm)
+        Updater.S(w3, m, vi2)
+        Updater.S(w2, m, pm)
         CommonHelpers.updateCompositeKeyHash(hash, m, w1, m)
-        wg1.S(w, m, hVar)
+        Updater.S(w, m, hVar)
         val jVar2 =
-            l13.a(dg(14.0f, true, gt(3.toByte())), f5.y, m, 54)
+            RowMeasurePolicies.a(SpacedAligned(14.0f, true, gt(3.toByte())), f5.y, m, 54)
         val key1 = m.T
         val hash1 = (key1 xor (key1 ushr 32)).toInt()
         val pm1 = m.l()
@@ -178,12 +178,12 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         } else {
             m.h0()
         }
-        wg1.S(w3, m, jVar2)
-        wg1.S(w2, m, pm1)
+        Updater.S(w3, m, jVar2)
+        Updater.S(w2, m, pm1)
         CommonHelpers.updateCompositeKeyHash(hash1, m, w1, m)
-        wg1.S(w, m, jVar3)
-        val p = p50.p(
-            jd3.h(modifier, 52.0f),
+        Updater.S(w, m, jVar3)
+        val p = BackgroundModifier.p(
+            SizeModifiers.h(modifier, 52.0f),
             colorPalette.accent,
             RoundedCornerShapes.a
         )
@@ -198,10 +198,10 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         } else {
             m.h0()
         }
-        wg1.S(w3, m, tv)
-        wg1.S(w2, m, pm3)
+        Updater.S(w3, m, tv)
+        Updater.S(w2, m, pm3)
         CommonHelpers.updateCompositeKeyHash(hash2, m, w1, m)
-        wg1.S(w, m, hVar2)
+        Updater.S(w, m, hVar2)
         // Avatar shows the first letter or digit of the name.
         var c: Char? = null
         var i7 = 0
@@ -227,8 +227,8 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
             0L, 0, false, 0, 0, style, m, 0, 0, 131066
         )
         m.p(true)
-        val xk = xk1(1.0f, true)
-        val title = b00.a(dg(2.0f, true, gt(3.toByte())), w4, m, 6)
+        val xk = LayoutWeightElement(1.0f, true)
+        val title = ColumnMeasurePolicies.a(SpacedAligned(2.0f, true, gt(3.toByte())), w4, m, 6)
         val key3 = m.T
         val hash3 = (key3 xor (key3 ushr 32)).toInt()
         val pm4 = m.l()
@@ -239,10 +239,10 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         } else {
             m.h0()
         }
-        wg1.S(w3, m, title)
-        wg1.S(w2, m, pm4)
+        Updater.S(w3, m, title)
+        Updater.S(w2, m, pm4)
         CommonHelpers.updateCompositeKeyHash(hash3, m, w1, m)
-        wg1.S(w, m, hVar3)
+        Updater.S(w, m, hVar3)
         MaterialText.b(
             str, null, colorPalette.foreground, 0L, 0L, null,
             0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).title, m, 0, 0, 131066
@@ -330,12 +330,12 @@ fun SectionHeader(title: String, content: ComposableLambda, m: Composer, changed
     if (m.N(dirty and 1, (dirty and 19) != 18)) {
         m.j(MusyxTheme.LocalSpacing) as MusyxSpacing
         val modifier = ModifierCompanion.b
-        val modifier2 = jd3.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
+        val modifier2 = SizeModifiers.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
         val color = (m.j(MusyxTheme.LocalColors) as ColorPalette).panel
         m.j(MusyxTheme.LocalShapes) as AppShapes
         val rectangleShape = RoundedCornerShapes.a(14.0f)
-        val modifier3 = ScreenPieces.padding(p50.p(modifier2, color, rectangleShape), 18.0f)
-        val measurePolicy = b00.a(dg(12.0f, true, gt(3.toByte())), f5.A, m, 0)
+        val modifier3 = ScreenPieces.padding(BackgroundModifier.p(modifier2, color, rectangleShape), 18.0f)
+        val measurePolicy = ColumnMeasurePolicies.a(SpacedAligned(12.0f, true, gt(3.toByte())), f5.A, m, 0)
         val key = m.T
         val keyHash = (key xor (key ushr 32)).toInt()
         val locals = m.l()
@@ -346,11 +346,11 @@ fun SectionHeader(title: String, content: ComposableLambda, m: Composer, changed
         } else {
             m.h0()
         }
-        wg1.S(f5.O, m, measurePolicy)
-        wg1.S(f5.N, m, locals)
-        wg1.S(f5.P, m, keyHash)
-        wg1.J(m)
-        wg1.S(f5.M, m, materialized)
+        Updater.S(f5.O, m, measurePolicy)
+        Updater.S(f5.N, m, locals)
+        Updater.S(f5.P, m, keyHash)
+        Updater.J(m)
+        Updater.S(f5.M, m, materialized)
         val titleStyle = (m.j(MusyxTheme.LocalTypography) as AppTypography).title
         val titleColor = (m.j(MusyxTheme.LocalColors) as ColorPalette).foreground
         val titleChanged = dirty and 14
@@ -403,7 +403,7 @@ fun invokeSlot(
     m.W(1439843069)
     val flags = (if (m.f(jm)) 4 else 2) or i2 or (if (m.f(holder)) 32 else 16) or (if (m.d(i)) 256 else 128) or (if (m.f(key)) 2048 else 1024)
     if (m.N(flags and 1, (flags and 1171) != 1170)) {
-        (holder as b23).b(key, ScreenHelpers.rememberComposableLambda(980966366, LazyItemContent(i, jm, key), m), m, 48)
+        (holder as SaveableStateHolder).b(key, ScreenHelpers.rememberComposableLambda(980966366, LazyItemContent(i, jm, key), m), m, 48)
     } else {
         m.Q()
     }
@@ -421,7 +421,7 @@ fun packFloats(float1: Float, float2: Float): Long {
 }
 
 fun applyLayoutOwner(
-    writer: oe3,
+    writer: SlotWriter,
     anchors: List<SlotAnchor>,
     owner: ControlledComposition,
 ) {
@@ -451,16 +451,16 @@ fun applyLayoutOwner(
 }
 
 // Suspends until the lifecycle has reached STARTED, removing the observer afterwards.
-suspend fun whenStarted(lifecycle: bp1) {
+suspend fun whenStarted(lifecycle: LifecycleRegistry) {
     // Returning here avoids registering an observer when STARTED or a later state is already
     // reached.
-    if (lifecycle.h >= qo1.STARTED) {
+    if (lifecycle.h >= LifecycleState.STARTED) {
         return
     }
-    var observer: xo1? = null
+    var observer: LifecycleObserver? = null
     try {
         suspendCancellableCoroutine<Unit> { continuation ->
-            val ap = ap0(continuation)
+            val ap = ResumeOnStartObserver(continuation)
             observer = ap
             lifecycle.a(ap)
         }
@@ -545,7 +545,7 @@ fun copyStreamToFile(file: File, inputStream: InputStream): Boolean {
     }
 }
 
-fun currentViewOwner(m: Composer): a64 {
+fun currentViewOwner(m: Composer): WindowInsetsHolder {
     val view = m.j(AndroidCompositionLocals.f) as View
     val orCreateOwner = getOrCreateOwner(view)
     val z =
@@ -567,16 +567,16 @@ fun keyEventToKey(keyEvent: KeyEvent): Long {
     return ArgumentCheck.key(keyEvent.keyCode)
 }
 
-fun getOrCreateOwner(view: View): a64 {
-    val w = a64.w
+fun getOrCreateOwner(view: View): WindowInsetsHolder {
+    val w = WindowInsetsHolder.w
     // The lock on the shared map ensures two threads asking for the same view get one owner.
     synchronized(w) {
         var obj = w[view]
         if (obj == null) {
-            obj = a64(view)
+            obj = WindowInsetsHolder(view)
             w[view] = obj
         }
-        return obj as a64
+        return obj as WindowInsetsHolder
     }
 }
 
@@ -598,7 +598,7 @@ fun createTempFontFile(context: Context): File? {
     return null
 }
 
-fun resolveCursorPosition(layout: vq3, i: Int): qy2 {
+fun resolveCursorPosition(layout: vq3, i: Int): ResolvedTextDirection {
     val input = layout.a
     val paragraph = layout.b
     if (input.a.o.length != 0) {
@@ -625,9 +625,9 @@ fun KeyEvent.getType(): Int {
 }
 
 fun selectMaxOrDefault(
-    jn: jn2,
+    jn: EntryFloatReader,
     z: Boolean,
-    l51Arr: Array<out l51>,
+    l51Arr: Array<out AnimatedValueEntry>,
     float: Float,
 ): Float {
     // NaN means nothing chosen yet. An empty array, or one whose values are all NaN, returns the
@@ -674,7 +674,7 @@ fun multiplyAlpha(f: Float, l: Long): Long {
 }
 
 fun newStateHolder(value: Any?): ParcelableSnapshotMutableState<Any?> =
-    ParcelableSnapshotMutableState(value, th1.K)
+    ParcelableSnapshotMutableState(value, SnapshotMutationPolicy.K)
 
 abstract class ComposeUtils {
     // Java callers name the file's functions through this class.
@@ -685,7 +685,7 @@ abstract class ComposeUtils {
         @JvmStatic fun SettingsContent(viewModel: MusicViewModel, m: Composer, changed: Int) = unnamed.SettingsContent(viewModel, m, changed)
     }
 
-    open fun consumesKey(nu: nu2): Boolean = false
+    open fun consumesKey(nu: ComposeKeyEvent): Boolean = false
 
     open fun provideValue(): Any = error("")
 }

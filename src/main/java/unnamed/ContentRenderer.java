@@ -63,7 +63,7 @@ public final class ContentRenderer implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.mode;
         TitleAction icon = null;
-        zg1 nodeFactory = LayoutNode.c0;
+        NodeFactory nodeFactory = LayoutNode.c0;
         int two = 2;
         // The value from each K() call below is compared with this marker. A match always forces a
         // new callback to be built and stored with e0.
@@ -262,17 +262,17 @@ public final class ContentRenderer implements Function3 {
                 int changed = (Integer) changedValue;
                 boolean allOnes = (changed & 0x11) != 16;
                 if (composer.N(changed & 1, allOnes)) {
-                    ModifierChain fillMax = jd3.c(ModifierCompanion.b, 1.0F);
+                    ModifierChain fillMax = SizeModifiers.c(ModifierCompanion.b, 1.0F);
                     spacing.getClass();
                     ModifierChain padded = ScreenPieces.padding(fillMax, 16.0F, 0.0F, 2);
-                    RowColumnMeasurePolicy maxHeight = l13.a(ModifierHelpers.b, f5.y, composer, 48);
+                    RowColumnMeasurePolicy maxHeight = RowMeasurePolicies.a(ModifierHelpers.b, f5.y, composer, 48);
                     long keyHash = composer.T;
                     // Folds the 64-bit T into an int by XOR of its two halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
-                    pm2 locals = composer.l();
+                    PersistentCompositionLocalMap locals = composer.l();
                     ModifierChain materialized = ListsAndCards.materialize(composer, padded);
-                    k30.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     composer.Y();
                     boolean inserting = composer.S;
                     if (inserting) {
@@ -281,12 +281,12 @@ public final class ContentRenderer implements Function3 {
                         composer.h0();
                     }
                     // The writes go in the order O, N, P, J, M. P carries the folded key.
-                    wg1.S(f5.O, composer, maxHeight);
-                    wg1.S(f5.N, composer, locals);
+                    Updater.S(f5.O, composer, maxHeight);
+                    Updater.S(f5.N, composer, locals);
                     Integer hash = compoundKey;
-                    wg1.S(f5.P, composer, hash);
-                    wg1.J(composer);
-                    wg1.S(f5.M, composer, materialized);
+                    Updater.S(f5.P, composer, hash);
+                    Updater.J(composer);
+                    Updater.S(f5.M, composer, materialized);
                     boolean changed2 = composer.h(viewModel4) | composer.h(genre);
                     Object onClick = composer.K();
                     if (changed2 || onClick == ComposerCompanion.a) {
@@ -425,7 +425,7 @@ public final class ContentRenderer implements Function3 {
                     AppShapes shapes = (AppShapes) composer.j(MusyxTheme.LocalShapes);
                     shapes.getClass();
                     Shape shape = RoundedCornerShapes.a(999.0f);
-                    ej1 options = new ej1(3, 119);
+                    KeyboardOptions options = new KeyboardOptions(3, 119);
                     // onDone is rebuilt when cb or state changes.
                     boolean changed11a = composer.f(cb) | composer.h(state);
                     Object onDone = composer.K();
@@ -434,8 +434,8 @@ public final class ContentRenderer implements Function3 {
                         composer.e0(task3);
                         onDone = task3;
                     }
-                    dj1 action = new dj1(null, (Function1) onDone, 47);
-                    ModifierChain modifier = jd3.c(ModifierCompanion.b, 1.0f);
+                    KeyboardActions action = new KeyboardActions(null, (Function1) onDone, 47);
+                    ModifierChain modifier = SizeModifiers.c(ModifierCompanion.b, 1.0f);
                     spacing.getClass();
                     ModifierChain padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
                     zi1.a(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, composer, 113246208, 12779520, 6061176);
@@ -460,9 +460,9 @@ public final class ContentRenderer implements Function3 {
                     LayoutMeasurePolicy startToEdgeCentral = BoxMeasurePolicy.c(f5.o, false);
                     long keyHash = composer.T;
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
-                    pm2 locals = composer.l();
+                    PersistentCompositionLocalMap locals = composer.l();
                     ModifierChain materialized = ListsAndCards.materialize(composer, fillMax);
-                    k30.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     composer.Y();
                     boolean inserting = composer.S;
                     if (inserting) {
@@ -470,12 +470,12 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composer.h0();
                     }
-                    wg1.S(f5.O, composer, startToEdgeCentral);
-                    wg1.S(f5.N, composer, locals);
+                    Updater.S(f5.O, composer, startToEdgeCentral);
+                    Updater.S(f5.N, composer, locals);
                     Integer hash = compoundKey;
-                    wg1.S(f5.P, composer, hash);
-                    wg1.J(composer);
-                    wg1.S(f5.M, composer, materialized);
+                    Updater.S(f5.P, composer, hash);
+                    Updater.J(composer);
+                    Updater.S(f5.M, composer, materialized);
                     boolean changed13 = composer.h(state2);
                     Object onMore = composer.K();
                     if (changed13 || onMore == ComposerCompanion.a) {

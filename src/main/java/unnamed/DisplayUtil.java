@@ -23,7 +23,7 @@ public final class DisplayUtil {
     }
 
     // A pointer change that went up.
-    public static boolean changedToUp(gr2 change) {
+    public static boolean changedToUp(PointerInputChange change) {
         return change.up;
     }
 }

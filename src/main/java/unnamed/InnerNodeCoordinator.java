@@ -308,7 +308,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
     }
 
     @Override
-    public final int calculateAlignmentLine(i5 alignmentLine) {
+    public final int calculateAlignmentLine(AlignmentLine alignmentLine) {
         // With a lookahead delegate the answer comes from it alone. Otherwise the line is read
         // from alignmentLines.lastCalculation, and Integer.MIN_VALUE is returned when it is absent.
         LookaheadDelegate lookahead = this.lookaheadDelegate;

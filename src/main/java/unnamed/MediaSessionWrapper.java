@@ -97,7 +97,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
          this.data = new Bundle();
          return;
       case 28:
-         this.data = new gl2();
+         this.data = new ParsableByteBuffer();
          return;
       case 29:
          this.data = Build.VERSION.SDK_INT >= 28 ? new HitTestSource((byte)18) : new HitTestSource((byte)19);
@@ -110,7 +110,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
 
    public static int getImageCodecFlags(Format format) {
       String mimeType = format.sampleMimeType;
-      if (mimeType != null && a62.h(mimeType)) {
+      if (mimeType != null && MimeTypes.h(mimeType)) {
          String sampleMimeType = format.sampleMimeType;
          int imageType = -1;
          switch(sampleMimeType) {
@@ -571,9 +571,9 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
       return null;
    }
 
-   public List parseClosedCaptions(a01 descriptor) {
+   public List parseClosedCaptions(StatusLine descriptor) {
       List formats = (List)this.data;
-      gl2 reader = new gl2((byte[])descriptor.q);
+      ParsableByteBuffer reader = new ParsableByteBuffer((byte[])descriptor.q);
 
       while(reader.a() > 0) {
          int tag = reader.A();
@@ -624,7 +624,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
                }
 
                FormatBuilder formatBuilder = new FormatBuilder();
-               formatBuilder.sampleMimeType = a62.k(mimeType);
+               formatBuilder.sampleMimeType = MimeTypes.k(mimeType);
                formatBuilder.language = language;
                formatBuilder.accessibilityChannel = accessibilityChannel;
                formatBuilder.initializationData = initializationData;
@@ -721,7 +721,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
 
    @Override
    public void parse(byte[] bytes, int offset, int length, SeekOptions outputOptions, Consumer output) {
-      gl2 reader = (gl2)this.data;
+      ParsableByteBuffer reader = (ParsableByteBuffer)this.data;
       // The limit is set to offset + length before seeking to offset, so reading never runs past
       // this sample.
       reader.L(bytes, length + offset);

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
  * Collects put and remove operations and applies them to frameBuffer only when applyPending runs.
  */
 public final class PendingUpdateQueue extends FrameSyncedStore {
-    public final MutableScatterMap frameBuffer = wg1.j();
+    public final MutableScatterMap frameBuffer = Updater.j();
     public final ArrayList pendingOps = new ArrayList<>();
     public final MutableScatterMap pendingMap = new MutableScatterMap();
-    public final t53 controller;
+    public final ObserverHandle controller;
 
     public PendingUpdateQueue() {
         super((byte) 2);
         SlotLambda writeObserver = new SlotLambda(this, (byte) 18);
         // Register as a global snapshot write observer; the controller handle removes it again.
-        bf3.b(bf3.a);
-        synchronized (bf3.c) {
-            bf3.h = dz.E0(writeObserver, bf3.h);
+        SnapshotGlobals.b(SnapshotGlobals.a);
+        synchronized (SnapshotGlobals.c) {
+            SnapshotGlobals.h = dz.E0(writeObserver, SnapshotGlobals.h);
         }
-        this.controller = new t53(writeObserver, (byte) 2);
+        this.controller = new ObserverHandle(writeObserver, (byte) 2);
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class PendingUpdateQueue extends FrameSyncedStore {
                 PendingOp op = (PendingOp) ops.get(index);
                 if (op instanceof PendingPut) {
                     PendingPut put = (PendingPut) op;
-                    wg1.a(this.frameBuffer, put.key, put.value);
+                    Updater.a(this.frameBuffer, put.key, put.value);
                 } else {
                     if (!(op instanceof PendingRemove)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    wg1.O(this.frameBuffer, ((PendingRemove) op).key);
+                    Updater.O(this.frameBuffer, ((PendingRemove) op).key);
                 }
             }
         }

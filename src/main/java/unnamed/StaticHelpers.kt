@@ -14,6 +14,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 import java.util.logging.Logger
+import okhttp3.Protocol
 
 /**
  * Subclasses supply onFailure for IOException, and the companion holds the static helpers.
@@ -23,9 +24,9 @@ abstract class StaticHelpers {
 
     companion object {
         @JvmStatic
-        fun resolveStyle(style: jw3?, styleIds: Array<String?>?, globalStyles: Map<String?, jw3?>): jw3? {
+        fun resolveStyle(style: TtmlStyle?, styleIds: Array<String?>?, globalStyles: Map<String?, TtmlStyle?>): TtmlStyle? {
             // With no style, a single styleId returns its entry directly and several are merged into a
-            // new jw3. With a style, entries are added into style itself, and style is returned as
+            // new TtmlStyle. With a style, entries are added into style itself, and style is returned as
             // given when styleIds is null or empty. A styleId absent from globalStyles passes null to a().
             // A null style with null or empty styleIds returns null.
             val result = style
@@ -36,7 +37,7 @@ abstract class StaticHelpers {
                 if (styleIds.size == 1) {
                     return globalStyles[styleIds[0]]
                 } else if (styleIds.size > 1) {
-                    val merged = jw3()
+                    val merged = TtmlStyle()
                     for (styleId in styleIds) {
                         merged.a(globalStyles[styleId])
                     }
@@ -54,13 +55,13 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun replaceSnapshot(previous: ue3?, oldSet: ue3, newSet: ((Any?) -> Any?)?) {
-            // Reusing the same snapshot is allowed only for hv3 and iv3, whose observer field is
+        fun replaceSnapshot(previous: RuntimeSnapshot?, oldSet: RuntimeSnapshot, newSet: ((Any?) -> Any?)?) {
+            // Reusing the same snapshot is allowed only for TransparentObserverMutableSnapshot and TransparentObserverSnapshot, whose observer field is
             // swapped for newSet; any other type is reported through ib0.e.
             if (previous === oldSet) {
                 when (previous) {
-                    is hv3 -> previous.r = newSet
-                    is iv3 -> previous.h = newSet
+                    is TransparentObserverMutableSnapshot -> previous.r = newSet
+                    is TransparentObserverSnapshot -> previous.h = newSet
                     else -> ib0.e(previous, "Non-transparent snapshot was reused: ")
                 }
                 return
@@ -68,21 +69,21 @@ abstract class StaticHelpers {
 
             // For different snapshots, previous is restored first and c() is called on oldSet
             // after.
-            ue3.q(previous)
+            RuntimeSnapshot.q(previous)
             oldSet.c()
         }
 
         @JvmStatic
         fun refreshPendingSnapshot() {
             var hasPendingChanges: Boolean
-            // The check runs under bf3.c's lock, but bf3.c() is called only after that lock is
+            // The check runs under SnapshotGlobals.c's lock, but SnapshotGlobals.c() is called only after that lock is
             // released.
-            synchronized(bf3.c) {
-                val snapshotApplyObserver = bf3.j.h
+            synchronized(SnapshotGlobals.c) {
+                val snapshotApplyObserver = SnapshotGlobals.j.h
                 hasPendingChanges = snapshotApplyObserver != null && snapshotApplyObserver.h()
             }
             if (hasPendingChanges) {
-                bf3.c()
+                SnapshotGlobals.c()
             }
         }
 
@@ -214,13 +215,13 @@ abstract class StaticHelpers {
                 val base = ModifierCompanion.b
                 val modifier = ScreenPieces.padding(
                     ModifierHelpers.clickable(
-                        p50.p(ScreenHelpers.clip(jd3.c(ScreenPieces.padding(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, p50.q),
+                        BackgroundModifier.p(ScreenHelpers.clip(SizeModifiers.c(ScreenPieces.padding(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, BackgroundModifier.q),
                         false, null, result.onClick, 15
                     ),
                     14.0f
                 )
                 val vertical = f5.y
-                val row = l13.a(dg(14.0f, true, gt(3.toByte())), vertical, composer, 54)
+                val row = RowMeasurePolicies.a(SpacedAligned(14.0f, true, gt(3.toByte())), vertical, composer, 54)
                 val rowKey = composer.T
                 // Folds the 64-bit key into an Int by XOR-ing its two halves; for example,
                 // 0x1_0000_0003 gives 1 xor 3 = 2.
@@ -237,16 +238,16 @@ abstract class StaticHelpers {
                     composer.h0()
                 }
                 val setMeasurePolicy = f5.O
-                wg1.S(setMeasurePolicy, composer, row)
+                Updater.S(setMeasurePolicy, composer, row)
                 val setLocalMap = f5.N
-                wg1.S(setLocalMap, composer, rowScope)
+                Updater.S(setLocalMap, composer, rowScope)
                 val setKeyHash = f5.P
-                wg1.S(setKeyHash, composer, rowKeyHash)
-                wg1.J(composer)
+                Updater.S(setKeyHash, composer, rowKeyHash)
+                Updater.J(composer)
                 val setModifier = f5.M
-                wg1.S(setModifier, composer, rowModifier)
+                Updater.S(setModifier, composer, rowModifier)
 
-                val imageModifier = jd3.h(base, 80.0f)
+                val imageModifier = SizeModifiers.h(base, 80.0f)
                 val imageShape: Shape
                 // Only the artist branch sets result.round, so artist results alone get RoundedCornerShapes.a, and all
                 // others use RoundedCornerShapes.a(10.0f).
@@ -262,8 +263,8 @@ abstract class StaticHelpers {
                 }
                 ScreenPieces.cover(result.coverUrl, result.seed, imageModifier, imageShape, composer, 384)
 
-                val weight = xk1(1.0f, true)
-                val column = b00.a(dg(2.0f, true, gt(3.toByte())), f5.A, composer, 6)
+                val weight = LayoutWeightElement(1.0f, true)
+                val column = ColumnMeasurePolicies.a(SpacedAligned(2.0f, true, gt(3.toByte())), f5.A, composer, 6)
                 val columnKey = composer.T
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnScope = composer.l()
@@ -274,10 +275,10 @@ abstract class StaticHelpers {
                 } else {
                     composer.h0()
                 }
-                wg1.S(setMeasurePolicy, composer, column)
-                wg1.S(setLocalMap, composer, columnScope)
+                Updater.S(setMeasurePolicy, composer, column)
+                Updater.S(setLocalMap, composer, columnScope)
                 CommonHelpers.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer)
-                wg1.S(setModifier, composer, columnModifier)
+                Updater.S(setModifier, composer, columnModifier)
 
                 val heading = ti1.D(R.string.search_top_result, composer)
                 val typography = MusyxTheme.LocalTypography
@@ -312,8 +313,8 @@ abstract class StaticHelpers {
             if (composer.N(dirty and 1, (dirty and 3) != 2)) {
                 val loader = viewModel.streamLoader
                 val spacing = composer.j(MusyxTheme.LocalSpacing) as MusyxSpacing
-                val keyboard = composer.j(UiCompositionLocals.i) as ix0
-                val focusManager = composer.j(UiCompositionLocals.q) as vf3
+                val keyboard = composer.j(UiCompositionLocals.i) as SoftwareKeyboardController
+                val focusManager = composer.j(UiCompositionLocals.q) as FocusManager
                 val hideKeyboardChanged = composer.f(focusManager) or composer.h(keyboard)
                 var lambda: Any? = composer.K()
                 val empty = ComposerCompanion.a
@@ -343,36 +344,36 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun bindToLifecycle(viewModel: k24, owner: ju2, key: bp1) {
+        fun bindToLifecycle(viewModel: ViewModel, owner: SavedStateRegistry, key: LifecycleRegistry) {
             val impl = viewModel.a
             val closeable: AutoCloseable?
             synchronized(impl.a) {
-                // The lookup runs under impl.a's lock, and the cast to i23 happens after the lock
+                // The lookup runs under impl.a's lock, and the cast to SavedStateHandleController happens after the lock
                 // is released.
                 closeable = impl.b.get("androidx.lifecycle.savedstate.vm.tag") as AutoCloseable?
             }
-            val controller = closeable as i23?
+            val controller = closeable as SavedStateHandleController?
             if (controller == null || controller.p) {
                 return
             }
             controller.b(owner, key)
             val currentState = key.h
             // At INITIALIZED, or at STARTED or later, owner.D() runs at once. For the states in
-            // between, the call is deferred through a cd0 added to key.
-            if (currentState == qo1.INITIALIZED || currentState.compareTo(qo1.STARTED) >= 0) {
+            // between, the call is deferred through a Recreator added to key.
+            if (currentState == LifecycleState.INITIALIZED || currentState.compareTo(LifecycleState.STARTED) >= 0) {
                 owner.D()
             } else {
-                key.a(cd0(key, owner, 1.toByte()))
+                key.a(Recreator(key, owner, 1.toByte()))
             }
         }
 
         // Waits until an event arrives whose changes all satisfy the check, then returns the first change
         @JvmStatic
-        suspend fun awaitResult(scope: ll3): Any? {
+        suspend fun awaitResult(scope: AwaitPointerEventScope): Any? {
             while (true) {
-                val event = CommonHelpers.awaitPointerEvent(scope) as zq2
+                val event = CommonHelpers.awaitPointerEvent(scope) as PointerEvent
                 val changes = event.a
-                if ((event.d and 0x42) != 0 && changes.all { DisplayUtil.changedToUp(it as gr2) }) {
+                if ((event.d and 0x42) != 0 && changes.all { DisplayUtil.changedToUp(it as PointerInputChange) }) {
                     return changes[0]
                 }
             }
@@ -435,44 +436,44 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun resolveDefaults(style: kr3, layoutDirection: sj1): kr3? {
-            var state = kr3.d
+        fun resolveDefaults(style: TypeStyle, layoutDirection: LayoutDirection): TypeStyle? {
+            var state = TypeStyle.d
 
             // Fields left unset in style are replaced by defaults: null references fall back to
             // shared instances, chosen zero values to fixed ones, and NaN shift to 0.
             val spanStyle = style.a
             val textForeground = spanStyle.a.d(f03(9.toByte()))
             val rawFontSize = spanStyle.b
-            // A value with bits 32 to 39 all clear is treated as unset and replaced by ng3.a; the
+            // A value with bits 32 to 39 all clear is treated as unset and replaced by TextDefaults.a; the
             // same test applies to rawLetterSpacing and rawLineHeight below.
-            val fontSize = if ((rawFontSize and 0xff00000000L) == 0L) ng3.a else rawFontSize
+            val fontSize = if ((rawFontSize and 0xff00000000L) == 0L) TextDefaults.a else rawFontSize
             val fontWeight = spanStyle.c ?: FontWeight.r
             val fontStyle = FontStyle(spanStyle.d?.a ?: 0)
             val fontSynthesis = FontSynthesis(spanStyle.e?.a ?: 65535)
-            val fontFamily = spanStyle.f ?: zx0.n
+            val fontFamily = spanStyle.f ?: TextFontFamily.n
             val fontFeatureSettings = spanStyle.g ?: ""
             val rawLetterSpacing = spanStyle.h
-            val letterSpacing = if ((rawLetterSpacing and 0xff00000000L) == 0L) ng3.b else rawLetterSpacing
+            val letterSpacing = if ((rawLetterSpacing and 0xff00000000L) == 0L) TextDefaults.b else rawLetterSpacing
             val rawBaselineShift = spanStyle.i?.a ?: 0.0f
             val shift = if (!java.lang.Float.isNaN(rawBaselineShift)) rawBaselineShift else 0.0f
             val baselineShift = BaselineShift(shift)
             val geometricTransform = spanStyle.j ?: TextGeometricTransform.c
 
             val localeList = spanStyle.k ?: run {
-                val separator = wr1.p
-                val provider = wn2.a
+                val separator = TextLocaleList.p
+                val provider = TextLocaleSource.a
                 provider.j()
             }
 
             val rawBackground = spanStyle.l
-            val background = if (rawBackground == 16L) ng3.c else rawBackground
+            val background = if (rawBackground == 16L) TextDefaults.c else rawBackground
 
             val textDecoration = spanStyle.m ?: TextDecoration.b
 
             val shadow = spanStyle.n ?: Shadow.d
             val spanPlatformStyle = spanStyle.o
 
-            val drawStyle = spanStyle.p ?: xu0.a
+            val drawStyle = spanStyle.p ?: Fill.a
 
             val resolvedSpanStyle = SpanStyle(
                 textForeground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
@@ -510,13 +511,13 @@ abstract class StaticHelpers {
             }
 
             val rawLineHeight = paragraphStyle.c
-            val lineHeight = if ((rawLineHeight and 0xff00000000L) == 0L) vk2.a else rawLineHeight
+            val lineHeight = if ((rawLineHeight and 0xff00000000L) == 0L) TextUnitDefaults.a else rawLineHeight
 
             val textIndent = paragraphStyle.d ?: TextIndent.c
             val paragraphPlatformStyle = paragraphStyle.e
             val lineHeightStyle = paragraphStyle.f
             val rawLineBreak = paragraphStyle.g
-            val lineBreak = if (rawLineBreak == 0) sp1.b else rawLineBreak
+            val lineBreak = if (rawLineBreak == 0) LineBreak.b else rawLineBreak
 
             val rawHyphens = paragraphStyle.h
             val hyphens = if (rawHyphens == 0) 1 else rawHyphens
@@ -524,33 +525,33 @@ abstract class StaticHelpers {
             val textMotion = paragraphStyle.i ?: TextMotion.c
             val platformStyle = style.c
 
-            return kr3(resolvedSpanStyle,
+            return TypeStyle(resolvedSpanStyle,
                 ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle)
         }
 
         @JvmStatic
-        fun snapshotForWrite(current: ue3?): ue3 {
-            // An hv3 or iv3 whose t or i equals ei1.s() is reused in place with its observer field
-            // cleared. Anything else gets a new snapshot from bf3.e, which is entered with j()
+        fun snapshotForWrite(current: RuntimeSnapshot?): RuntimeSnapshot {
+            // An TransparentObserverMutableSnapshot or TransparentObserverSnapshot whose t or i equals ei1.s() is reused in place with its observer field
+            // cleared. Anything else gets a new snapshot from SnapshotGlobals.e, which is entered with j()
             // before returning.
-            if (current is hv3 && current.t == ei1.s()) {
+            if (current is TransparentObserverMutableSnapshot && current.t == ei1.s()) {
                 current.r = null
                 return current
             }
 
-            if (current is iv3 && current.i == ei1.s()) {
+            if (current is TransparentObserverSnapshot && current.i == ei1.s()) {
                 current.h = null
                 return current
             }
 
-            val snapshot: ue3 = bf3.e(current, null, false)
+            val snapshot: RuntimeSnapshot = SnapshotGlobals.e(current, null, false)
             snapshot.j()
             return snapshot
         }
 
         @JvmStatic
-        fun toMediaMetadata(track: Track): a12 {
-            val builder = z02()
+        fun toMediaMetadata(track: Track): MediaMetadata {
+            val builder = MediaMetadataBuilder()
             builder.a = track.title()
             builder.b = DisplayUtil.joinNames(track.artists)
 
@@ -562,7 +563,7 @@ abstract class StaticHelpers {
 
             builder.s = true
             builder.r = false
-            return a12(builder)
+            return MediaMetadata(builder)
         }
 
         @JvmStatic
@@ -571,18 +572,18 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun currentSnapshot(): ue3 {
-            return bf3.b.m() as ue3
+        fun currentSnapshot(): RuntimeSnapshot {
+            return SnapshotGlobals.b.m() as RuntimeSnapshot
         }
 
         @JvmStatic
-        fun runInSnapshot(readObserver: b5?, block: () -> Any?): Any? {
-            val current = bf3.b.m() as ue3?
-            if (current is hv3 && current.t == ei1.s()) {
+        fun runInSnapshot(readObserver: ReadObserver?, block: () -> Any?): Any? {
+            val current = SnapshotGlobals.b.m() as RuntimeSnapshot?
+            if (current is TransparentObserverMutableSnapshot && current.t == ei1.s()) {
                 val previousRead = current.r
                 val previousWrite = current.s
                 try {
-                    current.r = bf3.i(readObserver, previousRead, true)
+                    current.r = SnapshotGlobals.i(readObserver, previousRead, true)
                     current.s = previousWrite
                     return block()
                 } finally {
@@ -590,12 +591,12 @@ abstract class StaticHelpers {
                     current.s = previousWrite
                 }
             }
-            // Otherwise, an eb2 or a missing snapshot is wrapped in a new hv3, and other snapshots
+            // Otherwise, an MutableSnapshot or a missing snapshot is wrapped in a new TransparentObserverMutableSnapshot, and other snapshots
             // derive one through u().
-            val snapshot: ue3 = if (current != null && current !is eb2) {
+            val snapshot: RuntimeSnapshot = if (current != null && current !is MutableSnapshot) {
                 current.u(readObserver)
             } else {
-                hv3(current as? eb2, readObserver, null, true, false)
+                TransparentObserverMutableSnapshot(current as? MutableSnapshot, readObserver, null, true, false)
             }
             return try {
                 val previous = snapshot.j()
@@ -603,7 +604,7 @@ abstract class StaticHelpers {
                     block()
                 } finally {
                     // The previous snapshot is restored before c() is called on the derived one.
-                    ue3.q(previous)
+                    RuntimeSnapshot.q(previous)
                 }
             } finally {
                 snapshot.c()
@@ -612,12 +613,12 @@ abstract class StaticHelpers {
 
         @JvmStatic
         @Throws(ProtocolException::class)
-        fun parseStatusLine(s: String): a01 {
+        fun parseStatusLine(s: String): StatusLine {
             // Accepts the prefixes "HTTP/1.0 ", "HTTP/1.1 ", "ICY " and "SOURCETABLE ", with the
             // three-digit code at index 9, 4 or 12. "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and
             // "OK". ICY lines stay HTTP_1_0, while SOURCETABLE lines are reported as HTTP_1_1.
-            var protocol = lu2.HTTP_1_0
-            val http11 = lu2.HTTP_1_1
+            var protocol = Protocol.HTTP_1_0
+            val http11 = Protocol.HTTP_1_1
             val codeStart: Int
             if (fj3.E(s, "HTTP/1.", false)) {
                 codeStart = 9
@@ -659,7 +660,7 @@ abstract class StaticHelpers {
             } else {
                 message = ""
             }
-            return a01(protocol, code, message)
+            return StatusLine(protocol, code, message)
         }
 
         @JvmStatic
@@ -782,12 +783,12 @@ abstract class StaticHelpers {
             val iterator = list.iterator()
 
             while (iterator.hasNext()) {
-                val file = iterator.next() as tt3
+                val file = iterator.next() as MuxerTrackEntry
                 val mimeTypeField: String? = file.a.g.sampleMimeType
                 when {
-                    a62.j(mimeTypeField) -> return "video/mp4"
-                    a62.g(mimeTypeField) -> audioType = "audio/mp4"
-                    a62.h(mimeTypeField) -> {
+                    MimeTypes.j(mimeTypeField) -> return "video/mp4"
+                    MimeTypes.g(mimeTypeField) -> audioType = "audio/mp4"
+                    MimeTypes.h(mimeTypeField) -> {
                         when (mimeTypeField) {
                             "image/heic" -> exactType = "image/heif"
                             "image/avif" -> exactType = "image/avif"
@@ -800,8 +801,8 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun getUserData(pv: pv1): Any? {
-            return (pv.k() as? wj1)?.B
+        fun getUserData(pv: ImageTarget): Any? {
+            return (pv.k() as? ImageResult)?.B
         }
 
         // Reads an Opus TOC byte. The low two bits give the frame count: 0 means one frame, 1 or 2
@@ -850,7 +851,7 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun logRequest(logger: Logger, gn: gn3, jn: jn3, s: String) {
+        fun logRequest(logger: Logger, gn: Http2Frame, jn: Http2Connection, s: String) {
             val sb = StringBuilder(jn.b)
             sb.append(' ')
                 .append(String.format("%-22s", s))
@@ -861,11 +862,11 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun parsePssh(bs: ByteArray): tu2? {
+        fun parsePssh(bs: ByteArray): PsshAtom? {
             // Returns null when the input is shorter than the 32-byte header, when the size field
             // disagrees with the buffer length, or when the type is not pssh. It also returns null
             // for a version above 1, or when the data size doesn't exactly match the bytes left.
-            val atom = gl2(bs)
+            val atom = ParsableByteBuffer(bs)
             if (atom.c < 32) return null
 
             atom.N(0)
@@ -883,7 +884,7 @@ abstract class StaticHelpers {
             }
 
             val intValue = atom.m()
-            val fullAtomVersion = qq.e(intValue)
+            val fullAtomVersion = Atoms.e(intValue)
             if (fullAtomVersion > 1) {
                 CommonHelpers.logWithValue(fullAtomVersion, "Unsupported pssh version: ", "PsshAtomUtil")
                 return null
@@ -908,7 +909,7 @@ abstract class StaticHelpers {
             val data = ByteArray(dataSize)
             atom.k(data, 0, dataSize)
 
-            return tu2(uuid, fullAtomVersion, data, kids)
+            return PsshAtom(uuid, fullAtomVersion, data, kids)
         }
 
         @JvmStatic
@@ -926,14 +927,14 @@ abstract class StaticHelpers {
         }
 
         @JvmStatic
-        fun registerListener(observer: SlotLambda): t53 {
-            // bf3.b(bf3.a) runs first, outside the lock. bf3.h is then reassigned under the lock
+        fun registerListener(observer: SlotLambda): ObserverHandle {
+            // SnapshotGlobals.b(SnapshotGlobals.a) runs first, outside the lock. SnapshotGlobals.h is then reassigned under the lock
             // to a value built from observer and the old one.
-            bf3.b(bf3.a)
-            synchronized(bf3.c) {
-                bf3.h = dz.E0(observer, bf3.h)
+            SnapshotGlobals.b(SnapshotGlobals.a)
+            synchronized(SnapshotGlobals.c) {
+                SnapshotGlobals.h = dz.E0(observer, SnapshotGlobals.h)
             }
-            return t53(observer, 2.toByte())
+            return ObserverHandle(observer, 2.toByte())
         }
 
         // Rounds half away from zero into µs, ms or s, then left-pads to 6 characters. The "s "

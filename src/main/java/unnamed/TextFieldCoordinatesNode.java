@@ -6,7 +6,7 @@ public final class TextFieldCoordinatesNode extends DelegatingNode implements Gl
 
     public TextFieldCoordinatesNode(TextFieldSource source) {
         textFieldSource = source;
-        th1 mode = th1.v;
+        SnapshotMutationPolicy mode = SnapshotMutationPolicy.v;
         // layoutCoordinates starts out holding null; each call to onGloballyPositioned replaces its value.
         layoutCoordinates = new ParcelableSnapshotMutableState(null, mode);
         NodeCallbackLambda handler = new NodeCallbackLambda(this, (byte) 5);

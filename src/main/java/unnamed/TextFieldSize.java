@@ -2,16 +2,16 @@ package unnamed;
 
 public final class TextFieldSize {
     public final ParcelableSnapshotMutableState dirty;
-    public sj1 layoutDirection;
+    public LayoutDirection layoutDirection;
     public LayoutDensity density;
 
     public FontFamilyResolver fontFamilyResolver;
-    public kr3 resolvedStyle;
+    public TypeStyle resolvedStyle;
     public Object typeface;
 
     public long lastUpdate;
 
-    public TextFieldSize(sj1 initialLayoutDirection, LayoutDensity initialDensity, FontFamilyResolver fontFamilyResolver, kr3 resolvedStyle, Object typeface) {
+    public TextFieldSize(LayoutDirection initialLayoutDirection, LayoutDensity initialDensity, FontFamilyResolver fontFamilyResolver, TypeStyle resolvedStyle, Object typeface) {
         layoutDirection = initialLayoutDirection;
         density = initialDensity;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -28,9 +28,9 @@ public final class TextFieldSize {
      **/
     public static void copy(
             TextFieldSize state,
-            sj1 layoutDirection,
+            LayoutDirection layoutDirection,
             LayoutDensity density,
-            kr3 resolvedStyle,
+            TypeStyle resolvedStyle,
             int mask
     ) {
         // Mask bits 1, 2 and 8 keep the current layout direction, density and style. No bit controls
@@ -51,7 +51,7 @@ public final class TextFieldSize {
         }
 
         Object typeface = state.typeface;
-        sj1 currentLayoutDirection = state.layoutDirection;
+        LayoutDirection currentLayoutDirection = state.layoutDirection;
 
         ParcelableSnapshotMutableState dirty = state.dirty;
 

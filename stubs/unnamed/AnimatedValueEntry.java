@@ -1,0 +1,5 @@
+// Stand-in for a Compose animated value entry.
+package unnamed;
+
+public final class AnimatedValueEntry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a float reader over AnimatedValueEntry entries.
+package unnamed;
+
+public interface EntryFloatReader {
+    float a(AnimatedValueEntry entry);
+}

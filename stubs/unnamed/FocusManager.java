@@ -1,0 +1,5 @@
+// Stand-in for Compose FocusManager.
+package unnamed;
+
+public class FocusManager {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an image loader result holder with its user data (B).
+package unnamed;
+
+public class ImageResult {
+    public Object B;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an image loader target: its current request (k).
+package unnamed;
+
+public interface ImageTarget {
+    Object k();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose text LineBreak defaults.
+package unnamed;
+
+public final class LineBreak {
+    public static final int b = 1;
+}

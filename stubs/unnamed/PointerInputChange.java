@@ -1,0 +1,6 @@
+// Stand-in for Compose's PointerInputChange.
+package unnamed;
+
+public final class PointerInputChange {
+    public boolean up;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.savedstate.SavedStateRegistry (D: run the pending recreation step).
+package unnamed;
+
+public interface SavedStateRegistry {
+    void D();
+}

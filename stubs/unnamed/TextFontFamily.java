@@ -1,0 +1,6 @@
+// Stand-in for Compose text FontFamily.
+package unnamed;
+
+public final class TextFontFamily {
+    public static final TextFontFamily n = new TextFontFamily();
+}

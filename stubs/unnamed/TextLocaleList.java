@@ -1,0 +1,6 @@
+// Stand-in for Compose text LocaleList.
+package unnamed;
+
+public final class TextLocaleList {
+    public static final TextLocaleList p = new TextLocaleList();
+}

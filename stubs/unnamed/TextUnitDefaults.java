@@ -1,0 +1,6 @@
+// Stand-in for Compose TextUnit.Unspecified used as the default line height.
+package unnamed;
+
+public final class TextUnitDefaults {
+    public static final long a = 0x100000000L;
+}

@@ -1,8 +1,0 @@
-// Stand-in for Compose's columnMeasurePolicy.
-package unnamed;
-
-public final class b00 {
-    public static RowColumnMeasurePolicy a(Object arrangement, Object alignment, Composer c, int changed) {
-        return new RowColumnMeasurePolicy(arrangement, alignment);
-    }
-}

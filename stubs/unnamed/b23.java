@@ -1,6 +1,0 @@
-// Stand-in for Compose SaveableStateHolder: provides saved state around content keyed by key.
-package unnamed;
-
-public interface b23 {
-    void b(Object key, ComposableLambda content, Composer c, int changed);
-}

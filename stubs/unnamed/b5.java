@@ -1,7 +1,0 @@
-// Stand-in for a snapshot read observer.
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-public abstract class b5 implements Function1 {
-}

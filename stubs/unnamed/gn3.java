@@ -1,6 +1,0 @@
-// Stand-in for an HTTP/2 frame being logged (a: its description).
-package unnamed;
-
-public final class gn3 {
-    public Object a;
-}

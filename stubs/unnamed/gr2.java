@@ -1,6 +1,0 @@
-// Stand-in for Compose's PointerInputChange.
-package unnamed;
-
-public final class gr2 {
-    public boolean up;
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's AlignmentLine.
-package unnamed;
-
-public class i5 {
-}

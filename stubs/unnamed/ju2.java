@@ -1,6 +1,0 @@
-// Stand-in for androidx.savedstate.SavedStateRegistry (D: run the pending recreation step).
-package unnamed;
-
-public interface ju2 {
-    void D();
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose animated value entry.
-package unnamed;
-
-public final class l51 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's AwaitPointerEventScope.
-package unnamed;
-
-public interface ll3 {
-}

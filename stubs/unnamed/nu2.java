@@ -1,5 +1,0 @@
-// Stand-in for a Compose key event.
-package unnamed;
-
-public final class nu2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's PersistentCompositionLocalMap that a layout node keeps.
-package unnamed;
-
-public final class pm2 {
-}

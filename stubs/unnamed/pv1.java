@@ -1,6 +1,0 @@
-// Stand-in for an image loader target: its current request (k).
-package unnamed;
-
-public interface pv1 {
-    Object k();
-}

@@ -1,8 +1,0 @@
-// Stand-in for media3 box helpers: the version byte of a full box header.
-package unnamed;
-
-public final class qq {
-    public static int e(int header) {
-        return header >>> 24 & 0xFF;
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose ResolvedTextDirection.
-package unnamed;
-
-public enum qy2 {
-    Ltr, Rtl
-}

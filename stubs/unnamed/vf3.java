@@ -1,5 +1,0 @@
-// Stand-in for Compose FocusManager.
-package unnamed;
-
-public class vf3 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose TextUnit.Unspecified used as the default line height.
-package unnamed;
-
-public final class vk2 {
-    public static final long a = 0x100000000L;
-}

@@ -1,6 +1,0 @@
-// Stand-in for an image loader result holder with its user data (B).
-package unnamed;
-
-public class wj1 {
-    public Object B;
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle.LifecycleObserver.
-package unnamed;
-
-public interface xo1 {
-}
