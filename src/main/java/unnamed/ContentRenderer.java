@@ -342,22 +342,22 @@ public final class ContentRenderer implements Function3 {
                         NavigationBarItemColors defaults;
                         {
                             long defaultColor = Color.Transparent;
-                            Object obj = composer3.j(ColorSchemeLocal.a);
+                            ColorScheme colorScheme = (ColorScheme) composer3.j(ColorSchemeLocal.a);
                             // defaults is built once per ColorScheme object and cached in f0. Later items
                             // and frames reuse it.
-                            defaults = ((ColorScheme) obj).f0;
+                            defaults = colorScheme.f0;
                             if (defaults == null) {
                                 // Argument order fixes fields a through g. The last two come from
                                 // ColorSchemeKeyTokens.v and ColorSchemeKeyTokens.w through Color.copy with DisabledAlpha.
                                 defaults = new NavigationBarItemColors(
-                                        ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.r),
-                                        ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.u),
-                                        ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.s),
-                                        ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.v),
-                                        ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.w),
-                                        Color.copy(ComposeUtilsKt.DisabledAlpha, ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.v)),
-                                        Color.copy(ComposeUtilsKt.DisabledAlpha, ColorSchemeLocal.c((ColorScheme) obj, ColorSchemeKeyTokens.w)));
-                                ((ColorScheme) obj).f0 = defaults;
+                                        ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.r),
+                                        ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.u),
+                                        ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.s),
+                                        ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.v),
+                                        ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.w),
+                                        Color.copy(ComposeUtilsKt.DisabledAlpha, ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.v)),
+                                        Color.copy(ComposeUtilsKt.DisabledAlpha, ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.w)));
+                                colorScheme.f0 = defaults;
                             }
 
                             // 16L marks a colour that is not specified and falls back to the defaults.
