@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function1;
 
 public final class TransparentObserverSnapshot extends RuntimeSnapshot {
     public Function1 h;
-    public final long i = ei1.s();
+    public final long i = ThreadIds.s();
 }

@@ -1,10 +1,9 @@
-// Stand-in for Kotlin's Intrinsics.areEqual and a few Compose helpers: DisposableEffect, a new
-// paint, a preset stack trace and the play/remove menu icons and labels.
+// Stand-in for a few Compose helpers: DisposableEffect, a new paint, a preset stack trace and the
+// play/remove menu icons and labels.
 package unnamed;
 
 import it.zaldeza.musyx.R;
 
-import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +14,6 @@ public final class bf1 {
     public static final ComposableLambda q = new ComposableLambda(-2, false, (Function2) (c, changed) -> text((Composer) c, R.string.action_play));
     public static final ComposableLambda r = new ComposableLambda(-3, false, (Function2) (c, changed) -> icon((Composer) c, R.drawable.ic_trash_2));
     public static final ComposableLambda s = new ComposableLambda(-4, false, (Function2) (c, changed) -> text((Composer) c, R.string.action_remove));
-
-    public static boolean k(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
 
     // DisposableEffect(key): the effect's result, when it is a Runnable, runs on dispose.
     public static void b(Object key, Function1 effect, Composer c) {

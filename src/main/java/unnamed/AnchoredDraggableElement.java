@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AnchoredDraggableElement extends ModifierNodeElement {
     public final AnchoredDraggableState b;
@@ -29,12 +30,12 @@ final class AnchoredDraggableElement extends ModifierNodeElement {
     public final boolean equals(Object other) {
         if (other instanceof AnchoredDraggableElement) {
             AnchoredDraggableElement oth = (AnchoredDraggableElement) other;
-            // b, h and i are compared by identity; c, d, e and j through bf1.k; f and g through
+            // b, h and i are compared by identity; c, d, e and j through Intrinsics.areEqual; f and g through
             // equals.
-            return (oth.b == b && bf1.k(oth.c, c)
-                    && bf1.k(oth.d, d) && bf1.k(oth.e, e)
+            return (oth.b == b && Intrinsics.areEqual(oth.c, c)
+                    && Intrinsics.areEqual(oth.d, d) && Intrinsics.areEqual(oth.e, e)
                     && oth.f.equals(f) && oth.g.equals(g)
-                    && oth.h == h && oth.i == i && bf1.k(oth.j, j));
+                    && oth.h == h && oth.i == i && Intrinsics.areEqual(oth.j, j));
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.AbstractCoroutine;
 
 /**
@@ -20,6 +21,6 @@ public final class BlockingCoroutine extends AbstractCoroutine {
     @Override
     public final void afterCompletion(Object result) {
         // Wakes the waiting thread unless completion happens on that thread itself
-        if (!bf1.k(Thread.currentThread(), blockedThread)) LockSupport.unpark(blockedThread);
+        if (!Intrinsics.areEqual(Thread.currentThread(), blockedThread)) LockSupport.unpark(blockedThread);
     }
 }

@@ -106,11 +106,11 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
             m.V(1120057007)
             // Turns a leading yyyy-MM-dd into "day month year" with a localized month name.
             if (str2.length >= 10) {
-                val strArr = yi3.Z(str2.substring(0, 10), charArrayOf('-'))
+                val strArr = str2.substring(0, 10).split('-')
                 if (strArr.size == 3) {
-                    val int1 = fj3.F(strArr[0])
+                    val int1 = strArr[0].toIntOrNull()
                     if (int1 != null) {
-                        var int2 = fj3.F(strArr[1])
+                        var int2 = strArr[1].toIntOrNull()
                         if (int2 != null) {
                             // A month outside 1..12 drops the date, and the label then falls back
                             // to the plain plus string.
@@ -118,7 +118,7 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
                                 int2 = null
                             }
                             if (int2 != null) {
-                                val int4 = fj3.F(strArr[2])
+                                val int4 = strArr[2].toIntOrNull()
                                 if (int4 != null) {
                                     val stringArray =
                                         (m.j(AndroidCompositionLocals.c) as Resources).getStringArray(R.array.months_genitive)

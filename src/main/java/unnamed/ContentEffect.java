@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills an LazyListScope scope through lz0.x calls in a fixed order, each call site with its own constant in
@@ -82,11 +84,11 @@ public final class ContentEffect implements Callback {
 
             Long albumId = track.albumId;
             Screen current = this.scope;
-            // No album entry is added when the album id is null or when bf1.k matches the current
+            // No album entry is added when the album id is null or when Intrinsics.areEqual matches the current
             // scope against it.
             if (albumId != null) {
                 AlbumScreen albumScreen = new AlbumScreen(albumId);
-                boolean isSameAlbum = bf1.k(current, albumScreen);
+                boolean isSameAlbum = Intrinsics.areEqual(current, albumScreen);
                 if (!isSameAlbum) {
                     TrackMenuLinks albumLink = new TrackMenuLinks(viewModel, track, (byte) 10);
                     lz0.x(menu, null, new ComposableLambda(308645958, true, albumLink), 3);
@@ -95,21 +97,21 @@ public final class ContentEffect implements Callback {
 
             List artists = track.artists;
             ArrayList filtered = new ArrayList();
-            // Artists with a null id, or whose id bf1.k matches the current scope, are dropped. The
-            // rest keep their order before dz.H0(filtered, 3).
+            // Artists with a null id, or whose id Intrinsics.areEqual matches the current scope, are dropped. The
+            // rest keep their order before CollectionsKt.take(filtered, 3).
             for (Object artistObj : artists) {
                 Artist artist = (Artist) artistObj;
                 Number artistId = artist.id;
                 if (artistId != null) {
                     ArtistScreen artistScreen = new ArtistScreen(artistId.longValue());
-                    boolean isSameArtist = bf1.k(current, artistScreen);
+                    boolean isSameArtist = Intrinsics.areEqual(current, artistScreen);
                     if (!isSameArtist) {
                         filtered.add(artist);
                     }
                 }
             }
 
-            List limited = dz.H0(filtered, 3);
+            List limited = CollectionsKt.take(filtered, 3);
             Iterator iter = limited.iterator();
             while (iter.hasNext()) {
                 Artist shown = (Artist) iter.next();

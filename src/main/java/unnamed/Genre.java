@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Genre {
     public static final CreatorFactory CREATOR = new CreatorFactory((byte) 25);
@@ -21,9 +22,9 @@ public final class Genre {
         if (this != other) {
             if (other instanceof Genre) {
                 Genre genre = (Genre) other;
-                // color may be null and is compared through bf1.k. The other three fields must be
+                // color may be null and is compared through Intrinsics.areEqual. The other three fields must be
                 // non-null, or equals throws NullPointerException.
-                if (this.genreId.equals(genre.genreId) && this.genreTitle.equals(genre.genreTitle) && bf1.k(this.color, genre.color) && this.subGenres.equals(genre.subGenres)) {
+                if (this.genreId.equals(genre.genreId) && this.genreTitle.equals(genre.genreTitle) && Intrinsics.areEqual(this.color, genre.color) && this.subGenres.equals(genre.subGenres)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A link annotation that points at a URL.
  */
@@ -17,7 +19,7 @@ public final class LinkAnnotationUrl extends LinkAnnotation {
     public final boolean equals(final Object other) {
         if (this == other) return true;
         if (other instanceof LinkAnnotationUrl == false) return false;
-        return url.equals(((LinkAnnotationUrl) other).url) && bf1.k(styles, ((LinkAnnotationUrl) other).styles);
+        return url.equals(((LinkAnnotationUrl) other).url) && Intrinsics.areEqual(styles, ((LinkAnnotationUrl) other).styles);
     }
 
     @Override

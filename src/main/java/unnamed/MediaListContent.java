@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -51,7 +52,7 @@ public final class MediaListContent implements Function3 {
                         // This nested group is closed right after the loop, before ScreenPieces.cardRow runs, so
                         // the card list is built inside it.
                         composer.V(-2122096892);
-                        ArrayList cards = new ArrayList(ez.m0(items, 10));
+                        ArrayList cards = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             AlbumSummary summary = (AlbumSummary) iterator.next();
@@ -78,7 +79,7 @@ public final class MediaListContent implements Function3 {
                     } else {
                         composer.V(1867235431);
                         composer.V(1867235957);
-                        ArrayList avatars = new ArrayList(ez.m0(items, 10));
+                        ArrayList avatars = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Artist artist = (Artist) iterator.next();
@@ -99,7 +100,7 @@ public final class MediaListContent implements Function3 {
                     // Kinds 2 and 3 have no empty-state branch, so an empty list passes an empty
                     // card list to ScreenPieces.cardRow.
                     composer.V(-1026368241);
-                    ArrayList entries = new ArrayList(ez.m0(items, 10));
+                    ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         Playlist entry = (Playlist) iterator.next();
@@ -116,7 +117,7 @@ public final class MediaListContent implements Function3 {
                 column.getClass();
                 if (composer.N(1 & mask, (mask & 17) != 16)) {
                     composer.V(-1026227645);
-                    ArrayList albumCards = new ArrayList(ez.m0(items, 10));
+                    ArrayList albumCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         AlbumSummary summary = (AlbumSummary) iterator.next();
@@ -141,7 +142,7 @@ public final class MediaListContent implements Function3 {
                     } else {
                         composer.V(1255966241);
                         composer.V(1255966705);
-                        ArrayList clips = new ArrayList(ez.m0(items, 10));
+                        ArrayList clips = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Clip clip = (Clip) iterator.next();

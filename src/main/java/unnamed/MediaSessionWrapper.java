@@ -52,6 +52,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonElementKt;
@@ -402,7 +404,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
                   // The size checks run when the entry was stored as sampled, or when size differs
                   // from ImageSize.ORIGINAL and precision is not INEXACT. Otherwise any hit is
                   // returned.
-                  if ((isSampled != null ? isSampled.booleanValue() : sampledByDefault) || !bf1.k(size, ImageSize.ORIGINAL) && precision != Precision.INEXACT) {
+                  if ((isSampled != null ? isSampled.booleanValue() : sampledByDefault) || !Intrinsics.areEqual(size, ImageSize.ORIGINAL) && precision != Precision.INEXACT) {
                      int srcWidth = image.getWidth();
                      int srcHeight = image.getHeight();
                      ImageSize maxSize;
@@ -503,7 +505,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
                switch(keyer.kind) {
                case 0: {
                   ImageUri uri = (ImageUri)mappedData;
-                  if (bf1.k(uri.scheme, "android.resource")) {
+                  if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
                      Configuration configuration = options.context.getResources().getConfiguration();
                      // uiMode & 0x30 keeps only the night-mode bits. Day and night resources
                      // therefore get different keys, e.g. "<uri>:32" in night mode.
@@ -524,7 +526,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
                      break;
                   }
 
-                  if (bf1.k(uri.scheme, "file") && bf1.k(dz.w0(ImageUris.pathSegments(uri)), "android_asset") || !(Boolean)ScreenPieces.getExtra(options, ImageExtraKeys.ADD_LAST_MODIFIED_TO_FILE_CACHE_KEY)) {
+                  if (Intrinsics.areEqual(uri.scheme, "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(ImageUris.pathSegments(uri)), "android_asset") || !(Boolean)ScreenPieces.getExtra(options, ImageExtraKeys.ADD_LAST_MODIFIED_TO_FILE_CACHE_KEY)) {
                      key = null;
                      break;
                   }

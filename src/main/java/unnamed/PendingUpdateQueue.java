@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +20,7 @@ public final class PendingUpdateQueue extends FrameSyncedStore {
         // Register as a global snapshot write observer; the controller handle removes it again.
         SnapshotGlobals.b(SnapshotGlobals.a);
         synchronized (SnapshotGlobals.c) {
-            SnapshotGlobals.h = dz.E0(writeObserver, SnapshotGlobals.h);
+            SnapshotGlobals.h = CollectionsKt.plus(SnapshotGlobals.h, writeObserver);
         }
         this.controller = new ObserverHandle(writeObserver, (byte) 2);
     }

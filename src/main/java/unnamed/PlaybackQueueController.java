@@ -14,7 +14,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -72,8 +74,8 @@ public class PlaybackQueueController {
 
         if (queueState != null) {
             // Pairs each upcoming position with its item, following the queue's index order
-            IntRange range = ei1.Q(queueState.index + 1, queueState.order.size());
-            int count = ez.m0(range, 10);
+            IntRange range = RangesKt.until(queueState.index + 1, queueState.order.size());
+            int count = CollectionsKt.collectionSizeOrDefault(range, 10);
 
             ArrayList list = new ArrayList(count);
             resultList = list;
@@ -151,7 +153,7 @@ public class PlaybackQueueController {
             YandexMusicApi api = (YandexMusicApi) dataSource.get();
 
             for (Object action : taskList) {
-                if (bf1.k(action, SignOutAction.a)) {
+                if (Intrinsics.areEqual(action, SignOutAction.a)) {
                     downloadTracker.invoke();
                 } else {
                     if (action instanceof ResolveAction) {

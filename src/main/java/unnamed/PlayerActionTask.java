@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -253,7 +254,7 @@ public final class PlayerActionTask extends FunctionReferenceImpl implements Fun
                     OfflineManager offlineManager2 = viewModel3.downloads;
                     Account account = viewModel3.getAccount();
                     // A missing account is passed as id 0L.
-                    offlineManager2.download("liked", "", null, na0.z(account != null ? account.id : 0L), tracks);
+                    offlineManager2.download("liked", "", null, Boxing.boxLong(account != null ? account.id : 0L), tracks);
                     viewModel3.showToast(new ToastMessage(R.string.toast_downloading_liked));
                 }
                 return unit;

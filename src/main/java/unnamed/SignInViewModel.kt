@@ -64,7 +64,7 @@ class SignInViewModel(
 
     fun submit() {
         val typed = input.value as String
-        val token = yi3.h0(typed).toString()
+        val token = typed.trim()
         val credentials = Credentials(null, token, null)
         // An empty token returns here without clearing input or touching pendingJob.
         if (token.length == 0) return

@@ -129,7 +129,7 @@ abstract class StaticHelpers {
                         composer.V(-742959788)
                         val artist = item.artist
                         val img = DisplayUtil.coverUrl(artist.coverUri, 400)
-                        val titleHash = na0.z(artist.id xor 0x5BD1E995L)
+                        val titleHash = artist.id xor 0x5BD1E995L
                         val sub = artist.name
                         val kind = ti1.D(R.string.kind_artist, composer)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
@@ -149,13 +149,13 @@ abstract class StaticHelpers {
                         composer.V(-742952620)
                         val album = item.album
                         val img = DisplayUtil.coverUrl(album.coverUri, 400)
-                        val titleHash = na0.z(album.id)
+                        val titleHash = album.id
                         val sub = album.displayTitle()
                         val parts = arrayOf<String?>(
                             SearchLabels.albumKind(album.kind, composer),
                             DisplayUtil.joinNames(album.artists)
                         )
-                        val subtitle = dz.A0(parts.filterNotNull(), " \u00b7 ", null, null, null, 62)
+                        val subtitle = parts.filterNotNull().joinToString(" \u00b7 ")
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
                         var cached = composer.K()
                         if (invalidated || cached === empty) {
@@ -531,15 +531,15 @@ abstract class StaticHelpers {
 
         @JvmStatic
         fun snapshotForWrite(current: RuntimeSnapshot?): RuntimeSnapshot {
-            // An TransparentObserverMutableSnapshot or TransparentObserverSnapshot whose t or i equals ei1.s() is reused in place with its observer field
+            // An TransparentObserverMutableSnapshot or TransparentObserverSnapshot whose t or i equals ThreadIds.s() is reused in place with its observer field
             // cleared. Anything else gets a new snapshot from SnapshotGlobals.e, which is entered with j()
             // before returning.
-            if (current is TransparentObserverMutableSnapshot && current.t == ei1.s()) {
+            if (current is TransparentObserverMutableSnapshot && current.t == ThreadIds.s()) {
                 current.r = null
                 return current
             }
 
-            if (current is TransparentObserverSnapshot && current.i == ei1.s()) {
+            if (current is TransparentObserverSnapshot && current.i == ThreadIds.s()) {
                 current.h = null
                 return current
             }
@@ -568,7 +568,7 @@ abstract class StaticHelpers {
 
         @JvmStatic
         fun parseSeconds(s: String): Long? {
-            return fj3.H(yi3.d0(s, ':'), 10)
+            return s.substringBefore(':').toLongOrNull()
         }
 
         @JvmStatic
@@ -579,7 +579,7 @@ abstract class StaticHelpers {
         @JvmStatic
         fun runInSnapshot(readObserver: ReadObserver?, block: () -> Any?): Any? {
             val current = SnapshotGlobals.b.m() as RuntimeSnapshot?
-            if (current is TransparentObserverMutableSnapshot && current.t == ei1.s()) {
+            if (current is TransparentObserverMutableSnapshot && current.t == ThreadIds.s()) {
                 val previousRead = current.r
                 val previousWrite = current.s
                 try {
@@ -620,7 +620,7 @@ abstract class StaticHelpers {
             var protocol = Protocol.HTTP_1_0
             val http11 = Protocol.HTTP_1_1
             val codeStart: Int
-            if (fj3.E(s, "HTTP/1.", false)) {
+            if (s.startsWith("HTTP/1.")) {
                 codeStart = 9
                 if (s.length < 9 || s[8] != ' ') {
                     throw ProtocolException("Unexpected status line: $s")
@@ -634,10 +634,10 @@ abstract class StaticHelpers {
                     }
                     protocol = http11
                 }
-            } else if (fj3.E(s, "ICY ", false)) {
+            } else if (s.startsWith("ICY ")) {
                 codeStart = 4
             } else {
-                if (!fj3.E(s, "SOURCETABLE ", false)) {
+                if (!s.startsWith("SOURCETABLE ")) {
                     throw ProtocolException("Unexpected status line: $s")
                 }
                 codeStart = 12
@@ -647,7 +647,7 @@ abstract class StaticHelpers {
             if (s.length < codeEnd) {
                 throw ProtocolException("Unexpected status line: $s")
             }
-            val code: Int = fj3.F(s.substring(codeStart, codeEnd))
+            val code: Int = s.substring(codeStart, codeEnd).toIntOrNull()
                 ?: throw ProtocolException("Unexpected status line: $s")
             val message: String
             // A message, when present, must follow exactly one space after the code; a bare code
@@ -666,7 +666,7 @@ abstract class StaticHelpers {
         @JvmStatic
         fun parsePlaylist(vg: JsonObject?): PlaylistSummary? {
             // uid falls back to owner.uid, and without a uid or a kind null is returned. Negative
-            // counts and durations become 0. The cover comes from cover.uri, then dz.w0 of
+            // counts and durations become 0. The cover comes from cover.uri, then the first of
             // itemsUri, then ogImage.
             val owner = JsonUtil.get(vg, "owner")
             val uid: Long = JsonUtil.asLong(JsonUtil.get(vg, "uid")) ?: JsonUtil.asLong(JsonUtil.get(owner, "uid")) ?: return null
@@ -682,7 +682,7 @@ abstract class StaticHelpers {
             // Only the exact string "public" counts, so a missing visibility is false.
             val isPublic = JsonUtil.asString(JsonUtil.get(vg, "visibility")) == "public"
             val coverUrl = JsonUtil.asString(JsonUtil.get(cover, "uri"))
-                ?: dz.w0(JsonUtil.getArray(cover, "itemsUri")) as String?
+                ?: JsonUtil.getArray(cover, "itemsUri").firstOrNull() as String?
                 ?: JsonUtil.asString(JsonUtil.get(vg, "ogImage"))
             return PlaylistSummary(playlistId, title, ownerName, count, duration, isPublic, coverUrl)
         }
@@ -693,27 +693,27 @@ abstract class StaticHelpers {
             // tag, all sharing the remaining text. A line without any tag yields no entries.
             val lineList = ArrayList<LyricLine>()
 
-            for (line in yi3.U(s) as List<String>) {
-                val stripped = yi3.h0(line).toString()
+            for (line in s.lines()) {
+                val stripped = line.trim()
                 var currentLine = stripped
                 val timestamps = ArrayList<Long>()
 
-                while (yi3.a0(currentLine, '[')) {
-                    val i = yi3.O(currentLine, ']', 0, 6)
+                while (currentLine.startsWith('[')) {
+                    val i = currentLine.indexOf(']')
                     if (i < 0) {
                         break
                     }
                     val tagRaw = currentLine.substring(1, i)
                     var parsed: Long? = null
-                    val colon = yi3.O(tagRaw, ':', 0, 6)
+                    val colon = tagRaw.indexOf(':')
                     if (colon >= 0) {
-                        val minutes = fj3.G(yi3.h0(tagRaw.substring(0, colon)).toString())
+                        val minutes = tagRaw.substring(0, colon).trim().toLongOrNull()
                         if (minutes != null) {
                             var fraction = tagRaw.substring(colon + 1)
-                            val seconds = fj3.H(yi3.d0(fraction, '.'), 10)
+                            val seconds = fraction.substringBefore('.').toLongOrNull()
                             if (seconds != null) {
-                                if (yi3.J(fraction, '.')) {
-                                    val dot = yi3.O(fraction, '.', 0, 6)
+                                if (fraction.contains('.')) {
+                                    val dot = fraction.indexOf('.')
                                     if (dot != -1) {
                                         fraction = fraction.substring(dot + 1)
                                     }
@@ -756,7 +756,7 @@ abstract class StaticHelpers {
                 }
             }
 
-            val sortedLines = dz.G0(lineList, LyricLineOrder(9.toByte()))
+            val sortedLines = lineList.sortedWith(LyricLineOrder(9.toByte()))
             return Lyrics(sortedLines, true, list, st)
         }
 
@@ -765,7 +765,7 @@ abstract class StaticHelpers {
             // Every line becomes an entry without a timestamp, with trailing whitespace removed
             // and leading whitespace kept. Blank lines are kept, and false is passed where
             // parseLrc passes true.
-            val rawLines = yi3.U(s) as Iterable<String>
+            val rawLines = s.lines()
             val entries = rawLines.map { line ->
                 val trimmedEnd = line.dropLastWhile { it.isWhitespace() }
                 LyricLine(null, trimmedEnd)
@@ -932,7 +932,7 @@ abstract class StaticHelpers {
             // to a value built from observer and the old one.
             SnapshotGlobals.b(SnapshotGlobals.a)
             synchronized(SnapshotGlobals.c) {
-                SnapshotGlobals.h = dz.E0(observer, SnapshotGlobals.h)
+                SnapshotGlobals.h = SnapshotGlobals.h + observer
             }
             return ObserverHandle(observer, 2.toByte())
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldSize {
     public final ParcelableSnapshotMutableState dirty;
     public LayoutDirection layoutDirection;
@@ -56,14 +58,14 @@ public final class TextFieldSize {
         ParcelableSnapshotMutableState dirty = state.dirty;
 
         // layoutDirection is compared by identity; density, fontFamilyResolver and resolvedStyle
-        // through bf1.k.
-        if ((layoutDirection != currentLayoutDirection) || !bf1.k(density, state.density) || !bf1.k(fontFamilyResolver, state.fontFamilyResolver) || !bf1.k(resolvedStyle, state.resolvedStyle)) {
+        // through Intrinsics.areEqual.
+        if ((layoutDirection != currentLayoutDirection) || !Intrinsics.areEqual(density, state.density) || !Intrinsics.areEqual(fontFamilyResolver, state.fontFamilyResolver) || !Intrinsics.areEqual(resolvedStyle, state.resolvedStyle)) {
             state.layoutDirection = layoutDirection;
             state.density = density;
             state.fontFamilyResolver = fontFamilyResolver;
             state.resolvedStyle = resolvedStyle;
             dirty.setValue(Boolean.TRUE);
-        } else if (!bf1.k(typeface, state.typeface)) {
+        } else if (!Intrinsics.areEqual(typeface, state.typeface)) {
             state.typeface = typeface;
             dirty.setValue(Boolean.TRUE);
         }

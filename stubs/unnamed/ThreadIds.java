@@ -1,0 +1,8 @@
+// Stand-in for Compose's thread-id helper.
+package unnamed;
+
+public final class ThreadIds {
+    public static long s() {
+        return Thread.currentThread().getId();
+    }
+}
