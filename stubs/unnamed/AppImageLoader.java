@@ -75,7 +75,7 @@ public final class AppImageLoader extends LoaderCore {
     public static LayoutNode image(Composer composer, Object data) {
         Object slot = composer.K();
         if (slot == ComposerCompanion.a) {
-            slot = ti1.z(null);
+            slot = ComposeHelpers.z(null);
             composer.e0(slot);
         }
         SnapshotMutableState state = (SnapshotMutableState) slot;

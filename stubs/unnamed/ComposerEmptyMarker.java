@@ -1,7 +1,7 @@
 // Stand-in for the Compose composer's empty-slot marker: the one object ComposerCompanion.a names.
 package unnamed;
 
-public final class ComposerEmptyMarker implements z3, EmptyMarker {
+public final class ComposerEmptyMarker implements SlotMarker, EmptyMarker {
     public static final ComposerEmptyMarker EMPTY = new ComposerEmptyMarker();
 
     @Override

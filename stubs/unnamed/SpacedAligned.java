@@ -4,7 +4,7 @@ package unnamed;
 public final class SpacedAligned {
     public final float space;
 
-    public SpacedAligned(float space, boolean rtlMirror, gt alignment) {
+    public SpacedAligned(float space, boolean rtlMirror, ErrorHelpers alignment) {
         this.space = space;
     }
 }

@@ -66,19 +66,19 @@ fun stringResourceWithArgs(id: Int, args: Array<out Any?>, m: Composer): String 
 }
 
 fun pointerIdToString(l: Long): String {
-    return yb3.j("PointerId(value=", l, ")")
+    return TextHelpers.j("PointerId(value=", l, ")")
 }
 
-fun makeTextValue(str: String, value: Int): uz3 {
-    return uz3(TextRange(0, 0, 0, 0), str)
+fun makeTextValue(str: String, value: Int): PlainTextFieldValue {
+    return PlainTextFieldValue(TextRange(0, 0, 0, 0), str)
 }
 
 fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
-    val w = f5.M
-    val w1 = f5.P
-    val w2 = f5.N
-    val w3 = f5.O
-    val w4 = f5.A
+    val w = UiNodeSetters.M
+    val w1 = UiNodeSetters.P
+    val w2 = UiNodeSetters.N
+    val w3 = UiNodeSetters.O
+    val w4 = UiNodeSetters.A
     m.W(898216446)
     val i2: Int = i or (if (m.h(wf1)) 4 else 2)
     if (m.N(i2 and 1, (i2 and 3) != 2)) {
@@ -140,15 +140,15 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
             stringResourceWithArgs(R.string.plus_until, arrayOf<Any?>(str3), m)
                 .also { m.p(false) }
         } else {
-            if (z) lz0.C(m, -102411845, R.string.plus, m, false)
-            else lz0.C(m, -102410368, R.string.plus_none, m, false)
+            if (z) MiscHelpers.C(m, -102411845, R.string.plus, m, false)
+            else MiscHelpers.C(m, -102410368, R.string.plus_none, m, false)
         }
         val modifier = ModifierCompanion.b
         val yi2 = SizeModifiers.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
         val panel = colorPalette.panel
         m.j(MusyxTheme.LocalShapes) as AppShapes
         val jVar = ScreenPieces.padding(BackgroundModifier.p(yi2, panel, RoundedCornerShapes.a(14.0f)), 18.0f)
-        val vi2 = ColumnMeasurePolicies.a(SpacedAligned(12.0f, true, gt(3.toByte())), w4, m, 0)
+        val vi2 = ColumnMeasurePolicies.a(SpacedAligned(12.0f, true, ErrorHelpers(3.toByte())), w4, m, 0)
         val key = m.T
         // Folds the 64-bit key into an int by xoring its two halves.
         val hash = (key xor (key ushr 32)).toInt()
@@ -167,7 +167,7 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         CommonHelpers.updateCompositeKeyHash(hash, m, w1, m)
         Updater.S(w, m, hVar)
         val jVar2 =
-            RowMeasurePolicies.a(SpacedAligned(14.0f, true, gt(3.toByte())), f5.y, m, 54)
+            RowMeasurePolicies.a(SpacedAligned(14.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.y, m, 54)
         val key1 = m.T
         val hash1 = (key1 xor (key1 ushr 32)).toInt()
         val pm1 = m.l()
@@ -187,7 +187,7 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
             colorPalette.accent,
             RoundedCornerShapes.a
         )
-        val tv = BoxMeasurePolicy.c(f5.s, false)
+        val tv = BoxMeasurePolicy.c(UiNodeSetters.s, false)
         val key2 = m.T
         val hash2 = (key2 xor (key2 ushr 32)).toInt()
         val pm3 = m.l()
@@ -228,7 +228,7 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         )
         m.p(true)
         val xk = LayoutWeightElement(1.0f, true)
-        val title = ColumnMeasurePolicies.a(SpacedAligned(2.0f, true, gt(3.toByte())), w4, m, 6)
+        val title = ColumnMeasurePolicies.a(SpacedAligned(2.0f, true, ErrorHelpers(3.toByte())), w4, m, 6)
         val key3 = m.T
         val hash3 = (key3 xor (key3 ushr 32)).toInt()
         val pm4 = m.l()
@@ -295,7 +295,7 @@ fun DownloadsSummary(viewModel: MusicViewModel, m: Composer, changed: Int) {
         )
         // With no downloads the size is still formatted but not shown.
         val summary = if (downloads.downloads().isEmpty()) {
-            lz0.C(m, -1793335620, R.string.settings_downloads_none, m, false)
+            MiscHelpers.C(m, -1793335620, R.string.settings_downloads_none, m, false)
         } else {
             m.V(-1793337379)
             stringResourceWithArgs(R.string.settings_downloads, arrayOf<Any?>(formatShortFileSize), m)
@@ -335,7 +335,7 @@ fun SectionHeader(title: String, content: ComposableLambda, m: Composer, changed
         m.j(MusyxTheme.LocalShapes) as AppShapes
         val rectangleShape = RoundedCornerShapes.a(14.0f)
         val modifier3 = ScreenPieces.padding(BackgroundModifier.p(modifier2, color, rectangleShape), 18.0f)
-        val measurePolicy = ColumnMeasurePolicies.a(SpacedAligned(12.0f, true, gt(3.toByte())), f5.A, m, 0)
+        val measurePolicy = ColumnMeasurePolicies.a(SpacedAligned(12.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.A, m, 0)
         val key = m.T
         val keyHash = (key xor (key ushr 32)).toInt()
         val locals = m.l()
@@ -346,11 +346,11 @@ fun SectionHeader(title: String, content: ComposableLambda, m: Composer, changed
         } else {
             m.h0()
         }
-        Updater.S(f5.O, m, measurePolicy)
-        Updater.S(f5.N, m, locals)
-        Updater.S(f5.P, m, keyHash)
+        Updater.S(UiNodeSetters.O, m, measurePolicy)
+        Updater.S(UiNodeSetters.N, m, locals)
+        Updater.S(UiNodeSetters.P, m, keyHash)
         Updater.J(m)
-        Updater.S(f5.M, m, materialized)
+        Updater.S(UiNodeSetters.M, m, materialized)
         val titleStyle = (m.j(MusyxTheme.LocalTypography) as AppTypography).title
         val titleColor = (m.j(MusyxTheme.LocalColors) as ColorPalette).foreground
         val titleChanged = dirty and 14
@@ -478,7 +478,7 @@ fun requireNonNullElements(i: Int, objArr: Array<out Any?>) {
     // Only the first i entries are checked, so i must not exceed the array size.
     for (index in 0 until i) {
         if (objArr[index] == null) {
-            throw NullPointerException(lz0.D("at index ", index))
+            throw NullPointerException(MiscHelpers.D("at index ", index))
         }
     }
 }
@@ -555,7 +555,7 @@ fun currentViewOwner(m: Composer): WindowInsetsHolder {
         tVar = ScreenLambda(orCreateOwner, view, 15.toByte())
         m.e0(tVar)
     }
-    bf1.b(orCreateOwner, tVar as (Any?) -> Any?, m)
+    ComposeExtras.b(orCreateOwner, tVar as (Any?) -> Any?, m)
     return orCreateOwner
 }
 
@@ -587,7 +587,7 @@ fun createTempFontFile(context: Context): File? {
     // before giving up with null.
     val str = ".font" + Process.myPid() + "-" + Process.myTid() + "-"
     for (i in 0 until 100) {
-        val file = File(cacheDir, lz0.D(str, i))
+        val file = File(cacheDir, MiscHelpers.D(str, i))
         try {
             if (file.createNewFile()) {
                 return file
@@ -598,7 +598,7 @@ fun createTempFontFile(context: Context): File? {
     return null
 }
 
-fun resolveCursorPosition(layout: vq3, i: Int): ResolvedTextDirection {
+fun resolveCursorPosition(layout: TextLayoutResult, i: Int): ResolvedTextDirection {
     val input = layout.a
     val paragraph = layout.b
     if (input.a.o.length != 0) {

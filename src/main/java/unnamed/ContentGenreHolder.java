@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ContentGenreHolder extends GenreHolder {
-    public final l94 content;
+    public final NamedException content;
 
-    public ContentGenreHolder(l94 content) {
+    public ContentGenreHolder(NamedException content) {
         this.content = content;
     }
 }

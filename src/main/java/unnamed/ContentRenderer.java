@@ -38,7 +38,7 @@ public final class ContentRenderer implements Function3 {
     }
 
     /**
-     * Mode 0: i is the number handed to ti1.D for the title. p1 may be null, and then no icon is
+     * Mode 0: i is the number handed to ComposeHelpers.D for the title. p1 may be null, and then no icon is
      * passed on.
      */
     public ContentRenderer(Function2 p, Integer i, Function2 p1) {
@@ -67,7 +67,7 @@ public final class ContentRenderer implements Function3 {
         int two = 2;
         // The value from each K() call below is compared with this marker. A match always forces a
         // new callback to be built and stored with e0.
-        z3 emptyMarker = ComposerCompanion.a;
+        SlotMarker emptyMarker = ComposerCompanion.a;
         Object localContext;
         // The mode picks which composable body this instance renders.
         switch (b) {
@@ -93,7 +93,7 @@ public final class ContentRenderer implements Function3 {
                     if (!list.isEmpty()) {
                         composer.V(-1789961089);
                         composer.V(345796498);
-                        String title = ti1.D(number.intValue(), composer);
+                        String title = ComposeHelpers.D(number.intValue(), composer);
                         composer.p(false);
                         // Either branch makes exactly one V call before the p(false) that follows,
                         // so the V and p calls stay equal whichever branch runs. A null iconSource
@@ -127,10 +127,10 @@ public final class ContentRenderer implements Function3 {
                 if (composer.N(changed & 1, skip)) {
                     // holder must be a ContentGenreHolder. Any other GenreHolder throws
                     // ClassCastException here.
-                    l94 content = ((ContentGenreHolder) holder).content;
+                    NamedException content = ((ContentGenreHolder) holder).content;
                     String text = (String) source.invoke(composer, 0);
-                    int offset = l94.n;
-                    ih1.b(content, text, onClick, composer, 8);
+                    int offset = NamedException.n;
+                    ScreenBits.b(content, text, onClick, composer, 8);
                 } else {
                     composer.Q();
                 }
@@ -146,7 +146,7 @@ public final class ContentRenderer implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.N(changed & 1, skip)) {
-                    ComposableLambda icon2 = bf1.p;
+                    ComposableLambda icon2 = ComposeExtras.p;
                     // The stored callback is reused until viewModel or track changes or the slot
                     // holds emptyMarker. Only then is a new SavedTrackClick built and written back.
                     boolean changed7 = composer.h(viewModel) | composer.h(track);
@@ -158,10 +158,10 @@ public final class ContentRenderer implements Function3 {
                         composer.e0(task);
                         onClick = task;
                     }
-                    IconLabelButton.b(icon2, (Function0) onClick, null, bf1.q, false, null, null, composer, 3078);
+                    IconLabelButton.b(icon2, (Function0) onClick, null, ComposeExtras.q, false, null, null, composer, 3078);
                     int fromEditBuf2 = 1191433408;
                     // Unlike the first and third buttons, the second builds both of its contents
-                    // from SavedTrackLikeContent with bytes 0 and 1, not from bf1 fields.
+                    // from SavedTrackLikeContent with bytes 0 and 1, not from ComposeExtras fields.
                     ComposableLambda secondIcon = ScreenHelpers.rememberComposableLambda(fromEditBuf2, new SavedTrackLikeContent(track, (byte) 0), composer);
                     boolean changed8 = composer.h(viewModel) | composer.h(track);
                     Object onClick2 = composer.K();
@@ -173,7 +173,7 @@ public final class ContentRenderer implements Function3 {
                     int fromEditBuf = -1328002531;
                     IconLabelButton.b(secondIcon, (Function0) onClick2, null,
                             ScreenHelpers.rememberComposableLambda(fromEditBuf, new SavedTrackLikeContent(track, (byte) 1), composer), false, null, null, composer, 3078);
-                    ComposableLambda thirdIcon = bf1.r;
+                    ComposableLambda thirdIcon = ComposeExtras.r;
                     boolean changed9 = composer.h(viewModel) | composer.h(track);
                     Object onClick3 = composer.K();
                     if (changed9 || onClick3 == emptyMarker) {
@@ -181,7 +181,7 @@ public final class ContentRenderer implements Function3 {
                         composer.e0(task4);
                         onClick3 = task4;
                     }
-                    IconLabelButton.b(thirdIcon, (Function0) onClick3, null, bf1.s, false, null, null, composer, 3078);
+                    IconLabelButton.b(thirdIcon, (Function0) onClick3, null, ComposeExtras.s, false, null, null, composer, 3078);
                 } else {
                     composer.Q();
                 }
@@ -190,7 +190,7 @@ public final class ContentRenderer implements Function3 {
             case 3: {
                 final OfflineManager offline = (OfflineManager) this.sourceA;
                 final MusicViewModel viewModel2 = (MusicViewModel) this.sourceB;
-                final cv1 tracks = (cv1) this.count;
+                final ReversedListReadOnly tracks = (ReversedListReadOnly) this.count;
                 localContext = scopeArg;
                 Composer composer = (Composer) composerArg;
                 Object changedValue = changedArg;
@@ -203,12 +203,12 @@ public final class ContentRenderer implements Function3 {
                     String formatShortFileSize = Formatter.formatShortFileSize((Context) composer.j(AndroidCompositionLocals.b), offline.cacheSize());
                     String countStr = NumberUtil.format(tracks.a(), composer);
                     long duration = 0L;
-                    // The loop reads sz2's field o as a ListIterator. An iterator of any other
+                    // The loop reads ReversedListIterator's field o as a ListIterator. An iterator of any other
                     // class throws ClassCastException.
                     Iterator it = tracks.iterator();
                     // The iterator walks its backing list from the end.
-                    while (((ListIterator) ((sz2) it).o).hasPrevious()) {
-                        Track t = (Track) ((ListIterator) ((sz2) it).o).previous();
+                    while (((ListIterator) ((ReversedListIterator) it).o).hasPrevious()) {
+                        Track t = (Track) ((ListIterator) ((ReversedListIterator) it).o).previous();
                         // Order does not affect the sum, and an empty collection leaves duration
                         // at 0.
                         duration += t.duration;
@@ -265,7 +265,7 @@ public final class ContentRenderer implements Function3 {
                     ModifierChain fillMax = SizeModifiers.c(ModifierCompanion.b, 1.0F);
                     spacing.getClass();
                     ModifierChain padded = ScreenPieces.padding(fillMax, 16.0F, 0.0F, 2);
-                    RowColumnMeasurePolicy maxHeight = RowMeasurePolicies.a(ModifierHelpers.b, f5.y, composer, 48);
+                    RowColumnMeasurePolicy maxHeight = RowMeasurePolicies.a(ModifierHelpers.b, UiNodeSetters.y, composer, 48);
                     long keyHash = composer.T;
                     // Folds the 64-bit T into an int by XOR of its two halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -281,12 +281,12 @@ public final class ContentRenderer implements Function3 {
                         composer.h0();
                     }
                     // The writes go in the order O, N, P, J, M. P carries the folded key.
-                    Updater.S(f5.O, composer, maxHeight);
-                    Updater.S(f5.N, composer, locals);
+                    Updater.S(UiNodeSetters.O, composer, maxHeight);
+                    Updater.S(UiNodeSetters.N, composer, locals);
                     Integer hash = compoundKey;
-                    Updater.S(f5.P, composer, hash);
+                    Updater.S(UiNodeSetters.P, composer, hash);
                     Updater.J(composer);
-                    Updater.S(f5.M, composer, materialized);
+                    Updater.S(UiNodeSetters.M, composer, materialized);
                     boolean changed2 = composer.h(viewModel4) | composer.h(genre);
                     Object onClick = composer.K();
                     if (changed2 || onClick == ComposerCompanion.a) {
@@ -438,7 +438,7 @@ public final class ContentRenderer implements Function3 {
                     ModifierChain modifier = SizeModifiers.c(ModifierCompanion.b, 1.0f);
                     spacing.getClass();
                     ModifierChain padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
-                    zi1.a(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, composer, 113246208, 12779520, 6061176);
+                    TextFieldHelpers.a(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, composer, 113246208, 12779520, 6061176);
                 } else {
                     composer.Q();
                 }
@@ -457,7 +457,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer.N(changed12 & 1, allOnes)) {
                     spacing.getClass();
                     ModifierChain fillMax = ScreenPieces.padding(ModifierCompanion.b, 16.0F, 18.0F);
-                    LayoutMeasurePolicy startToEdgeCentral = BoxMeasurePolicy.c(f5.o, false);
+                    LayoutMeasurePolicy startToEdgeCentral = BoxMeasurePolicy.c(UiNodeSetters.o, false);
                     long keyHash = composer.T;
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                     PersistentCompositionLocalMap locals = composer.l();
@@ -470,12 +470,12 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composer.h0();
                     }
-                    Updater.S(f5.O, composer, startToEdgeCentral);
-                    Updater.S(f5.N, composer, locals);
+                    Updater.S(UiNodeSetters.O, composer, startToEdgeCentral);
+                    Updater.S(UiNodeSetters.N, composer, locals);
                     Integer hash = compoundKey;
-                    Updater.S(f5.P, composer, hash);
+                    Updater.S(UiNodeSetters.P, composer, hash);
                     Updater.J(composer);
-                    Updater.S(f5.M, composer, materialized);
+                    Updater.S(UiNodeSetters.M, composer, materialized);
                     boolean changed13 = composer.h(state2);
                     Object onMore = composer.K();
                     if (changed13 || onMore == ComposerCompanion.a) {

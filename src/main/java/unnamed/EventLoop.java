@@ -20,8 +20,8 @@ public abstract class EventLoop extends CoroutineDispatcher {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
-        // Checks parallelism with zi1.e and returns this unchanged, whatever the name.
-        zi1.e(parallelism);
+        // Checks parallelism with TextFieldHelpers.e and returns this unchanged, whatever the name.
+        TextFieldHelpers.e(parallelism);
         return this;
     }
 

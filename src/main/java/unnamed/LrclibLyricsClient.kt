@@ -46,7 +46,7 @@ class LrclibLyricsClient {
     fun follow(c: Composer, player: PlayerController, track: Track, settings: Settings) {
         var slot = c.K()
         if (slot === ComposerCompanion.a) {
-            slot = ti1.z<Any?>(null)
+            slot = ComposeHelpers.z<Any?>(null)
             c.e0(slot)
         }
         @Suppress("UNCHECKED_CAST")

@@ -45,7 +45,7 @@ public final class MediaListContent implements Function3 {
                         // Every composer.V opens a group that a later composer.p(false) closes, so
                         // the calls must stay balanced on each path.
                         composer.V(-2122099612);
-                        ih1.d(ti1.D(R.string.empty_albums, composer), null, composer, 0);
+                        ScreenBits.d(ComposeHelpers.D(R.string.empty_albums, composer), null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V(-2122097387);
@@ -74,7 +74,7 @@ public final class MediaListContent implements Function3 {
                 if (composer.N(1 & mask, (mask & 17) != 16)) {
                     if (items.isEmpty()) {
                         composer.V(1867233188);
-                        ih1.d(ti1.D(R.string.empty_artists, composer), null, composer, 0);
+                        ScreenBits.d(ComposeHelpers.D(R.string.empty_artists, composer), null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V(1867235431);
@@ -137,7 +137,7 @@ public final class MediaListContent implements Function3 {
                 if (composer.N(1 & mask, (mask & 17) != 16)) {
                     if (items.isEmpty()) {
                         composer.V(1255964064);
-                        ih1.d(ti1.D(R.string.empty_clips, composer), null, composer, 0);
+                        ScreenBits.d(ComposeHelpers.D(R.string.empty_clips, composer), null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V(1255966241);

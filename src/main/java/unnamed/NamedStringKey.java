@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds no behaviour of its own. The name goes straight to the superclass.
  */
-public final class NamedStringKey extends l94 {
+public final class NamedStringKey extends NamedException {
     public NamedStringKey(String name) {
         super(name);
     }

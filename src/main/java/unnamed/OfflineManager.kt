@@ -25,10 +25,10 @@ open class OfflineManager(context: Context, @JvmField val scope: CoroutineScope,
     @JvmField val offlineDir = File(context.filesDir, "offline")
     @JvmField val coversDir = File(offlineDir, "covers")
     @JvmField val indexFile = File(offlineDir, "index.json")
-    @JvmField val downloadsState = ti1.z<List<Download>>(emptyList())
-    @JvmField val trackIdsState = ti1.z<Set<String>>(emptySet())
-    @JvmField val progressState = ti1.z<DownloadNotificationState?>(null)
-    @JvmField val state = ti1.z<Any?>(null)
+    @JvmField val downloadsState = ComposeHelpers.z<List<Download>>(emptyList())
+    @JvmField val trackIdsState = ComposeHelpers.z<Set<String>>(emptySet())
+    @JvmField val progressState = ComposeHelpers.z<DownloadNotificationState?>(null)
+    @JvmField val state = ComposeHelpers.z<Any?>(null)
     @JvmField var refreshJob: LaunchedJob? = null
     @JvmField var progressListener: ProgressHandle? = null
 
@@ -65,7 +65,7 @@ open class OfflineManager(context: Context, @JvmField val scope: CoroutineScope,
     override fun savedTracks(): Map<String, DownloadEntry> = synchronized(this) { entries.filterValues { it.fileName != null } }
 
     /** The saved tracks, newest first. */
-    fun getDownloads(): cv1 = cv1(synchronized(this) { trackIds().mapNotNull { entries[it]?.track?.toTrack() } })
+    fun getDownloads(): ReversedListReadOnly = ReversedListReadOnly(synchronized(this) { trackIds().mapNotNull { entries[it]?.track?.toTrack() } })
 
     @Suppress("UNCHECKED_CAST")
     override fun getTracks(): List<Track> = getDownloads() as List<Track>

@@ -13,7 +13,7 @@ public abstract class PlatformOptimizedCancellationException extends Cancellatio
 
     @Override
     public final Throwable fillInStackTrace() {
-        // Any kind other than 0 or 1 uses bf1.x. The returned trace is preset, not the throw site.
+        // Any kind other than 0 or 1 uses ComposeExtras.x. The returned trace is preset, not the throw site.
         switch (kind) {
             case 0:
                 setStackTrace(MaterialButtons.v);
@@ -22,7 +22,7 @@ public abstract class PlatformOptimizedCancellationException extends Cancellatio
                 setStackTrace(ColorSchemeKeyTokens.presetStackTrace);
                 return this;
             default:
-                setStackTrace(bf1.x);
+                setStackTrace(ComposeExtras.x);
                 return this;
         }
     }

@@ -81,7 +81,7 @@ public final class PlayerActionTask extends FunctionReferenceImpl implements Fun
                         return player.stateBuilder.setPlaylist(CollectionsKt.emptyList(), 0, null);
                     });
                     viewModel.setScreenState(SignedOutState.INSTANCE);
-                    cv1 downloads = viewModel.downloads.getDownloads();
+                    ReversedListReadOnly downloads = viewModel.downloads.getDownloads();
                     // With no station, or with no downloads, only the offline toast is shown.
                     // Otherwise the downloads play from index 0.
                     if (!station || downloads.isEmpty()) {

@@ -16,8 +16,8 @@ public final class PointerHoverIconModifierNode
 
     @Override
     public final void displayIcon(PointerIcon icon) {
-        PointerIconService node = (PointerIconService) xp.t(this, UiCompositionLocals.w);
-        // Does nothing when xp.t finds no node. A found node must be a ViewPointerIconService.
+        PointerIconService node = (PointerIconService) NodeHelpers.t(this, UiCompositionLocals.w);
+        // Does nothing when NodeHelpers.t finds no node. A found node must be a ViewPointerIconService.
         if (node != null) {
             ViewPointerIconService owner = (ViewPointerIconService) node;
 

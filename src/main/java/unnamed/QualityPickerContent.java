@@ -32,7 +32,7 @@ public final class QualityPickerContent implements Function2 {
                 // emitted.
                 if (composer.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer.j(MusyxTheme.LocalSpacing)).getClass();
-                    SpacedAligned spacing = new SpacedAligned(8.0F, true, new gt((byte) 3));
+                    SpacedAligned spacing = new SpacedAligned(8.0F, true, new ErrorHelpers((byte) 3));
                     SettingChips content = new SettingChips(settings, viewModel, (byte) 7);
                     ListsAndCards.flowRow(null, spacing, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-2130320714, content, composer), composer, 1572864, 61);
                 } else {
@@ -43,11 +43,11 @@ public final class QualityPickerContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 if (composer2.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer2.j(MusyxTheme.LocalSpacing)).getClass();
-                    SpacedAligned spacing2 = new SpacedAligned(8.0F, true, new gt((byte) 3));
+                    SpacedAligned spacing2 = new SpacedAligned(8.0F, true, new ErrorHelpers((byte) 3));
                     SettingChips content2 = new SettingChips(settings, viewModel, (byte) 0);
                     ListsAndCards.flowRow(null, spacing2, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-145552295, content2, composer2), composer2, 1572864, 61);
                     // Ordinal 0 maps to the lossless detail, 1 to best, 2 to balanced and 3 to
-                    // data saver. Any other ordinal calls gt.h() and returns null instead of unit.
+                    // data saver. Any other ordinal calls ErrorHelpers.h() and returns null instead of unit.
                     int ordinal = settings.quality.ordinal();
                     int detailRes = R.string.quality_data_saver_detail;
                     if (ordinal == 0) {
@@ -57,10 +57,10 @@ public final class QualityPickerContent implements Function2 {
                     } else if (ordinal == 2) {
                         detailRes = R.string.quality_balanced_detail;
                     } else if (ordinal != 3) {
-                        gt.h();
+                        ErrorHelpers.h();
                         return null;
                     }
-                    String detail = ti1.D(detailRes, composer2);
+                    String detail = ComposeHelpers.D(detailRes, composer2);
                     TypeStyle textStyle = ((AppTypography) composer2.j(MusyxTheme.LocalTypography)).body;
                     MaterialText.b(detail, null, ((ColorPalette) composer2.j(MusyxTheme.LocalColors)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                 } else {
@@ -71,7 +71,7 @@ public final class QualityPickerContent implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 if (composer3.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer3.j(MusyxTheme.LocalSpacing)).getClass();
-                    SpacedAligned spacing3 = new SpacedAligned(8.0F, true, new gt((byte) 3));
+                    SpacedAligned spacing3 = new SpacedAligned(8.0F, true, new ErrorHelpers((byte) 3));
                     SettingChips content3 = new SettingChips(settings, viewModel, (byte) 6);
                     ListsAndCards.flowRow(null, spacing3, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-807141768, content3, composer3), composer3, 1572864, 61);
                 } else {
@@ -82,7 +82,7 @@ public final class QualityPickerContent implements Function2 {
                 Composer composer4 = (Composer) composerArg;
                 if (composer4.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     ((MusyxSpacing) composer4.j(MusyxTheme.LocalSpacing)).getClass();
-                    SpacedAligned spacing4 = new SpacedAligned(8.0F, true, new gt((byte) 3));
+                    SpacedAligned spacing4 = new SpacedAligned(8.0F, true, new ErrorHelpers((byte) 3));
                     SettingChips content4 = new SettingChips(settings, viewModel, (byte) 1);
                     ListsAndCards.flowRow(null, spacing4, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-1468731241, content4, composer4), composer4, 1572864, 61);
                 } else {

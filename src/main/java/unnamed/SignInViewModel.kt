@@ -11,10 +11,10 @@ class SignInViewModel(
     val onSignedIn: (Any?) -> Any?,
 ) {
     var pendingJob: Job? = null
-    val state = ti1.z<SignInState>(IdleSignInState)
-    val errorMessage = ti1.z<ResourceMessage?>(null)
-    val loading = ti1.z(java.lang.Boolean.FALSE)
-    val input = ti1.z("")
+    val state = ComposeHelpers.z<SignInState>(IdleSignInState)
+    val errorMessage = ComposeHelpers.z<ResourceMessage?>(null)
+    val loading = ComposeHelpers.z(java.lang.Boolean.FALSE)
+    val input = ComposeHelpers.z("")
 
     suspend fun signIn(seed: SignInCode, deadline: Long): Any? {
         var current = seed

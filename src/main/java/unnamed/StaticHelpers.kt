@@ -57,12 +57,12 @@ abstract class StaticHelpers {
         @JvmStatic
         fun replaceSnapshot(previous: RuntimeSnapshot?, oldSet: RuntimeSnapshot, newSet: ((Any?) -> Any?)?) {
             // Reusing the same snapshot is allowed only for TransparentObserverMutableSnapshot and TransparentObserverSnapshot, whose observer field is
-            // swapped for newSet; any other type is reported through ib0.e.
+            // swapped for newSet; any other type is reported through ValueErrors.e.
             if (previous === oldSet) {
                 when (previous) {
                     is TransparentObserverMutableSnapshot -> previous.r = newSet
                     is TransparentObserverSnapshot -> previous.h = newSet
-                    else -> ib0.e(previous, "Non-transparent snapshot was reused: ")
+                    else -> ValueErrors.e(previous, "Non-transparent snapshot was reused: ")
                 }
                 return
             }
@@ -131,7 +131,7 @@ abstract class StaticHelpers {
                         val img = DisplayUtil.coverUrl(artist.coverUri, 400)
                         val titleHash = artist.id xor 0x5BD1E995L
                         val sub = artist.name
-                        val kind = ti1.D(R.string.kind_artist, composer)
+                        val kind = ComposeHelpers.D(R.string.kind_artist, composer)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
                         // The SearchResultClick callback is cached in composer and rebuilt only when item or
                         // viewModel changed, or when nothing is cached yet. Its byte tag, 0 to
@@ -172,7 +172,7 @@ abstract class StaticHelpers {
                         val img = DisplayUtil.coverUrl(playlist.coverUri, 400)
                         val titleHash = playlist.id
                         val sub = playlist.title
-                        val byLine = ti1.E(R.string.kind_playlist_by, arrayOf<Any?>(playlist.ownerName), composer)
+                        val byLine = ComposeHelpers.E(R.string.kind_playlist_by, arrayOf<Any?>(playlist.ownerName), composer)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
                         var cached = composer.K()
                         if (invalidated || cached === empty) {
@@ -189,7 +189,7 @@ abstract class StaticHelpers {
                         val img = DisplayUtil.coverUrl(track.coverUri, 400)
                         val titleHash = track.bytes()
                         val sub = track.title()
-                        val byLine = ti1.E(R.string.kind_track_by, arrayOf<Any?>(SearchLabels.artists(track, composer)), composer)
+                        val byLine = ComposeHelpers.E(R.string.kind_track_by, arrayOf<Any?>(SearchLabels.artists(track, composer)), composer)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
                         var cached = composer.K()
                         if (invalidated || cached === empty) {
@@ -203,7 +203,7 @@ abstract class StaticHelpers {
                     else -> {
                         composer.V(-742960403)
                         composer.p(false)
-                        gt.h()
+                        ErrorHelpers.h()
                         return
                     }
                 }
@@ -220,8 +220,8 @@ abstract class StaticHelpers {
                     ),
                     14.0f
                 )
-                val vertical = f5.y
-                val row = RowMeasurePolicies.a(SpacedAligned(14.0f, true, gt(3.toByte())), vertical, composer, 54)
+                val vertical = UiNodeSetters.y
+                val row = RowMeasurePolicies.a(SpacedAligned(14.0f, true, ErrorHelpers(3.toByte())), vertical, composer, 54)
                 val rowKey = composer.T
                 // Folds the 64-bit key into an Int by XOR-ing its two halves; for example,
                 // 0x1_0000_0003 gives 1 xor 3 = 2.
@@ -237,14 +237,14 @@ abstract class StaticHelpers {
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy = f5.O
+                val setMeasurePolicy = UiNodeSetters.O
                 Updater.S(setMeasurePolicy, composer, row)
-                val setLocalMap = f5.N
+                val setLocalMap = UiNodeSetters.N
                 Updater.S(setLocalMap, composer, rowScope)
-                val setKeyHash = f5.P
+                val setKeyHash = UiNodeSetters.P
                 Updater.S(setKeyHash, composer, rowKeyHash)
                 Updater.J(composer)
-                val setModifier = f5.M
+                val setModifier = UiNodeSetters.M
                 Updater.S(setModifier, composer, rowModifier)
 
                 val imageModifier = SizeModifiers.h(base, 80.0f)
@@ -264,7 +264,7 @@ abstract class StaticHelpers {
                 ScreenPieces.cover(result.coverUrl, result.seed, imageModifier, imageShape, composer, 384)
 
                 val weight = LayoutWeightElement(1.0f, true)
-                val column = ColumnMeasurePolicies.a(SpacedAligned(2.0f, true, gt(3.toByte())), f5.A, composer, 6)
+                val column = ColumnMeasurePolicies.a(SpacedAligned(2.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.A, composer, 6)
                 val columnKey = composer.T
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnScope = composer.l()
@@ -280,7 +280,7 @@ abstract class StaticHelpers {
                 CommonHelpers.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer)
                 Updater.S(setModifier, composer, columnModifier)
 
-                val heading = ti1.D(R.string.search_top_result, composer)
+                val heading = ComposeHelpers.D(R.string.search_top_result, composer)
                 val typography = MusyxTheme.LocalTypography
                 val headingStyle = (composer.j(typography) as AppTypography).footnote
                 MaterialText.b(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066)
@@ -442,7 +442,7 @@ abstract class StaticHelpers {
             // Fields left unset in style are replaced by defaults: null references fall back to
             // shared instances, chosen zero values to fixed ones, and NaN shift to 0.
             val spanStyle = style.a
-            val textForeground = spanStyle.a.d(f03(9.toByte()))
+            val textForeground = spanStyle.a.d(TextStyleFallback(9.toByte()))
             val rawFontSize = spanStyle.b
             // A value with bits 32 to 39 all clear is treated as unset and replaced by TextDefaults.a; the
             // same test applies to rawLetterSpacing and rawLineHeight below.
@@ -487,13 +487,13 @@ abstract class StaticHelpers {
             val rawTextDirection = paragraphStyle.b
             var textDirection = 5
             // Directions 3 and 0 are resolved through layoutDirection's ordinal, and any other direction is
-            // copied through unchanged. An ordinal other than 0 or 1 calls gt.h() and yields null.
+            // copied through unchanged. An ordinal other than 0 or 1 calls ErrorHelpers.h() and yields null.
             if (rawTextDirection == 3) {
                 when (layoutDirection.ordinal) {
                     0 -> textDirection = 4
                     1 -> {}
                     else -> {
-                        gt.h()
+                        ErrorHelpers.h()
                         return null
                     }
                 }
@@ -502,7 +502,7 @@ abstract class StaticHelpers {
                     0 -> textDirection = 1
                     1 -> textDirection = 2
                     else -> {
-                        gt.h()
+                        ErrorHelpers.h()
                         return null
                     }
                 }

@@ -1,7 +1,7 @@
 // Stand-in for string and subtitle helpers.
 package unnamed;
 
-public final class yb3 {
+public final class TextHelpers {
     public static String j(String prefix, long value, String suffix) {
         return prefix + value + suffix;
     }

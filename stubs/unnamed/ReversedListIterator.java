@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-public final class sz2 implements Iterator {
+public final class ReversedListIterator implements Iterator {
     public final ListIterator o;
 
-    public sz2(ListIterator o) {
+    public ReversedListIterator(ListIterator o) {
         this.o = o;
     }
 

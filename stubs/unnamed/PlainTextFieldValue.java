@@ -1,11 +1,11 @@
 // Stand-in for Compose TextFieldValue.
 package unnamed;
 
-public final class uz3 {
+public final class PlainTextFieldValue {
     public final TextRange selection;
     public final String text;
 
-    public uz3(TextRange selection, String text) {
+    public PlainTextFieldValue(TextRange selection, String text) {
         this.selection = selection;
         this.text = text;
     }

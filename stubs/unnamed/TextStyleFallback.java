@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class f03 implements Function0 {
+public final class TextStyleFallback implements Function0 {
     public final byte kind;
 
-    public f03(byte kind) {
+    public TextStyleFallback(byte kind) {
         this.kind = kind;
     }
 

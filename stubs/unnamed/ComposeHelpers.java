@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public final class ti1 {
+public final class ComposeHelpers {
     public static <T> ParcelableSnapshotMutableState<T> z(T value) {
         return new ParcelableSnapshotMutableState<>(value, SnapshotMutationPolicy.K);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the type of the Compose composer's empty-slot marker.
 package unnamed;
 
-public interface z3 {
+public interface SlotMarker {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's error helper: throws with the value appended.
 package unnamed;
 
-public final class ib0 {
+public final class ValueErrors {
     public static void e(Object value, String message) {
         throw new IllegalStateException(message + value);
     }

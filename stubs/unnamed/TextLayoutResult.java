@@ -1,7 +1,7 @@
 // Stand-in for Compose TextLayoutResult: input text (a.a.o), paragraph line lookup (b.d) and bidi runs.
 package unnamed;
 
-public final class vq3 {
+public final class TextLayoutResult {
     public static final class Text {
         public String o = "";
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class lz0 {
+public final class MiscHelpers {
     public static String C(Composer c, int key, int id, Composer c2, boolean node) {
         c.V(key);
-        String s = ti1.D(id, c);
+        String s = ComposeHelpers.D(id, c);
         c.p(node);
         return s;
     }

@@ -1,10 +1,10 @@
 // Stand-in for Kotlin's unreachable/argument errors and a Compose alignment.
 package unnamed;
 
-public final class gt {
+public final class ErrorHelpers {
     public final byte kind;
 
-    public gt(byte kind) {
+    public ErrorHelpers(byte kind) {
         this.kind = kind;
     }
 

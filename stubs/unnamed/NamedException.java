@@ -1,10 +1,10 @@
 // Stand-in for a library exception type that carries a name (the code throws and subclasses it).
 package unnamed;
 
-public class l94 extends Exception {
+public class NamedException extends Exception {
     public static int n;
 
-    public l94(String message) {
+    public NamedException(String message) {
         super(message);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class f5 {
+public class UiNodeSetters {
     public static final Function2 M = (n, v) -> {
         ((LayoutNode) n).setModifier(v);
         return Unit.INSTANCE;
@@ -21,6 +21,6 @@ public class f5 {
         ((LayoutNode) n).setCompositeKeyHash((Integer) v);
         return Unit.INSTANCE;
     };
-    public static final f5 A = new f5(), o = new f5(), s = new f5(), y = new f5();
+    public static final UiNodeSetters A = new UiNodeSetters(), o = new UiNodeSetters(), s = new UiNodeSetters(), y = new UiNodeSetters();
     public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> o0 = kotlinx.coroutines.Job.Key;
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class bf1 {
+public final class ComposeExtras {
     public static final StackTraceElement[] x = new StackTraceElement[0];
     public static final ComposableLambda p = new ComposableLambda(-1, false, (Function2) (c, changed) -> icon((Composer) c, R.drawable.ic_play_fill));
     public static final ComposableLambda q = new ComposableLambda(-2, false, (Function2) (c, changed) -> text((Composer) c, R.string.action_play));
@@ -33,7 +33,7 @@ public final class bf1 {
     }
 
     static Object text(Composer c, int id) {
-        c.leaf("Text").text = ti1.D(id, c);
+        c.leaf("Text").text = ComposeHelpers.D(id, c);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class xp {
+public final class NodeHelpers {
     public static final ComposableLambda g = new ComposableLambda(0, false, new ActionItemContent((byte) 15));
 
     // Nodes are never attached here, so no ancestor holds the key.

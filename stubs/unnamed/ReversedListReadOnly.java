@@ -5,10 +5,10 @@ import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class cv1 extends AbstractList {
+public final class ReversedListReadOnly extends AbstractList {
     public final List o;
 
-    public cv1(List list) {
+    public ReversedListReadOnly(List list) {
         o = list;
     }
 
@@ -28,6 +28,6 @@ public final class cv1 extends AbstractList {
 
     @Override
     public Iterator iterator() {
-        return new sz2(o.listIterator(o.size()));
+        return new ReversedListIterator(o.listIterator(o.size()));
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-public final class ih1 {
+public final class ScreenBits {
     public static void b(Object content, String text, Function0 onClick, Composer c, int changed) {
         LayoutNode n = c.leaf("Chip");
         n.text = text;
