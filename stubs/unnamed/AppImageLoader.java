@@ -73,13 +73,13 @@ public final class AppImageLoader extends LoaderCore {
 
     /** Emits an "Image" node for data, its text "placeholder" until the bitmap is loaded, then its size. */
     public static LayoutNode image(Composer composer, Object data) {
-        Object slot = composer.K();
+        Object slot = composer.rememberedValue();
         if (slot == ComposerCompanion.a) {
             slot = ComposeHelpers.z(null);
-            composer.e0(slot);
+            composer.updateRememberedValue(slot);
         }
         SnapshotMutableState state = (SnapshotMutableState) slot;
-        var context = (Context) composer.j(AndroidCompositionLocals.b);
+        var context = (Context) composer.consume(AndroidCompositionLocals.b);
         // New data starts from the placeholder, and a failed load stays on it.
         composer.effect(data, () -> {
             state.setValue(null);

@@ -9,11 +9,11 @@ public final class ComposeHelpers {
     }
 
     public static String D(int id, Composer c) {
-        return ((Resources) c.j(AndroidCompositionLocals.c)).getString(id);
+        return ((Resources) c.consume(AndroidCompositionLocals.c)).getString(id);
     }
 
     public static String E(int id, Object[] args, Composer c) {
-        return ((Resources) c.j(AndroidCompositionLocals.c)).getString(id, args);
+        return ((Resources) c.consume(AndroidCompositionLocals.c)).getString(id, args);
     }
 
     // Checks that the first n elements are non-null.

@@ -210,17 +210,14 @@ public class Composer implements RenderContext {
         endGroup();
     }
 
-    public void W(int key) { startGroup(key); }
-    public void V(int key) { startGroup(key); }
     public void startRestartGroup(int key) { startGroup(key); }
     public void startReplaceGroup(int key) { startGroup(key); }
     public void startReplaceableGroup(int key) { startGroup(key); }
-    public void p(boolean isNode) { end(isNode); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
 
     // Restart scopes are not needed: the whole root recomposes.
-    public RecomposeScope r() {
+    public RecomposeScope endRestartGroupScope() {
         endGroup();
         return null;
     }
@@ -230,13 +227,11 @@ public class Composer implements RenderContext {
         return null;
     }
 
-    public boolean N(int changed, boolean dirty) { return true; }
     public boolean shouldExecute(int changed, boolean dirty) { return true; }
     public boolean shouldRender(int changed, boolean dirty) { return true; }
     public boolean shouldRun(int changed, boolean dirty) { return true; }
 
     // Reached only when a should* test says no, which never happens here.
-    public void Q() {}
     public void skipToGroupEnd() {}
     public void skipRemaining() {}
     public void skip() {}
@@ -248,7 +243,7 @@ public class Composer implements RenderContext {
 
     // Remembered slots
 
-    public Object K() {
+    public Object rememberedValue() {
         Group g = cur;
         Object v;
         if (g.slot < g.slots.size()) v = g.slots.get(g.slot);
@@ -257,23 +252,20 @@ public class Composer implements RenderContext {
         return v;
     }
 
-    public void e0(Object v) {
+    public void updateRememberedValue(Object v) {
         Object old = cur.slots.set(cur.slot - 1, v);
         if (old != v) forgetValue(old);
     }
 
-    public Object rememberedValue() { return K(); }
-    public void updateRememberedValue(Object v) { e0(v); }
-
     public boolean changed(Object v) {
-        Object old = K();
+        Object old = rememberedValue();
         if (old != ComposerCompanion.a && Objects.equals(old, v)) return false;
         cur.slots.set(cur.slot - 1, v);
         return true;
     }
 
     public boolean changedInstance(Object v) {
-        if (K() == v) return false;
+        if (rememberedValue() == v) return false;
         cur.slots.set(cur.slot - 1, v);
         return true;
     }
@@ -283,19 +275,15 @@ public class Composer implements RenderContext {
     public boolean changed(float v) { return changed((Object) v); }
     public boolean changed(boolean v) { return changed((Object) v); }
     public boolean changedFlag(boolean v) { return changed((Object) v); }
-    public boolean d(int v) { return changed((Object) v); }
-    public boolean f(Object v) { return changed(v); }
-    public boolean h(Object v) { return changedInstance(v); }
 
     // Composition locals
 
-    public Object j(CompositionLocal local) {
+    public Object consume(CompositionLocal local) {
         return locals.containsKey(local) ? locals.get(local) : local.defaultValue;
     }
 
-    public Object consume(CompositionLocal local) { return j(local); }
-    public Object read(CompositionLocal local) { return j(local); }
-    public Object readLocal(CompositionLocal local) { return j(local); }
+    public Object read(CompositionLocal local) { return consume(local); }
+    public Object readLocal(CompositionLocal local) { return consume(local); }
 
     public void startProviders(Object... values) {
         startGroup(201);
@@ -313,7 +301,7 @@ public class Composer implements RenderContext {
     }
 
     // The map a node keeps is not used here.
-    public PersistentCompositionLocalMap l() { return null; }
+    public PersistentCompositionLocalMap compositionLocalMap() { return null; }
     public LocalMap currentCompositionLocalMap() { return null; }
     public LocalValuesMap localsMap() { return null; }
 
@@ -343,19 +331,16 @@ public class Composer implements RenderContext {
     public LayoutNode currentNode() { return node; }
     public void startNode() { startGroup(125); }
     public void startReusableNode() { startGroup(125); }
-    public void Y() { startGroup(125); }
     public void createNode(Object factory) { push(new LayoutNode("Layout")); }
-    public void k(Object factory) { createNode(factory); }
     public void useNode() { createNode(null); }
-    public void h0() { createNode(null); }
 
     // Effects
 
     public void effect(Object key, Supplier<Runnable> start) {
-        Object v = K();
+        Object v = rememberedValue();
         if (v instanceof Effect && Objects.equals(((Effect) v).key, key)) return;
         Effect e = new Effect(key, start);
-        e0(e);
+        updateRememberedValue(e);
         starts.add(() -> e.stop = e.start.get());
     }
 
@@ -372,12 +357,12 @@ public class Composer implements RenderContext {
     }
 
     public CoroutineScope scope() {
-        Object v = K();
+        Object v = rememberedValue();
         if (v instanceof Effect) return (CoroutineScope) ((Effect) v).key;
         CoroutineScope made = mainScope();
         Effect e = new Effect(made, null);
         e.stop = () -> CoroutineScopeKt.cancel(made, (java.util.concurrent.CancellationException) null);
-        e0(e);
+        updateRememberedValue(e);
         return made;
     }
 

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class MiscHelpers {
     public static String C(Composer c, int key, int id, Composer c2, boolean node) {
-        c.V(key);
+        c.startReplaceGroup(key);
         String s = ComposeHelpers.D(id, c);
-        c.p(node);
+        c.end(node);
         return s;
     }
 

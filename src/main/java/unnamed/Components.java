@@ -5,7 +5,7 @@ public final class Components {
 
     // A section heading.
     public static void text(String text, Object modifier, Composer c, int changed, int defaults) {
-        ColorPalette colors = (ColorPalette) c.j(MusyxTheme.LocalColors);
+        ColorPalette colors = (ColorPalette) c.consume(MusyxTheme.LocalColors);
         Texts.Text(text, modifier, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131064);
     }
 

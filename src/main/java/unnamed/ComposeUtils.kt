@@ -40,16 +40,16 @@ fun pluralStringResource(
     formatArgs: Array<out Any?>,
     m: Composer,
 ): String {
-    val resources = m.j(AndroidCompositionLocals.c) as Resources
+    val resources = m.consume(AndroidCompositionLocals.c) as Resources
     return resources.getQuantityString(id, count, *formatArgs)
 }
 
 fun rememberStateOf(value: Any?, m: Composer): SnapshotMutableState<Any?> {
-    var obj = m.K()
+    var obj = m.rememberedValue()
     // The holder is created only on the first pass; later passes reuse it.
     if (obj === ComposerCompanion.a) {
         obj = newStateHolder(value)
-        m.e0(obj)
+        m.updateRememberedValue(obj)
     }
     val state = obj as SnapshotMutableState<Any?>
     // Assigned on every call, so the holder always has the latest value.
@@ -58,11 +58,11 @@ fun rememberStateOf(value: Any?, m: Composer): SnapshotMutableState<Any?> {
 }
 
 fun stringResource(id: Int, m: Composer): String {
-    return (m.j(AndroidCompositionLocals.c) as Resources).getString(id)
+    return (m.consume(AndroidCompositionLocals.c) as Resources).getString(id)
 }
 
 fun stringResourceWithArgs(id: Int, args: Array<out Any?>, m: Composer): String {
-    return (m.j(AndroidCompositionLocals.c) as Resources).getString(id, *args)
+    return (m.consume(AndroidCompositionLocals.c) as Resources).getString(id, *args)
 }
 
 fun pointerIdToString(l: Long): String {
@@ -79,14 +79,14 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
     val w2 = UiNodeSetters.N
     val w3 = UiNodeSetters.O
     val w4 = UiNodeSetters.A
-    m.W(898216446)
-    val i2: Int = i or (if (m.h(wf1)) 4 else 2)
-    if (m.N(i2 and 1, (i2 and 3) != 2)) {
+    m.startRestartGroup(898216446)
+    val i2: Int = i or (if (m.changedInstance(wf1)) 4 else 2)
+    if (m.shouldExecute(i2 and 1, (i2 and 3) != 2)) {
         val appUser = wf1.getAccount()
         // With no account, the restart lambda is set and the function returns before anything is
         // drawn.
         if (appUser == null) {
-            val jw = m.r()
+            val jw = m.endRestartGroupScope()
             if (jw != null) {
                 jw.d = ViewModelRestartBlock(wf1, i, 25.toByte())
                 return
@@ -95,15 +95,15 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         }
         val str: String = appUser.name
         val z: Boolean = appUser.hasPlus
-        val colorPalette = m.j(MusyxTheme.LocalColors) as ColorPalette
-        val spacing = m.j(MusyxTheme.LocalSpacing) as MusyxSpacing
+        val colorPalette = m.consume(MusyxTheme.LocalColors) as ColorPalette
+        val spacing = m.consume(MusyxTheme.LocalSpacing) as MusyxSpacing
         val str2: String? = appUser.plusUntil
         var str3: String? = null
         if (str2 == null) {
-            m.V(1120057006)
-            m.p(false)
+            m.startReplaceGroup(1120057006)
+            m.end(false)
         } else {
-            m.V(1120057007)
+            m.startReplaceGroup(1120057007)
             // Turns a leading yyyy-MM-dd into "day month year" with a localized month name.
             if (str2.length >= 10) {
                 val strArr = str2.substring(0, 10).split('-')
@@ -121,7 +121,7 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
                                 val int4 = strArr[2].toIntOrNull()
                                 if (int4 != null) {
                                     val stringArray =
-                                        (m.j(AndroidCompositionLocals.c) as Resources).getStringArray(R.array.months_genitive)
+                                        (m.consume(AndroidCompositionLocals.c) as Resources).getStringArray(R.array.months_genitive)
                                     // The month index is zero-based. Parts [Y, 3, 7] read as "7
                                     // <third genitive month name> Y".
                                     str3 = "$int4 ${stringArray[int2 - 1]} $int1"
@@ -131,14 +131,14 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
                     }
                 }
             }
-            m.p(false)
+            m.end(false)
         }
         // plus_until is used only when the user is plus and the date parsed; otherwise plus or
         // plus_none is shown.
         val str4 = if (z && str3 != null) {
-            m.V(-102413850)
+            m.startReplaceGroup(-102413850)
             stringResourceWithArgs(R.string.plus_until, arrayOf<Any?>(str3), m)
-                .also { m.p(false) }
+                .also { m.end(false) }
         } else {
             if (z) MiscHelpers.C(m, -102411845, R.string.plus, m, false)
             else MiscHelpers.C(m, -102410368, R.string.plus_none, m, false)
@@ -146,21 +146,21 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         val modifier = ModifierCompanion.b
         val yi2 = SizeModifiers.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
         val panel = colorPalette.panel
-        m.j(MusyxTheme.LocalShapes) as AppShapes
+        m.consume(MusyxTheme.LocalShapes) as AppShapes
         val jVar = ScreenPieces.padding(BackgroundModifier.p(yi2, panel, RoundedCornerShapes.a(14.0f)), 18.0f)
         val vi2 = ColumnMeasurePolicies.a(SpacedAligned(12.0f, true, ErrorHelpers(3.toByte())), w4, m, 0)
         val key = m.T
         // Folds the 64-bit key into an int by xoring its two halves.
         val hash = (key xor (key ushr 32)).toInt()
-        val pm = m.l()
+        val pm = m.compositionLocalMap()
         val hVar = ListsAndCards.materialize(m, jVar)
-        m.Y()
+        m.startReusableNode()
         val s = m.S
         val f = LayoutNode.c0
         if (s) {
-            m.k(f)
+            m.createNode(f)
         } else {
-            m.h0()
+            m.useNode()
         }
         Updater.S(w3, m, vi2)
         Updater.S(w2, m, pm)
@@ -170,13 +170,13 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
             RowMeasurePolicies.a(SpacedAligned(14.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.y, m, 54)
         val key1 = m.T
         val hash1 = (key1 xor (key1 ushr 32)).toInt()
-        val pm1 = m.l()
+        val pm1 = m.compositionLocalMap()
         val jVar3 = ListsAndCards.materialize(m, modifier)
-        m.Y()
+        m.startReusableNode()
         if (m.S) {
-            m.k(f)
+            m.createNode(f)
         } else {
-            m.h0()
+            m.useNode()
         }
         Updater.S(w3, m, jVar2)
         Updater.S(w2, m, pm1)
@@ -190,13 +190,13 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         val tv = BoxMeasurePolicy.c(UiNodeSetters.s, false)
         val key2 = m.T
         val hash2 = (key2 xor (key2 ushr 32)).toInt()
-        val pm3 = m.l()
+        val pm3 = m.compositionLocalMap()
         val hVar2 = ListsAndCards.materialize(m, p)
-        m.Y()
+        m.startReusableNode()
         if (m.S) {
-            m.k(f)
+            m.createNode(f)
         } else {
-            m.h0()
+            m.useNode()
         }
         Updater.S(w3, m, tv)
         Updater.S(w2, m, pm3)
@@ -221,23 +221,23 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         val s6: String =
             if (c != null) c.toString().uppercase(Locale.ROOT) else "?"
         val isVar = MusyxTheme.LocalTypography
-        val style = (m.j(isVar) as AppTypography).title
+        val style = (m.consume(isVar) as AppTypography).title
         MaterialText.b(
             s6, null, colorPalette.accentInk, 0L, 0L, null,
             0L, 0, false, 0, 0, style, m, 0, 0, 131066
         )
-        m.p(true)
+        m.end(true)
         val xk = LayoutWeightElement(1.0f, true)
         val title = ColumnMeasurePolicies.a(SpacedAligned(2.0f, true, ErrorHelpers(3.toByte())), w4, m, 6)
         val key3 = m.T
         val hash3 = (key3 xor (key3 ushr 32)).toInt()
-        val pm4 = m.l()
+        val pm4 = m.compositionLocalMap()
         val hVar3 = ListsAndCards.materialize(m, xk)
-        m.Y()
+        m.startReusableNode()
         if (m.S) {
-            m.k(f)
+            m.createNode(f)
         } else {
-            m.h0()
+            m.useNode()
         }
         Updater.S(w3, m, title)
         Updater.S(w2, m, pm4)
@@ -245,51 +245,51 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         Updater.S(w, m, hVar3)
         MaterialText.b(
             str, null, colorPalette.foreground, 0L, 0L, null,
-            0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).title, m, 0, 0, 131066
+            0L, 0, false, 0, 0, (m.consume(isVar) as AppTypography).title, m, 0, 0, 131066
         )
         val str5: String = appUser.login
         MaterialText.b(
             str5, null, colorPalette.muted, 0L, 0L, null,
-            0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).body, m, 0, 0, 131066
+            0L, 0, false, 0, 0, (m.consume(isVar) as AppTypography).body, m, 0, 0, 131066
         )
-        m.p(true)
-        m.p(true)
+        m.end(true)
+        m.end(true)
         MaterialText.b(
             str4, null,
             if (z) colorPalette.ok else colorPalette.muted, 0L, 0L, null,
-            0L, 0, false, 0, 0, (m.j(isVar) as AppTypography).body, m, 0, 0, 131066
+            0L, 0, false, 0, 0, (m.consume(isVar) as AppTypography).body, m, 0, 0, 131066
         )
-        val capture = if ((i2 and 14) == 4 || m.h(wf1)) 1 else 0
-        var tVar = m.K()
+        val capture = if ((i2 and 14) == 4 || m.changedInstance(wf1)) 1 else 0
+        var tVar = m.rememberedValue()
         // Stored once and rebuilt only when the view model changes, so signOut stays bound to the
         // current instance.
         if (capture != 0 || tVar === ComposerCompanion.a) {
             val obj =
                 SignOutRef(0, wf1, MusicViewModel::class.java, "signOut", "signOut()V", 0, 6.toByte())
-            m.e0(obj)
+            m.updateRememberedValue(obj)
             tVar = obj
         }
         MaterialButtons.k(
             tVar as () -> Any?, null, false, null,
             null, null, null, ListsAndCards.signOutContent, m, 805306368, 510
         )
-        m.p(true)
+        m.end(true)
     } else {
-        m.Q()
+        m.skipToGroupEnd()
     }
-    val scope = m.r()
+    val scope = m.endRestartGroupScope()
     if (scope != null) {
         scope.d = ViewModelRestartBlock(wf1, i, 26.toByte())
     }
 }
 
 fun DownloadsSummary(viewModel: MusicViewModel, m: Composer, changed: Int) {
-    m.W(167966092)
-    val dirty: Int = changed or (if (m.h(viewModel)) 4 else 2)
-    if (m.N(dirty and 1, (dirty and 3) != 2)) {
+    m.startRestartGroup(167966092)
+    val dirty: Int = changed or (if (m.changedInstance(viewModel)) 4 else 2)
+    if (m.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val downloads = viewModel.downloads
         val formatShortFileSize = Formatter.formatShortFileSize(
-            m.j(
+            m.consume(
                 AndroidCompositionLocals.b
             ) as Context, downloads.cacheSize()
         )
@@ -297,62 +297,62 @@ fun DownloadsSummary(viewModel: MusicViewModel, m: Composer, changed: Int) {
         val summary = if (downloads.downloads().isEmpty()) {
             MiscHelpers.C(m, -1793335620, R.string.settings_downloads_none, m, false)
         } else {
-            m.V(-1793337379)
+            m.startReplaceGroup(-1793337379)
             stringResourceWithArgs(R.string.settings_downloads, arrayOf<Any?>(formatShortFileSize), m)
-                .also { m.p(false) }
+                .also { m.end(false) }
         }
-        val style = (m.j(MusyxTheme.LocalTypography) as AppTypography).body
+        val style = (m.consume(MusyxTheme.LocalTypography) as AppTypography).body
         MaterialText.b(
-            summary, null, (m.j(MusyxTheme.LocalColors)
+            summary, null, (m.consume(MusyxTheme.LocalColors)
                     as ColorPalette).muted,
             0L, 0L, null, 0L, 0, false, 0, 0,
             style, m, 0, 0, 131066
         )
         if (downloads.downloads().isEmpty()) {
-            m.V(241347702)
+            m.startReplaceGroup(241347702)
         } else {
-            m.V(-1793330745)
+            m.startReplaceGroup(-1793330745)
             ScreenHelpers.DownloadsList(viewModel, m, dirty and 14 or 8)
         }
-        m.p(false)
+        m.end(false)
     } else {
-        m.Q()
+        m.skipToGroupEnd()
     }
-    val restartScope = m.r()
+    val restartScope = m.endRestartGroupScope()
     if (restartScope != null) {
         restartScope.d = ViewModelRestartBlock(viewModel, changed, 27.toByte())
     }
 }
 
 fun SectionHeader(title: String, content: ComposableLambda, m: Composer, changed: Int) {
-    m.W(-161733210)
-    val dirty: Int = changed or (if (m.f(title)) 4 else 2)
-    if (m.N(dirty and 1, (dirty and 19) != 18)) {
-        m.j(MusyxTheme.LocalSpacing) as MusyxSpacing
+    m.startRestartGroup(-161733210)
+    val dirty: Int = changed or (if (m.changed(title)) 4 else 2)
+    if (m.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
+        m.consume(MusyxTheme.LocalSpacing) as MusyxSpacing
         val modifier = ModifierCompanion.b
         val modifier2 = SizeModifiers.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
-        val color = (m.j(MusyxTheme.LocalColors) as ColorPalette).panel
-        m.j(MusyxTheme.LocalShapes) as AppShapes
+        val color = (m.consume(MusyxTheme.LocalColors) as ColorPalette).panel
+        m.consume(MusyxTheme.LocalShapes) as AppShapes
         val rectangleShape = RoundedCornerShapes.a(14.0f)
         val modifier3 = ScreenPieces.padding(BackgroundModifier.p(modifier2, color, rectangleShape), 18.0f)
         val measurePolicy = ColumnMeasurePolicies.a(SpacedAligned(12.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.A, m, 0)
         val key = m.T
         val keyHash = (key xor (key ushr 32)).toInt()
-        val locals = m.l()
+        val locals = m.compositionLocalMap()
         val materialized = ListsAndCards.materialize(m, modifier3)
-        m.Y()
+        m.startReusableNode()
         if (m.S) {
-            m.k(LayoutNode.c0)
+            m.createNode(LayoutNode.c0)
         } else {
-            m.h0()
+            m.useNode()
         }
         Updater.S(UiNodeSetters.O, m, measurePolicy)
         Updater.S(UiNodeSetters.N, m, locals)
         Updater.S(UiNodeSetters.P, m, keyHash)
         Updater.J(m)
         Updater.S(UiNodeSetters.M, m, materialized)
-        val titleStyle = (m.j(MusyxTheme.LocalTypography) as AppTypography).title
-        val titleColor = (m.j(MusyxTheme.LocalColors) as ColorPalette).foreground
+        val titleStyle = (m.consume(MusyxTheme.LocalTypography) as AppTypography).title
+        val titleColor = (m.consume(MusyxTheme.LocalColors) as ColorPalette).foreground
         val titleChanged = dirty and 14
         MaterialText.b(
             title, null, titleColor, 0L, 0L, null,
@@ -360,33 +360,33 @@ fun SectionHeader(title: String, content: ComposableLambda, m: Composer, changed
         )
         CommonHelpers.runNodeContent(6, content, m, true)
     } else {
-        m.Q()
+        m.skipToGroupEnd()
     }
-    val restartScope = m.r()
+    val restartScope = m.endRestartGroupScope()
     if (restartScope != null) {
         restartScope.d = ResultHeaderRestartBlock(3.toByte(), changed, title, content)
     }
 }
 
 fun SettingsContent(viewModel: MusicViewModel, m: Composer, changed: Int) {
-    m.W(-1289797588)
-    val dirty: Int = (if (m.h(viewModel)) 4 else 2) or changed
-    if (m.N(dirty and 1, (dirty and 3) != 2)) {
+    m.startRestartGroup(-1289797588)
+    val dirty: Int = (if (m.changedInstance(viewModel)) 4 else 2) or changed
+    if (m.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val settings = viewModel.getSettings()
-        val capture = (dirty and 14) == 4 || m.h(viewModel)
+        val capture = (dirty and 14) == 4 || m.changedInstance(viewModel)
         // The lambda is rebuilt whenever the view model or settings change; otherwise the
         // cached one is reused.
-        val capture2 = m.h(settings) or capture
-        var listContent = m.K()
+        val capture2 = m.changedInstance(settings) or capture
+        var listContent = m.rememberedValue()
         if (capture2 || listContent === ComposerCompanion.a) {
             listContent = ScreenLambda(viewModel, settings, 2.toByte())
-            m.e0(listContent)
+            m.updateRememberedValue(listContent)
         }
         ListsAndCards.lazyColumn(listContent as (Any?) -> Any?, m, 0)
     } else {
-        m.Q()
+        m.skipToGroupEnd()
     }
-    val restartScope = m.r()
+    val restartScope = m.endRestartGroupScope()
     if (restartScope != null) {
         restartScope.d = ViewModelRestartBlock(viewModel, changed, 23.toByte())
     }
@@ -400,14 +400,14 @@ fun invokeSlot(
     m: Composer,
     i2: Int,
 ) {
-    m.W(1439843069)
-    val flags = (if (m.f(jm)) 4 else 2) or i2 or (if (m.f(holder)) 32 else 16) or (if (m.d(i)) 256 else 128) or (if (m.f(key)) 2048 else 1024)
-    if (m.N(flags and 1, (flags and 1171) != 1170)) {
+    m.startRestartGroup(1439843069)
+    val flags = (if (m.changed(jm)) 4 else 2) or i2 or (if (m.changed(holder)) 32 else 16) or (if (m.changed(i)) 256 else 128) or (if (m.changed(key)) 2048 else 1024)
+    if (m.shouldExecute(flags and 1, (flags and 1171) != 1170)) {
         (holder as SaveableStateHolder).b(key, ScreenHelpers.rememberComposableLambda(980966366, LazyItemContent(i, jm, key), m), m, 48)
     } else {
-        m.Q()
+        m.skipToGroupEnd()
     }
-    val restartScope = m.r()
+    val restartScope = m.endRestartGroupScope()
     if (restartScope != null) {
         restartScope.d = InvokeSlotRestart(jm, holder, i, key, i2)
     }
@@ -546,14 +546,14 @@ fun copyStreamToFile(file: File, inputStream: InputStream): Boolean {
 }
 
 fun currentViewOwner(m: Composer): WindowInsetsHolder {
-    val view = m.j(AndroidCompositionLocals.f) as View
+    val view = m.consume(AndroidCompositionLocals.f) as View
     val orCreateOwner = getOrCreateOwner(view)
     val z =
-        m.h(orCreateOwner) or m.h(view)
-    var tVar = m.K()
+        m.changedInstance(orCreateOwner) or m.changedInstance(view)
+    var tVar = m.rememberedValue()
     if (z || tVar === ComposerCompanion.a) {
         tVar = ScreenLambda(orCreateOwner, view, 15.toByte())
-        m.e0(tVar)
+        m.updateRememberedValue(tVar)
     }
     ComposeExtras.b(orCreateOwner, tVar as (Any?) -> Any?, m)
     return orCreateOwner

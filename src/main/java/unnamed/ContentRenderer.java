@@ -86,32 +86,32 @@ public final class ContentRenderer implements Function3 {
                 // noted.
                 boolean skip = (changed & 0x11) != 16;
                 // When N returns false, the else branch calls only Q().
-                if (composer.N(changed & 1, skip)) {
+                if (composer.shouldExecute(changed & 1, skip)) {
                     List list = (List) source.invoke(composer, noChanges);
                     // An empty list skips both title and icon. Only V(345851244) runs, and it is
                     // closed by the p(false) after the if.
                     if (!list.isEmpty()) {
-                        composer.V(-1789961089);
-                        composer.V(345796498);
+                        composer.startReplaceGroup(-1789961089);
+                        composer.startReplaceGroup(345796498);
                         String title = ComposeHelpers.D(number.intValue(), composer);
-                        composer.p(false);
+                        composer.end(false);
                         // Either branch makes exactly one V call before the p(false) that follows,
                         // so the V and p calls stay equal whichever branch runs. A null iconSource
                         // leaves icon null.
                         if (iconSource == null) {
-                            composer.V(345842563);
+                            composer.startReplaceGroup(345842563);
                         } else {
-                            composer.V(-1789959106);
+                            composer.startReplaceGroup(-1789959106);
                             icon = (TitleAction) iconSource.invoke(composer, noChanges);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         ScreenPieces.cardSection(title, list, null, icon, composer, 0);
                     } else {
-                        composer.V(345851244);
+                        composer.startReplaceGroup(345851244);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -124,7 +124,7 @@ public final class ContentRenderer implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.N(changed & 1, skip)) {
+                if (composer.shouldExecute(changed & 1, skip)) {
                     // holder must be a ContentGenreHolder. Any other GenreHolder throws
                     // ClassCastException here.
                     NamedException content = ((ContentGenreHolder) holder).content;
@@ -132,7 +132,7 @@ public final class ContentRenderer implements Function3 {
                     int offset = NamedException.n;
                     ScreenBits.b(content, text, onClick, composer, 8);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -145,17 +145,17 @@ public final class ContentRenderer implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.N(changed & 1, skip)) {
+                if (composer.shouldExecute(changed & 1, skip)) {
                     ComposableLambda icon2 = ComposeExtras.p;
                     // The stored callback is reused until viewModel or track changes or the slot
                     // holds emptyMarker. Only then is a new SavedTrackClick built and written back.
-                    boolean changed7 = composer.h(viewModel) | composer.h(track);
-                    Object onClick = composer.K();
+                    boolean changed7 = composer.changedInstance(viewModel) | composer.changedInstance(track);
+                    Object onClick = composer.rememberedValue();
                     if (changed7 || onClick == emptyMarker) {
                         // The three SavedTrackClick callbacks differ only in the byte they are given: 0, 1 and
                         // 2 for the first, second and third button, in that order.
                         Function0 task = new SavedTrackClick(viewModel, track, isAdded, (byte) 0);
-                        composer.e0(task);
+                        composer.updateRememberedValue(task);
                         onClick = task;
                     }
                     IconLabelButton.b(icon2, (Function0) onClick, null, ComposeExtras.q, false, null, null, composer, 3078);
@@ -163,27 +163,27 @@ public final class ContentRenderer implements Function3 {
                     // Unlike the first and third buttons, the second builds both of its contents
                     // from SavedTrackLikeContent with bytes 0 and 1, not from ComposeExtras fields.
                     ComposableLambda secondIcon = ScreenHelpers.rememberComposableLambda(fromEditBuf2, new SavedTrackLikeContent(track, (byte) 0), composer);
-                    boolean changed8 = composer.h(viewModel) | composer.h(track);
-                    Object onClick2 = composer.K();
+                    boolean changed8 = composer.changedInstance(viewModel) | composer.changedInstance(track);
+                    Object onClick2 = composer.rememberedValue();
                     if (changed8 || onClick2 == emptyMarker) {
                         Function0 task3 = new SavedTrackClick(viewModel, track, isAdded, (byte) 1);
-                        composer.e0(task3);
+                        composer.updateRememberedValue(task3);
                         onClick2 = task3;
                     }
                     int fromEditBuf = -1328002531;
                     IconLabelButton.b(secondIcon, (Function0) onClick2, null,
                             ScreenHelpers.rememberComposableLambda(fromEditBuf, new SavedTrackLikeContent(track, (byte) 1), composer), false, null, null, composer, 3078);
                     ComposableLambda thirdIcon = ComposeExtras.r;
-                    boolean changed9 = composer.h(viewModel) | composer.h(track);
-                    Object onClick3 = composer.K();
+                    boolean changed9 = composer.changedInstance(viewModel) | composer.changedInstance(track);
+                    Object onClick3 = composer.rememberedValue();
                     if (changed9 || onClick3 == emptyMarker) {
                         Function0 task4 = new SavedTrackClick(viewModel, track, isAdded, (byte) 2);
-                        composer.e0(task4);
+                        composer.updateRememberedValue(task4);
                         onClick3 = task4;
                     }
                     IconLabelButton.b(thirdIcon, (Function0) onClick3, null, ComposeExtras.s, false, null, null, composer, 3078);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -197,10 +197,10 @@ public final class ContentRenderer implements Function3 {
                 ((ColumnScope) localContext).getClass();
                 int changed3 = (Integer) changedValue;
                 boolean allOnes = (changed3 & 0x11) != 16;
-                if (composer.N(changed3 & 1, allOnes)) {
+                if (composer.shouldExecute(changed3 & 1, allOnes)) {
                     // cacheSize() is taken as a byte count. For example, 1536000 formats to about
                     // "1.5 MB" in the context's locale.
-                    String formatShortFileSize = Formatter.formatShortFileSize((Context) composer.j(AndroidCompositionLocals.b), offline.cacheSize());
+                    String formatShortFileSize = Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals.b), offline.cacheSize());
                     String countStr = NumberUtil.format(tracks.a(), composer);
                     long duration = 0L;
                     // The loop reads ReversedListIterator's field o as a ListIterator. An iterator of any other
@@ -218,7 +218,7 @@ public final class ContentRenderer implements Function3 {
                     // order.
                     Assertions.header(viewModel2, tracks, countStr + " · " + totalStr + " · " + formatShortFileSize, null, composer, 8, 8);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -232,7 +232,7 @@ public final class ContentRenderer implements Function3 {
                 ((ColumnScope) localContext2).getClass();
                 int changed6 = (Integer) changedValue;
                 boolean allOnes = (changed6 & 0x11) != 16;
-                if (composer.N(changed6 & 1, allOnes)) {
+                if (composer.shouldExecute(changed6 & 1, allOnes)) {
                     String countStr = NumberUtil.format(tracks.size(), composer);
                     long duration = 0L;
                     // An index loop over the ArrayList. Durations add into a long, so an empty
@@ -247,7 +247,7 @@ public final class ContentRenderer implements Function3 {
                     Assertions.header(viewModel3, tracks, countStr + " · " + totalStr,
                             ScreenHelpers.rememberComposableLambda(-1435815174, new PlayAllAction(viewModel3, playlist), composer), composer, 3080, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class ContentRenderer implements Function3 {
                 ((ColumnScope) localContext3).getClass();
                 int changed = (Integer) changedValue;
                 boolean allOnes = (changed & 0x11) != 16;
-                if (composer.N(changed & 1, allOnes)) {
+                if (composer.shouldExecute(changed & 1, allOnes)) {
                     ModifierChain fillMax = SizeModifiers.c(ModifierCompanion.b, 1.0F);
                     spacing.getClass();
                     ModifierChain padded = ScreenPieces.padding(fillMax, 16.0F, 0.0F, 2);
@@ -270,15 +270,15 @@ public final class ContentRenderer implements Function3 {
                     // Folds the 64-bit T into an int by XOR of its two halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
-                    PersistentCompositionLocalMap locals = composer.l();
+                    PersistentCompositionLocalMap locals = composer.compositionLocalMap();
                     ModifierChain materialized = ListsAndCards.materialize(composer, padded);
                     ComposeUiNodeCompanion.c.getClass();
-                    composer.Y();
+                    composer.startReusableNode();
                     boolean inserting = composer.S;
                     if (inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     // The writes go in the order O, N, P, J, M. P carries the folded key.
                     Updater.S(UiNodeSetters.O, composer, maxHeight);
@@ -287,19 +287,19 @@ public final class ContentRenderer implements Function3 {
                     Updater.S(UiNodeSetters.P, composer, hash);
                     Updater.J(composer);
                     Updater.S(UiNodeSetters.M, composer, materialized);
-                    boolean changed2 = composer.h(viewModel4) | composer.h(genre);
-                    Object onClick = composer.K();
+                    boolean changed2 = composer.changedInstance(viewModel4) | composer.changedInstance(genre);
+                    Object onClick = composer.rememberedValue();
                     if (changed2 || onClick == ComposerCompanion.a) {
                         // ClickLambda gets byte 2 here and byte 4 in mode 6. The callback is rebuilt when
                         // viewModel or genre changes.
                         Function0 task = new ClickLambda(viewModel4, genre, (byte) 2);
-                        composer.e0(task);
+                        composer.updateRememberedValue(task);
                         onClick = task;
                     }
                     MaterialButtons.c((Function0) onClick, null, false, null, null, null, null, null, ScreenHelpers.browseButtonContent, composer, 805306368, 510);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -314,22 +314,22 @@ public final class ContentRenderer implements Function3 {
                 // When bits 1..2 (mask 6) are clear, they are filled in: 4 if f(scope) is true,
                 // otherwise 2.
                 if ((changed15 & 6) == 0) {
-                    changed15 |= composer3.f(scope) ? 4 : two;
+                    changed15 |= composer3.changed(scope) ? 4 : two;
                 }
                 // The mask 0x13 also covers those bits. changed 18 gives false, and 4 gives true.
                 boolean skip7 = (changed15 & 0x13) != 18;
-                if (composer3.N(changed15 & 1, skip7)) {
+                if (composer3.shouldExecute(changed15 & 1, skip7)) {
                     // One item is emitted per entry in navItems. A null item.route throws
                     // NullPointerException in equals.
                     for (final NavItem item : (List<NavItem>) NavigationScreens.navItems) {
                         boolean selected = item.route.equals(selectedNav);
                         // onNav is checked with f and item with h. Either change rebuilds the ClickLambda
                         // callback.
-                        boolean changed4 = composer3.f(onNav) | composer3.h(item);
-                        Object onClick4 = composer3.K();
+                        boolean changed4 = composer3.changed(onNav) | composer3.changedInstance(item);
+                        Object onClick4 = composer3.rememberedValue();
                         if (changed4 || onClick4 == emptyMarker) {
                             Function0 task2 = new ClickLambda(onNav, item, (byte) 4);
-                            composer3.e0(task2);
+                            composer3.updateRememberedValue(task2);
                             onClick4 = task2;
                         }
                         Function0 label = (Function0) onClick4;
@@ -342,7 +342,7 @@ public final class ContentRenderer implements Function3 {
                         NavigationBarItemColors defaults;
                         {
                             long defaultColor = Color.Transparent;
-                            ColorScheme colorScheme = (ColorScheme) composer3.j(ColorSchemeLocal.a);
+                            ColorScheme colorScheme = (ColorScheme) composer3.consume(ColorSchemeLocal.a);
                             // defaults is built once per ColorScheme object and cached in f0. Later items
                             // and frames reuse it.
                             defaults = colorScheme.f0;
@@ -387,7 +387,7 @@ public final class ContentRenderer implements Function3 {
                         }
                     }
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -401,37 +401,37 @@ public final class ContentRenderer implements Function3 {
                 ((ColumnScope) localContext4).getClass();
                 int changed11 = (Integer) changedValue;
                 boolean allOnes = (changed11 & 0x11) != 16;
-                if (composer.N(changed11 & 1, allOnes)) {
+                if (composer.shouldExecute(changed11 & 1, allOnes)) {
                     String query = (String) state.query.getValue();
-                    boolean changed10 = composer.h(state);
-                    Object onQueryChange = composer.K();
+                    boolean changed10 = composer.changedInstance(state);
+                    Object onQueryChange = composer.rememberedValue();
                     if (changed10 || onQueryChange == ComposerCompanion.a) {
                         FunctionReferenceImpl callback = new StreamChangeReference(1, state, StreamLoader.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
-                        composer.e0(callback);
+                        composer.updateRememberedValue(callback);
                         onQueryChange = callback;
                     }
                     ComposableLambda trailingIcon = null;
                     // A trailing icon is built only for a non-empty query. Both branches pair one
                     // V with p(false).
                     if (((String) state.query.getValue()).length() > 0) {
-                        composer.V(549340047);
+                        composer.startReplaceGroup(549340047);
                         trailingIcon = ScreenHelpers.rememberComposableLambda(-1174123095, new SlotLambda(state, (byte) 23),
                                 composer);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.V(-150188040);
-                        composer.p(false);
+                        composer.startReplaceGroup(-150188040);
+                        composer.end(false);
                     }
-                    AppShapes shapes = (AppShapes) composer.j(MusyxTheme.LocalShapes);
+                    AppShapes shapes = (AppShapes) composer.consume(MusyxTheme.LocalShapes);
                     shapes.getClass();
                     Shape shape = RoundedCornerShapes.a(999.0f);
                     KeyboardOptions options = new KeyboardOptions(3, 119);
                     // onDone is rebuilt when cb or state changes.
-                    boolean changed11a = composer.f(cb) | composer.h(state);
-                    Object onDone = composer.K();
+                    boolean changed11a = composer.changed(cb) | composer.changedInstance(state);
+                    Object onDone = composer.rememberedValue();
                     if (changed11a || onDone == ComposerCompanion.a) {
                         ScreenLambda task3 = new ScreenLambda(cb, state, (byte) 1);
-                        composer.e0(task3);
+                        composer.updateRememberedValue(task3);
                         onDone = task3;
                     }
                     KeyboardActions action = new KeyboardActions(null, (Function1) onDone, 47);
@@ -440,7 +440,7 @@ public final class ContentRenderer implements Function3 {
                     ModifierChain padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
                     TextFieldHelpers.a(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, composer, 113246208, 12779520, 6061176);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -454,21 +454,21 @@ public final class ContentRenderer implements Function3 {
                 ((ColumnScope) localContext5).getClass();
                 int changed12 = (Integer) changedValue;
                 boolean allOnes = (changed12 & 0x11) != 16;
-                if (composer.N(changed12 & 1, allOnes)) {
+                if (composer.shouldExecute(changed12 & 1, allOnes)) {
                     spacing.getClass();
                     ModifierChain fillMax = ScreenPieces.padding(ModifierCompanion.b, 16.0F, 18.0F);
                     LayoutMeasurePolicy startToEdgeCentral = BoxMeasurePolicy.c(UiNodeSetters.o, false);
                     long keyHash = composer.T;
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
-                    PersistentCompositionLocalMap locals = composer.l();
+                    PersistentCompositionLocalMap locals = composer.compositionLocalMap();
                     ModifierChain materialized = ListsAndCards.materialize(composer, fillMax);
                     ComposeUiNodeCompanion.c.getClass();
-                    composer.Y();
+                    composer.startReusableNode();
                     boolean inserting = composer.S;
                     if (inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     Updater.S(UiNodeSetters.O, composer, startToEdgeCentral);
                     Updater.S(UiNodeSetters.N, composer, locals);
@@ -476,19 +476,19 @@ public final class ContentRenderer implements Function3 {
                     Updater.S(UiNodeSetters.P, composer, hash);
                     Updater.J(composer);
                     Updater.S(UiNodeSetters.M, composer, materialized);
-                    boolean changed13 = composer.h(state2);
-                    Object onMore = composer.K();
+                    boolean changed13 = composer.changedInstance(state2);
+                    Object onMore = composer.rememberedValue();
                     if (changed13 || onMore == ComposerCompanion.a) {
                         FunctionReferenceImpl callback3 = new PlayerActionTask(0, state2, StreamLoader.class, "more", "more()V", 0, (byte) 29);
-                        composer.e0(callback3);
+                        composer.updateRememberedValue(callback3);
                         onMore = callback3;
                     }
                     // The button is enabled only while listState.loading is false.
                     MaterialButtons.k((Function0) (FunctionReferenceImpl) onMore, null, !listState.loading, null, null, null, null, ScreenHelpers.rememberComposableLambda(1110464755,
                             new ShowAllContent(listState, (byte) 11), composer), composer, 805306368, 506);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -503,19 +503,19 @@ public final class ContentRenderer implements Function3 {
                 ((ColumnScope) localContext6).getClass();
                 int changed13 = (Integer) changedValue;
                 boolean allOnes = (changed13 & 0x11) != 16;
-                if (composer.N(changed13 & 1, allOnes)) {
+                if (composer.shouldExecute(changed13 & 1, allOnes)) {
                     String title = track2.title;
                     // A change to any of the three objects rebuilds the AddToPlaylistClick callback.
-                    boolean changed13a = composer.h(viewModel3) | composer.h(track2) | composer.h(headerState);
-                    Object pinned = composer.K();
+                    boolean changed13a = composer.changedInstance(viewModel3) | composer.changedInstance(track2) | composer.changedInstance(headerState);
+                    Object pinned = composer.rememberedValue();
                     if (changed13a || pinned == ComposerCompanion.a) {
                         Function0 task4 = new AddToPlaylistClick(viewModel3, track2, headerState, (byte) 20);
-                        composer.e0(task4);
+                        composer.updateRememberedValue(task4);
                         pinned = task4;
                     }
                     MaterialButtons.i(R.drawable.ic_list_music, title, (Function0) pinned, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import it.zaldeza.musyx.R;
 public final class Labels {
     // A small muted caption above a list.
     public static void label(String text, Composer c, int changed) {
-        ColorPalette colors = (ColorPalette) c.j(MusyxTheme.LocalColors);
+        ColorPalette colors = (ColorPalette) c.consume(MusyxTheme.LocalColors);
         Texts.Text(text, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
     }
 

@@ -60,7 +60,7 @@ public final class ListsAndCards {
 
     // A clip has no screen of its own: its page opens in the browser.
     public static Card clipCard(MusicViewModel vm, Clip clip, Composer c) {
-        Object context = c.j(AndroidCompositionLocals.b);
+        Object context = c.consume(AndroidCompositionLocals.b);
         return new Card(DisplayUtil.coverUrl(clip.thumbnail, 400), clip.id, false, clip.title, DisplayUtil.joinNames(clip.artists), () -> {
             new ActionLambda(context, vm, new LinkItem(String.valueOf(clip.id)), (byte) 3).run();
             return Unit.INSTANCE;

@@ -44,10 +44,10 @@ class LrclibLyricsClient {
      * recomposes the screen that shows them.
      */
     fun follow(c: Composer, player: PlayerController, track: Track, settings: Settings) {
-        var slot = c.K()
+        var slot = c.rememberedValue()
         if (slot === ComposerCompanion.a) {
             slot = ComposeHelpers.z<Any?>(null)
-            c.e0(slot)
+            c.updateRememberedValue(slot)
         }
         @Suppress("UNCHECKED_CAST")
         val shown = slot as SnapshotMutableState<Any?>

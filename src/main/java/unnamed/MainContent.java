@@ -32,13 +32,13 @@ public final class MainContent implements SuspendAction {
         boolean large = viewModel.getSettings().fontSize == Settings.FontSize.Large;
         c.startProviders(MusyxTheme.LocalColors.provides(dark ? MusyxTheme.LocalColors.defaultValue : ThemeLocals.LIGHT),
                 ThemeLocals.LocalTypography.provides(large ? ThemeLocals.LARGE : ThemeLocals.LocalTypography.defaultValue));
-        Object back = c.K();
+        Object back = c.rememberedValue();
         if (back == ComposerCompanion.a) {
             back = (ContinuationTask) () -> {
                 activity.finish();
                 return Unit.INSTANCE;
             };
-            c.e0(back);
+            c.updateRememberedValue(back);
         }
         NavigationScreens.AccountContent(viewModel, (ContinuationTask) back, (Composer) c, 0);
         showToast(c);

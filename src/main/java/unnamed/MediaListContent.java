@@ -40,18 +40,18 @@ public final class MediaListContent implements Function3 {
                 column.getClass();
                 // When (mask & 17) equals 16, the second argument is false and the branch calls
                 // composer.Q() instead of rendering.
-                if (composer.N(1 & mask, (mask & 17) != 16)) {
+                if (composer.shouldExecute(1 & mask, (mask & 17) != 16)) {
                     if (items.isEmpty()) {
                         // Every composer.V opens a group that a later composer.p(false) closes, so
                         // the calls must stay balanced on each path.
-                        composer.V(-2122099612);
+                        composer.startReplaceGroup(-2122099612);
                         ScreenBits.d(ComposeHelpers.D(R.string.empty_albums, composer), null, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.V(-2122097387);
+                        composer.startReplaceGroup(-2122097387);
                         // This nested group is closed right after the loop, before ScreenPieces.cardRow runs, so
                         // the card list is built inside it.
-                        composer.V(-2122096892);
+                        composer.startReplaceGroup(-2122096892);
                         ArrayList cards = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
@@ -60,73 +60,73 @@ public final class MediaListContent implements Function3 {
                             // different trailing arguments (456, 0 here; 72, 4 there).
                             cards.add(ListsAndCards.albumCard(viewModel, summary, composer, 456, 0));
                         }
-                        composer.p(false);
+                        composer.end(false);
                         ScreenPieces.cardRow(cards, null, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return completed;
             }
             case 1: {
                 column.getClass();
-                if (composer.N(1 & mask, (mask & 17) != 16)) {
+                if (composer.shouldExecute(1 & mask, (mask & 17) != 16)) {
                     if (items.isEmpty()) {
-                        composer.V(1867233188);
+                        composer.startReplaceGroup(1867233188);
                         ScreenBits.d(ComposeHelpers.D(R.string.empty_artists, composer), null, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.V(1867235431);
-                        composer.V(1867235957);
+                        composer.startReplaceGroup(1867235431);
+                        composer.startReplaceGroup(1867235957);
                         ArrayList avatars = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Artist artist = (Artist) iterator.next();
                             avatars.add(ListsAndCards.artistCard(viewModel, artist, composer));
                         }
-                        composer.p(false);
+                        composer.end(false);
                         ScreenPieces.cardRow(avatars, null, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return completed;
             }
             case 2: {
                 column.getClass();
-                if (composer.N(1 & mask, (mask & 17) != 16)) {
+                if (composer.shouldExecute(1 & mask, (mask & 17) != 16)) {
                     // Kinds 2 and 3 have no empty-state branch, so an empty list passes an empty
                     // card list to ScreenPieces.cardRow.
-                    composer.V(-1026368241);
+                    composer.startReplaceGroup(-1026368241);
                     ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         Playlist entry = (Playlist) iterator.next();
                         entries.add(ListsAndCards.playlistCard(viewModel, entry, null, composer, 4));
                     }
-                    composer.p(false);
+                    composer.end(false);
                     ScreenPieces.cardRow(entries, null, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return completed;
             }
             case 3: {
                 column.getClass();
-                if (composer.N(1 & mask, (mask & 17) != 16)) {
-                    composer.V(-1026227645);
+                if (composer.shouldExecute(1 & mask, (mask & 17) != 16)) {
+                    composer.startReplaceGroup(-1026227645);
                     ArrayList albumCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         AlbumSummary summary = (AlbumSummary) iterator.next();
                         albumCards.add(ListsAndCards.albumCard(viewModel, summary, composer, 72, 4));
                     }
-                    composer.p(false);
+                    composer.end(false);
                     ScreenPieces.cardRow(albumCards, null, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return completed;
             }
@@ -134,26 +134,26 @@ public final class MediaListContent implements Function3 {
             // Clip.
             default: {
                 column.getClass();
-                if (composer.N(1 & mask, (mask & 17) != 16)) {
+                if (composer.shouldExecute(1 & mask, (mask & 17) != 16)) {
                     if (items.isEmpty()) {
-                        composer.V(1255964064);
+                        composer.startReplaceGroup(1255964064);
                         ScreenBits.d(ComposeHelpers.D(R.string.empty_clips, composer), null, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.V(1255966241);
-                        composer.V(1255966705);
+                        composer.startReplaceGroup(1255966241);
+                        composer.startReplaceGroup(1255966705);
                         ArrayList clips = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Clip clip = (Clip) iterator.next();
                             clips.add(ListsAndCards.clipCard(viewModel, clip, composer));
                         }
-                        composer.p(false);
+                        composer.end(false);
                         ScreenPieces.cardRow(clips, null, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return completed;
             }

@@ -22,10 +22,10 @@ fun Composer.button(s: String?, icon: Int = 0, onClick: () -> Unit) = node("Butt
 fun Composer.buttonOf(vararg content: Any, onClick: () -> Unit) = node("Button", onClick = onClick) { for (x in content) compose(x, this, ItemScope.INSTANCE) }
 fun Composer.row(body: () -> Unit) = node("Row", body = body)
 fun Composer.column(body: () -> Unit) = node("Column", body = body)
-fun Composer.str(id: Int, vararg args: Any?): String = (j(AndroidCompositionLocals.c) as Resources).getString(id, *args)
+fun Composer.str(id: Int, vararg args: Any?): String = (consume(AndroidCompositionLocals.c) as Resources).getString(id, *args)
 // The liked download is saved with no title.
 fun Composer.title(d: Download) = if (d.type() == DownloadType.Liked) str(R.string.downloads_liked) else d.title
-fun Composer.colors() = j(MusyxTheme.LocalColors) as ColorPalette
+fun Composer.colors() = consume(MusyxTheme.LocalColors) as ColorPalette
 
 // A branch in its own group, so what it remembers stays apart from the other branches.
 fun Composer.group(key: Int, body: () -> Unit) {

@@ -36,10 +36,10 @@ public final class NowPlayingContent implements Function2 {
             default:
                 int mask = changed;
                 // Kind 1 draws only when composer.N allows it; otherwise it calls composer.Q().
-                if (composer.N(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
                     ScreenPieces.image(DisplayUtil.coverUrl(state.coverUri, 100), state.label(), 48.0F, composer, 384);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return object;
         }

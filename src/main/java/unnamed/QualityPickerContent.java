@@ -30,19 +30,19 @@ public final class QualityPickerContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // When N reports that nothing needs drawing, Q() is called and no content is
                 // emitted.
-                if (composer.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ((MusyxSpacing) composer.j(MusyxTheme.LocalSpacing)).getClass();
+                if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ((MusyxSpacing) composer.consume(MusyxTheme.LocalSpacing)).getClass();
                     SpacedAligned spacing = new SpacedAligned(8.0F, true, new ErrorHelpers((byte) 3));
                     SettingChips content = new SettingChips(settings, viewModel, (byte) 7);
                     ListsAndCards.flowRow(null, spacing, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-2130320714, content, composer), composer, 1572864, 61);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                if (composer2.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ((MusyxSpacing) composer2.j(MusyxTheme.LocalSpacing)).getClass();
+                if (composer2.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ((MusyxSpacing) composer2.consume(MusyxTheme.LocalSpacing)).getClass();
                     SpacedAligned spacing2 = new SpacedAligned(8.0F, true, new ErrorHelpers((byte) 3));
                     SettingChips content2 = new SettingChips(settings, viewModel, (byte) 0);
                     ListsAndCards.flowRow(null, spacing2, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-145552295, content2, composer2), composer2, 1572864, 61);
@@ -61,32 +61,32 @@ public final class QualityPickerContent implements Function2 {
                         return null;
                     }
                     String detail = ComposeHelpers.D(detailRes, composer2);
-                    TypeStyle textStyle = ((AppTypography) composer2.j(MusyxTheme.LocalTypography)).body;
-                    MaterialText.b(detail, null, ((ColorPalette) composer2.j(MusyxTheme.LocalColors)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                    TypeStyle textStyle = ((AppTypography) composer2.consume(MusyxTheme.LocalTypography)).body;
+                    MaterialText.b(detail, null, ((ColorPalette) composer2.consume(MusyxTheme.LocalColors)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                if (composer3.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ((MusyxSpacing) composer3.j(MusyxTheme.LocalSpacing)).getClass();
+                if (composer3.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ((MusyxSpacing) composer3.consume(MusyxTheme.LocalSpacing)).getClass();
                     SpacedAligned spacing3 = new SpacedAligned(8.0F, true, new ErrorHelpers((byte) 3));
                     SettingChips content3 = new SettingChips(settings, viewModel, (byte) 6);
                     ListsAndCards.flowRow(null, spacing3, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-807141768, content3, composer3), composer3, 1572864, 61);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             default:
                 Composer composer4 = (Composer) composerArg;
-                if (composer4.N(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ((MusyxSpacing) composer4.j(MusyxTheme.LocalSpacing)).getClass();
+                if (composer4.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ((MusyxSpacing) composer4.consume(MusyxTheme.LocalSpacing)).getClass();
                     SpacedAligned spacing4 = new SpacedAligned(8.0F, true, new ErrorHelpers((byte) 3));
                     SettingChips content4 = new SettingChips(settings, viewModel, (byte) 1);
                     ListsAndCards.flowRow(null, spacing4, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-1468731241, content4, composer4), composer4, 1572864, 61);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 break;
         }

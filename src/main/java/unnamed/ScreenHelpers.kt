@@ -6,10 +6,10 @@ object ScreenHelpers {
     // One ComposableLambda per slot, its block updated every pass.
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any?, m: Composer): ComposableLambda {
-        var v = m.K()
+        var v = m.rememberedValue()
         if (v === ComposerCompanion.a) {
             v = ComposableLambda(key, true, block)
-            m.e0(v)
+            m.updateRememberedValue(v)
         }
         return (v as ComposableLambda).also { it.block = block }
     }

@@ -110,14 +110,14 @@ abstract class StaticHelpers {
 
         @JvmStatic
         fun RenderSearchResult(viewModel: MusicViewModel, item: SearchResult, composer: Composer, flags: Int) {
-            composer.W(665147927)
+            composer.startRestartGroup(665147927)
             // Bits 4 and 2 record whether viewModel changed, and bits 32 and 16 whether item
             // changed; both are OR-ed onto the incoming flags.
-            val dirty = flags or (if (composer.h(viewModel)) 4 else 2) or (if (composer.f(item)) 32 else 16)
+            val dirty = flags or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
             // The body is skipped through composer.Q only when composer.N allows it; otherwise
             // everything below is rebuilt.
-            if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
-                val colors = composer.j(MusyxTheme.LocalColors) as ColorPalette
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                val colors = composer.consume(MusyxTheme.LocalColors) as ColorPalette
                 val empty = ComposerCompanion.a
                 val result: Card
 
@@ -126,27 +126,27 @@ abstract class StaticHelpers {
                 // which closes its group before returning early.
                 when (item) {
                     is ArtistResult -> {
-                        composer.V(-742959788)
+                        composer.startReplaceGroup(-742959788)
                         val artist = item.artist
                         val img = DisplayUtil.coverUrl(artist.coverUri, 400)
                         val titleHash = artist.id xor 0x5BD1E995L
                         val sub = artist.name
                         val kind = ComposeHelpers.D(R.string.kind_artist, composer)
-                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.changedInstance(viewModel))
                         // The SearchResultClick callback is cached in composer and rebuilt only when item or
                         // viewModel changed, or when nothing is cached yet. Its byte tag, 0 to
                         // 3, differs per item kind.
-                        var cached = composer.K()
+                        var cached = composer.rememberedValue()
                         if (invalidated || cached === empty) {
                             cached = SearchResultClick(viewModel, item, 0.toByte())
-                            composer.e0(cached)
+                            composer.updateRememberedValue(cached)
                         }
                         result = Card(img, titleHash, true, sub, kind, cached as () -> Any?)
-                        composer.p(false)
+                        composer.end(false)
                     }
 
                     is AlbumResult -> {
-                        composer.V(-742952620)
+                        composer.startReplaceGroup(-742952620)
                         val album = item.album
                         val img = DisplayUtil.coverUrl(album.coverUri, 400)
                         val titleHash = album.id
@@ -156,62 +156,62 @@ abstract class StaticHelpers {
                             DisplayUtil.joinNames(album.artists)
                         )
                         val subtitle = parts.filterNotNull().joinToString(" \u00b7 ")
-                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
-                        var cached = composer.K()
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.changedInstance(viewModel))
+                        var cached = composer.rememberedValue()
                         if (invalidated || cached === empty) {
                             cached = SearchResultClick(viewModel, item, 1.toByte())
-                            composer.e0(cached)
+                            composer.updateRememberedValue(cached)
                         }
                         result = Card(img, titleHash, false, sub, subtitle, cached as () -> Any?)
-                        composer.p(false)
+                        composer.end(false)
                     }
 
                     is PlaylistResult -> {
-                        composer.V(-742943379)
+                        composer.startReplaceGroup(-742943379)
                         val playlist = item.playlist
                         val img = DisplayUtil.coverUrl(playlist.coverUri, 400)
                         val titleHash = playlist.id
                         val sub = playlist.title
                         val byLine = ComposeHelpers.E(R.string.kind_playlist_by, arrayOf<Any?>(playlist.ownerName), composer)
-                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
-                        var cached = composer.K()
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.changedInstance(viewModel))
+                        var cached = composer.rememberedValue()
                         if (invalidated || cached === empty) {
                             cached = SearchResultClick(viewModel, item, 2.toByte())
-                            composer.e0(cached)
+                            composer.updateRememberedValue(cached)
                         }
                         result = Card(img, titleHash, false, sub, byLine, cached as () -> Any?)
-                        composer.p(false)
+                        composer.end(false)
                     }
 
                     is TrackResult -> {
-                        composer.V(-742934462)
+                        composer.startReplaceGroup(-742934462)
                         val track = item.track
                         val img = DisplayUtil.coverUrl(track.coverUri, 400)
                         val titleHash = track.bytes()
                         val sub = track.title()
                         val byLine = ComposeHelpers.E(R.string.kind_track_by, arrayOf<Any?>(SearchLabels.artists(track, composer)), composer)
-                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.h(viewModel))
-                        var cached = composer.K()
+                        val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.changedInstance(viewModel))
+                        var cached = composer.rememberedValue()
                         if (invalidated || cached === empty) {
                             cached = SearchResultClick(viewModel, item, 3.toByte())
-                            composer.e0(cached)
+                            composer.updateRememberedValue(cached)
                         }
                         result = Card(img, titleHash, false, sub, byLine, cached as () -> Any?)
-                        composer.p(false)
+                        composer.end(false)
                     }
 
                     else -> {
-                        composer.V(-742960403)
-                        composer.p(false)
+                        composer.startReplaceGroup(-742960403)
+                        composer.end(false)
                         ErrorHelpers.h()
                         return
                     }
                 }
 
                 val shapes = MusyxTheme.LocalShapes
-                composer.j(shapes)
+                composer.consume(shapes)
                 val cardShape = RoundedCornerShapes.a(14.0f)
-                composer.j(MusyxTheme.LocalSpacing)
+                composer.consume(MusyxTheme.LocalSpacing)
                 val base = ModifierCompanion.b
                 val modifier = ScreenPieces.padding(
                     ModifierHelpers.clickable(
@@ -226,16 +226,16 @@ abstract class StaticHelpers {
                 // Folds the 64-bit key into an Int by XOR-ing its two halves; for example,
                 // 0x1_0000_0003 gives 1 xor 3 = 2.
                 val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowScope = composer.l()
+                val rowScope = composer.compositionLocalMap()
                 val rowModifier = ListsAndCards.materialize(composer, modifier)
-                composer.Y()
+                composer.startReusableNode()
                 val factory = LayoutNode.c0
                 // composer.S chooses between creating the node through factory and reusing the
                 // existing one; the setters below apply in either case.
                 if (composer.S) {
-                    composer.k(factory)
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.O
                 Updater.S(setMeasurePolicy, composer, row)
@@ -252,14 +252,14 @@ abstract class StaticHelpers {
                 // Only the artist branch sets result.round, so artist results alone get RoundedCornerShapes.a, and all
                 // others use RoundedCornerShapes.a(10.0f).
                 if (result.round) {
-                    composer.V(1067335294)
-                    composer.p(false)
+                    composer.startReplaceGroup(1067335294)
+                    composer.end(false)
                     imageShape = RoundedCornerShapes.a
                 } else {
-                    composer.V(1067335870)
-                    composer.j(shapes)
+                    composer.startReplaceGroup(1067335870)
+                    composer.consume(shapes)
                     imageShape = RoundedCornerShapes.a(10.0f)
-                    composer.p(false)
+                    composer.end(false)
                 }
                 ScreenPieces.cover(result.coverUrl, result.seed, imageModifier, imageShape, composer, 384)
 
@@ -267,13 +267,13 @@ abstract class StaticHelpers {
                 val column = ColumnMeasurePolicies.a(SpacedAligned(2.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.A, composer, 6)
                 val columnKey = composer.T
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnScope = composer.l()
+                val columnScope = composer.compositionLocalMap()
                 val columnModifier = ListsAndCards.materialize(composer, weight)
-                composer.Y()
+                composer.startReusableNode()
                 if (composer.S) {
-                    composer.k(factory)
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 Updater.S(setMeasurePolicy, composer, column)
                 Updater.S(setLocalMap, composer, columnScope)
@@ -282,25 +282,25 @@ abstract class StaticHelpers {
 
                 val heading = ComposeHelpers.D(R.string.search_top_result, composer)
                 val typography = MusyxTheme.LocalTypography
-                val headingStyle = (composer.j(typography) as AppTypography).footnote
+                val headingStyle = (composer.consume(typography) as AppTypography).footnote
                 MaterialText.b(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066)
-                val titleStyle = (composer.j(typography) as AppTypography).title
+                val titleStyle = (composer.consume(typography) as AppTypography).title
                 val titleColor = colors.foreground
                 MaterialText.b(result.title, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586)
-                val subtitleStyle = (composer.j(typography) as AppTypography).body
+                val subtitleStyle = (composer.consume(typography) as AppTypography).body
                 val subtitleColor = colors.muted
                 MaterialText.b(result.subtitle, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586)
                 // The first p(true) closes the column, and the second closes the row after the
                 // trailing icon.
-                composer.p(true)
+                composer.end(true)
                 // Track results show a play icon, and all other kinds show a chevron.
                 ScreenPieces.icon(if (item is TrackResult) R.drawable.ic_play_fill else R.drawable.ic_chevron_right, null, colors.accent, 0.0f, composer, 0, 10)
-                composer.p(true)
+                composer.end(true)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
             // The restart holder is handed a ResultHeaderRestartBlock built from the original flags rather than dirty.
-            val restartScope = composer.r()
+            val restartScope = composer.endRestartGroupScope()
             if (restartScope != null) {
                 restartScope.d = ResultHeaderRestartBlock(1.toByte(), flags, viewModel, item)
             }
@@ -308,36 +308,36 @@ abstract class StaticHelpers {
 
         @JvmStatic
         fun RenderSearch(viewModel: MusicViewModel, composer: Composer, flags: Int) {
-            composer.W(1901286028)
-            val dirty = (if (composer.h(viewModel)) 4 else 2) or flags
-            if (composer.N(dirty and 1, (dirty and 3) != 2)) {
+            composer.startRestartGroup(1901286028)
+            val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or flags
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val loader = viewModel.streamLoader
-                val spacing = composer.j(MusyxTheme.LocalSpacing) as MusyxSpacing
-                val keyboard = composer.j(UiCompositionLocals.i) as SoftwareKeyboardController
-                val focusManager = composer.j(UiCompositionLocals.q) as FocusManager
-                val hideKeyboardChanged = composer.f(focusManager) or composer.h(keyboard)
-                var lambda: Any? = composer.K()
+                val spacing = composer.consume(MusyxTheme.LocalSpacing) as MusyxSpacing
+                val keyboard = composer.consume(UiCompositionLocals.i) as SoftwareKeyboardController
+                val focusManager = composer.consume(UiCompositionLocals.q) as FocusManager
+                val hideKeyboardChanged = composer.changed(focusManager) or composer.changedInstance(keyboard)
+                var lambda: Any? = composer.rememberedValue()
                 val empty = ComposerCompanion.a
                 // hideKeyboard is rebuilt only when focusManager or keyboard changed. The listContent
                 // below is rebuilt when loader, hideKeyboard, spacing or viewModel changed.
                 if (hideKeyboardChanged || lambda === empty) {
                     lambda = ClickLambda(focusManager, keyboard, 10.toByte())
-                    composer.e0(lambda)
+                    composer.updateRememberedValue(lambda)
                 }
                 val hideKeyboard = lambda as () -> Any?
-                val listContentChanged = composer.h(loader) or composer.f(hideKeyboard) or composer.f(spacing) or
-                    ((dirty and 0xe) == 4 || composer.h(viewModel))
-                var lambda2: Any? = composer.K()
+                val listContentChanged = composer.changedInstance(loader) or composer.changed(hideKeyboard) or composer.changed(spacing) or
+                    ((dirty and 0xe) == 4 || composer.changedInstance(viewModel))
+                var lambda2: Any? = composer.rememberedValue()
                 if (listContentChanged || lambda2 === empty) {
                     val listContent = SearchList(loader, viewModel, hideKeyboard, spacing, 7.toByte())
-                    composer.e0(listContent)
+                    composer.updateRememberedValue(listContent)
                     lambda2 = listContent
                 }
                 ListsAndCards.lazyColumn(lambda2 as (Any?) -> Any?, composer, 0)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val restartScope = composer.r()
+            val restartScope = composer.endRestartGroupScope()
             if (restartScope != null) {
                 restartScope.d = ViewModelRestartBlock(viewModel, flags, 21.toByte())
             }

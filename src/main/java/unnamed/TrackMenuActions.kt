@@ -11,7 +11,7 @@ class TrackMenuActions(private val vm: MusicViewModel, private val track: Track,
         val m = p2 as Composer
         when (kind.toInt()) {
             0 -> {
-                val context = m.j(AndroidCompositionLocals.b) as Context
+                val context = m.consume(AndroidCompositionLocals.b) as Context
                 MaterialButtons.i(R.drawable.ic_copy, ComposeHelpers.D(R.string.action_copy, m), {
                     vm.setMessage(null)
                     val link = "https://music.yandex.ru/" + (track.albumId?.let { "album/$it/" } ?: "") + "track/" + track.id
