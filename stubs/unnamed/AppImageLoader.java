@@ -75,7 +75,7 @@ public final class AppImageLoader extends LoaderCore {
     public static LayoutNode image(Composer composer, Object data) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerCompanion.a) {
-            slot = ComposeHelpers.z(null);
+            slot = ComposeHelpers.mutableStateOf(null);
             composer.updateRememberedValue(slot);
         }
         SnapshotMutableState state = (SnapshotMutableState) slot;

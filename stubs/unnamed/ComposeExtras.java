@@ -33,7 +33,7 @@ public final class ComposeExtras {
     }
 
     static Object text(Composer c, int id) {
-        c.leaf("Text").text = ComposeHelpers.D(id, c);
+        c.leaf("Text").text = ComposeHelpers.stringResource(id, c);
         return Unit.INSTANCE;
     }
 }

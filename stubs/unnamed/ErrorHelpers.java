@@ -9,15 +9,15 @@ public final class ErrorHelpers {
     }
 
     // A when without a matching branch.
-    public static void h() {
+    public static void unreachable() {
         throw new IllegalStateException("unreachable");
     }
 
-    public static void i(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void j(String message) {
+    public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 }

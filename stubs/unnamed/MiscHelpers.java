@@ -1,30 +1,26 @@
-// Stand-in for small Compose helpers: a string in its own group, LazyListScope.item, string concat, hashes.
+// Stand-in for small Compose helpers: a string in its own group, LazyListScope.item, string concat and renderer capabilities.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
 public final class MiscHelpers {
-    public static String C(Composer c, int key, int id, Composer c2, boolean node) {
+    public static String groupedStringResource(Composer c, int key, int id, Composer c2, boolean node) {
         c.startReplaceGroup(key);
-        String s = ComposeHelpers.D(id, c);
+        String s = ComposeHelpers.stringResource(id, c);
         c.end(node);
         return s;
     }
 
-    public static String D(String s, int i) {
+    public static String concat(String s, int i) {
         return s + i;
     }
 
-    public static void x(LazyListScope scope, Object key, Function3 content, int mask) {
+    public static void item(LazyListScope scope, Object key, Function3 content, int mask) {
         scope.item(key, content);
     }
 
     // RendererCapabilities.create: format support, adaptive, tunneling and hardware bits.
-    public static int v(int format, int adaptive, int tunneling, int hardware) {
+    public static int createRendererCapabilities(int format, int adaptive, int tunneling, int hardware) {
         return format | adaptive | tunneling | hardware;
-    }
-
-    public static int y(long v) {
-        return Long.hashCode(v);
     }
 }

@@ -74,10 +74,10 @@ fun makeTextValue(str: String, value: Int): PlainTextFieldValue {
 }
 
 fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
-    val w = UiNodeSetters.M
-    val w1 = UiNodeSetters.P
-    val w2 = UiNodeSetters.N
-    val w3 = UiNodeSetters.O
+    val w = UiNodeSetters.SetModifier
+    val w1 = UiNodeSetters.SetCompositeKeyHash
+    val w2 = UiNodeSetters.SetCompositionLocalMap
+    val w3 = UiNodeSetters.SetMeasurePolicy
     val w4 = UiNodeSetters.A
     m.startRestartGroup(898216446)
     val i2: Int = i or (if (m.changedInstance(wf1)) 4 else 2)
@@ -140,8 +140,8 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
             stringResourceWithArgs(R.string.plus_until, arrayOf<Any?>(str3), m)
                 .also { m.end(false) }
         } else {
-            if (z) MiscHelpers.C(m, -102411845, R.string.plus, m, false)
-            else MiscHelpers.C(m, -102410368, R.string.plus_none, m, false)
+            if (z) MiscHelpers.groupedStringResource(m, -102411845, R.string.plus, m, false)
+            else MiscHelpers.groupedStringResource(m, -102410368, R.string.plus_none, m, false)
         }
         val modifier = ModifierCompanion.b
         val yi2 = SizeModifiers.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
@@ -295,7 +295,7 @@ fun DownloadsSummary(viewModel: MusicViewModel, m: Composer, changed: Int) {
         )
         // With no downloads the size is still formatted but not shown.
         val summary = if (downloads.downloads().isEmpty()) {
-            MiscHelpers.C(m, -1793335620, R.string.settings_downloads_none, m, false)
+            MiscHelpers.groupedStringResource(m, -1793335620, R.string.settings_downloads_none, m, false)
         } else {
             m.startReplaceGroup(-1793337379)
             stringResourceWithArgs(R.string.settings_downloads, arrayOf<Any?>(formatShortFileSize), m)
@@ -346,11 +346,11 @@ fun SectionHeader(title: String, content: ComposableLambda, m: Composer, changed
         } else {
             m.useNode()
         }
-        Updater.S(UiNodeSetters.O, m, measurePolicy)
-        Updater.S(UiNodeSetters.N, m, locals)
-        Updater.S(UiNodeSetters.P, m, keyHash)
+        Updater.S(UiNodeSetters.SetMeasurePolicy, m, measurePolicy)
+        Updater.S(UiNodeSetters.SetCompositionLocalMap, m, locals)
+        Updater.S(UiNodeSetters.SetCompositeKeyHash, m, keyHash)
         Updater.J(m)
-        Updater.S(UiNodeSetters.M, m, materialized)
+        Updater.S(UiNodeSetters.SetModifier, m, materialized)
         val titleStyle = (m.consume(MusyxTheme.LocalTypography) as AppTypography).title
         val titleColor = (m.consume(MusyxTheme.LocalColors) as ColorPalette).foreground
         val titleChanged = dirty and 14
@@ -478,7 +478,7 @@ fun requireNonNullElements(i: Int, objArr: Array<out Any?>) {
     // Only the first i entries are checked, so i must not exceed the array size.
     for (index in 0 until i) {
         if (objArr[index] == null) {
-            throw NullPointerException(MiscHelpers.D("at index ", index))
+            throw NullPointerException(MiscHelpers.concat("at index ", index))
         }
     }
 }
@@ -587,7 +587,7 @@ fun createTempFontFile(context: Context): File? {
     // before giving up with null.
     val str = ".font" + Process.myPid() + "-" + Process.myTid() + "-"
     for (i in 0 until 100) {
-        val file = File(cacheDir, MiscHelpers.D(str, i))
+        val file = File(cacheDir, MiscHelpers.concat(str, i))
         try {
             if (file.createNewFile()) {
                 return file

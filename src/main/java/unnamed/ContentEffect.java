@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills an LazyListScope scope through MiscHelpers.x calls in a fixed order, each call site with its own constant in
+ * Fills an LazyListScope scope through MiscHelpers.item calls in a fixed order, each call site with its own constant in
  * ComposableLambda. Which calls run depends on the track, enabled and the current scope. Reordering
  * them changes the order in which they reach the scope.
  */
@@ -43,10 +43,10 @@ public final class ContentEffect implements Callback {
 
         // These two entries are added in every case, even when enabled is false.
         TrackMenuToggles like = new TrackMenuToggles((byte) 0, viewModel, track, this.liked);
-        MiscHelpers.x(menu, null, new ComposableLambda(538145945, true, like), 3);
+        MiscHelpers.item(menu, null, new ComposableLambda(538145945, true, like), 3);
 
         TrackMenuActions copyLink = new TrackMenuActions(viewModel, track, (byte) 0);
-        MiscHelpers.x(menu, null, new ComposableLambda(19938882, true, copyLink), 3);
+        MiscHelpers.item(menu, null, new ComposableLambda(19938882, true, copyLink), 3);
 
         DownloadRepository downloads = viewModel.downloads;
         String trackId = track.id;
@@ -60,26 +60,26 @@ public final class ContentEffect implements Callback {
         // entry, and that entry also needs enabled.
         if (isDownloaded) {
             TrackMenuActions removeDownload = new TrackMenuActions(viewModel, track, (byte) 1);
-            MiscHelpers.x(menu, null, new ComposableLambda(657612958, true, removeDownload), 3);
+            MiscHelpers.item(menu, null, new ComposableLambda(657612958, true, removeDownload), 3);
         } else if (track.available && isPlayable) {
             TrackMenuActions download = new TrackMenuActions(viewModel, track, (byte) 2);
-            MiscHelpers.x(menu, null, new ComposableLambda(-1570414059, true, download), 3);
+            MiscHelpers.item(menu, null, new ComposableLambda(-1570414059, true, download), 3);
         }
 
         Unit result = Unit.INSTANCE;
         // Everything below is added only when enabled is true.
         if (isPlayable) {
             TrackMenuToggles play = new TrackMenuToggles((byte) 1, viewModel, track, this.shuffle);
-            MiscHelpers.x(menu, null, new ComposableLambda(-641650591, true, play), 3);
+            MiscHelpers.item(menu, null, new ComposableLambda(-641650591, true, play), 3);
 
             TrackMenuContext context = this.config;
             AddToPlaylistRows addToPlaylist = new AddToPlaylistRows(viewModel, context, (byte) 1);
-            MiscHelpers.x(menu, null, new ComposableLambda(-1303240064, true, addToPlaylist), 3);
+            MiscHelpers.item(menu, null, new ComposableLambda(-1303240064, true, addToPlaylist), 3);
 
             // Skipped for a liked track; the TrackMenuToggles entry further down follows the same rule.
             if (!isLiked) {
                 TrackMenuActions radio = new TrackMenuActions(viewModel, track, (byte) 3);
-                MiscHelpers.x(menu, null, new ComposableLambda(-1797968090, true, radio), 3);
+                MiscHelpers.item(menu, null, new ComposableLambda(-1797968090, true, radio), 3);
             }
 
             Long albumId = track.albumId;
@@ -91,7 +91,7 @@ public final class ContentEffect implements Callback {
                 boolean isSameAlbum = Intrinsics.areEqual(current, albumScreen);
                 if (!isSameAlbum) {
                     TrackMenuLinks albumLink = new TrackMenuLinks(viewModel, track, (byte) 10);
-                    MiscHelpers.x(menu, null, new ComposableLambda(308645958, true, albumLink), 3);
+                    MiscHelpers.item(menu, null, new ComposableLambda(308645958, true, albumLink), 3);
                 }
             }
 
@@ -116,35 +116,35 @@ public final class ContentEffect implements Callback {
             while (iter.hasNext()) {
                 Artist shown = (Artist) iter.next();
                 TrackMenuLinks artistLink = new TrackMenuLinks(shown, viewModel, (byte) 11);
-                MiscHelpers.x(menu, null, new ComposableLambda(1549375812, true, artistLink), 3);
+                MiscHelpers.item(menu, null, new ComposableLambda(1549375812, true, artistLink), 3);
             }
 
             if (!isLiked) {
                 TrackMenuToggles dislike = new TrackMenuToggles((byte) 2, viewModel, track, this.disliked);
-                MiscHelpers.x(menu, null, new ComposableLambda(1835409733, true, dislike), 3);
+                MiscHelpers.item(menu, null, new ComposableLambda(1835409733, true, dislike), 3);
             }
 
             TrackPlace place = context.place;
             // Only inside an owned playlist: NodeHelpers.g goes first, then the move up and move down entries
             // where the track can go that way, then the remove entry in every case.
             if (place != null) {
-                MiscHelpers.x(menu, null, NodeHelpers.g, 3);
+                MiscHelpers.item(menu, null, NodeHelpers.g, 3);
 
                 Number upTo = place.upTo;
                 if (upTo != null) {
                     // intValue drops any fraction or high bits the stored number has.
                     MoveTrackRow moveUp = new MoveTrackRow(viewModel, place, track, upTo.intValue(), (byte) 0);
-                    MiscHelpers.x(menu, null, new ComposableLambda(874055277, true, moveUp), 3);
+                    MiscHelpers.item(menu, null, new ComposableLambda(874055277, true, moveUp), 3);
                 }
 
                 Number downTo = place.downTo;
                 if (downTo != null) {
                     MoveTrackRow moveDown = new MoveTrackRow(viewModel, place, track, downTo.intValue(), (byte) 1);
-                    MiscHelpers.x(menu, null, new ComposableLambda(-1331326236, true, moveDown), 3);
+                    MiscHelpers.item(menu, null, new ComposableLambda(-1331326236, true, moveDown), 3);
                 }
 
                 TrackMenuLinks remove = new TrackMenuLinks(viewModel, place, (byte) 9);
-                MiscHelpers.x(menu, null, new ComposableLambda(-1490257702, true, remove), 3);
+                MiscHelpers.item(menu, null, new ComposableLambda(-1490257702, true, remove), 3);
             }
         }
 

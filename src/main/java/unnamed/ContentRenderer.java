@@ -38,7 +38,7 @@ public final class ContentRenderer implements Function3 {
     }
 
     /**
-     * Mode 0: i is the number handed to ComposeHelpers.D for the title. p1 may be null, and then no icon is
+     * Mode 0: i is the number handed to ComposeHelpers.stringResource for the title. p1 may be null, and then no icon is
      * passed on.
      */
     public ContentRenderer(Function2 p, Integer i, Function2 p1) {
@@ -93,7 +93,7 @@ public final class ContentRenderer implements Function3 {
                     if (!list.isEmpty()) {
                         composer.startReplaceGroup(-1789961089);
                         composer.startReplaceGroup(345796498);
-                        String title = ComposeHelpers.D(number.intValue(), composer);
+                        String title = ComposeHelpers.stringResource(number.intValue(), composer);
                         composer.end(false);
                         // Either branch makes exactly one V call before the p(false) that follows,
                         // so the V and p calls stay equal whichever branch runs. A null iconSource
@@ -281,12 +281,12 @@ public final class ContentRenderer implements Function3 {
                         composer.useNode();
                     }
                     // The writes go in the order O, N, P, J, M. P carries the folded key.
-                    Updater.S(UiNodeSetters.O, composer, maxHeight);
-                    Updater.S(UiNodeSetters.N, composer, locals);
+                    Updater.S(UiNodeSetters.SetMeasurePolicy, composer, maxHeight);
+                    Updater.S(UiNodeSetters.SetCompositionLocalMap, composer, locals);
                     Integer hash = compoundKey;
-                    Updater.S(UiNodeSetters.P, composer, hash);
+                    Updater.S(UiNodeSetters.SetCompositeKeyHash, composer, hash);
                     Updater.J(composer);
-                    Updater.S(UiNodeSetters.M, composer, materialized);
+                    Updater.S(UiNodeSetters.SetModifier, composer, materialized);
                     boolean changed2 = composer.changedInstance(viewModel4) | composer.changedInstance(genre);
                     Object onClick = composer.rememberedValue();
                     if (changed2 || onClick == ComposerCompanion.a) {
@@ -470,12 +470,12 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.S(UiNodeSetters.O, composer, startToEdgeCentral);
-                    Updater.S(UiNodeSetters.N, composer, locals);
+                    Updater.S(UiNodeSetters.SetMeasurePolicy, composer, startToEdgeCentral);
+                    Updater.S(UiNodeSetters.SetCompositionLocalMap, composer, locals);
                     Integer hash = compoundKey;
-                    Updater.S(UiNodeSetters.P, composer, hash);
+                    Updater.S(UiNodeSetters.SetCompositeKeyHash, composer, hash);
                     Updater.J(composer);
-                    Updater.S(UiNodeSetters.M, composer, materialized);
+                    Updater.S(UiNodeSetters.SetModifier, composer, materialized);
                     boolean changed13 = composer.changedInstance(state2);
                     Object onMore = composer.rememberedValue();
                     if (changed13 || onMore == ComposerCompanion.a) {

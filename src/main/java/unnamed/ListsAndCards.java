@@ -43,7 +43,7 @@ public final class ListsAndCards {
     }
 
     public static Card artistCard(MusicViewModel vm, Artist artist, Composer c) {
-        return new Card(DisplayUtil.coverUrl(artist.coverUri, 400), artist.id, true, artist.name, ComposeHelpers.D(R.string.kind_artist, c),
+        return new Card(DisplayUtil.coverUrl(artist.coverUri, 400), artist.id, true, artist.name, ComposeHelpers.stringResource(R.string.kind_artist, c),
                 () -> {
                     vm.pushScreen(new ArtistScreen(artist.id));
                     return Unit.INSTANCE;

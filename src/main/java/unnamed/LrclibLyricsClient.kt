@@ -46,7 +46,7 @@ class LrclibLyricsClient {
     fun follow(c: Composer, player: PlayerController, track: Track, settings: Settings) {
         var slot = c.rememberedValue()
         if (slot === ComposerCompanion.a) {
-            slot = ComposeHelpers.z<Any?>(null)
+            slot = ComposeHelpers.mutableStateOf<Any?>(null)
             c.updateRememberedValue(slot)
         }
         @Suppress("UNCHECKED_CAST")

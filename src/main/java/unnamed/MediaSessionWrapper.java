@@ -146,29 +146,29 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
             // AVIF needs API 34 and HEIC/HEIF need API 26. JPEG, WebP, BMP and PNG are accepted at
             // any level.
             if (Build.VERSION.SDK_INT >= 34) {
-               return MiscHelpers.v(4, 0, 0, 0);
+               return MiscHelpers.createRendererCapabilities(4, 0, 0, 0);
             }
             break;
          case 1:
          case 2:
             if (Build.VERSION.SDK_INT >= 26) {
-               return MiscHelpers.v(4, 0, 0, 0);
+               return MiscHelpers.createRendererCapabilities(4, 0, 0, 0);
             }
             break;
          case 3:
          case 4:
          case 5:
          case 6:
-            return MiscHelpers.v(4, 0, 0, 0);
+            return MiscHelpers.createRendererCapabilities(4, 0, 0, 0);
          default:
             break;
          }
 
          // A recognised image MIME type that fails its API check, or an unlisted image subtype,
          // lands here. A null or non-image type falls to the final return.
-         return MiscHelpers.v(1, 0, 0, 0);
+         return MiscHelpers.createRendererCapabilities(1, 0, 0, 0);
       }
-      return MiscHelpers.v(0, 0, 0, 0);
+      return MiscHelpers.createRendererCapabilities(0, 0, 0, 0);
    }
 
    /**
@@ -234,9 +234,9 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
    }
 
    public void setPlaybackSpeed(float speed) {
-      // Zero is rejected through ErrorHelpers.i, and no action is sent.
+      // Zero is rejected through ErrorHelpers.throwIllegalArgument, and no action is sent.
       if (speed == 0.0F) {
-         ErrorHelpers.i("speed must not be zero");
+         ErrorHelpers.throwIllegalArgument("speed must not be zero");
       } else {
          Bundle args = new Bundle();
          args.putFloat("android.support.v4.media.session.action.ARGUMENT_PLAYBACK_SPEED", speed);
@@ -436,7 +436,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
                      int difference;
                      if (scaleOrdinal != 0) {
                         if (scaleOrdinal != 1) {
-                           ErrorHelpers.h();
+                           ErrorHelpers.unreachable();
                            return null;
                         }
 
@@ -457,11 +457,11 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
                      if (difference > 1) {
                         // Precision ordinal 0 needs an exact 1.0 ratio. Ordinal 1 accepts any
                         // cached image at least as large as the target (ratio at most 1.0). Any
-                        // other ordinal goes through ErrorHelpers.h() and is a miss.
+                        // other ordinal goes through ErrorHelpers.unreachable() and is a miss.
                         int precisionOrdinal = precision.ordinal();
                         if (precisionOrdinal != 0) {
                            if (precisionOrdinal != 1) {
-                              ErrorHelpers.h();
+                              ErrorHelpers.unreachable();
                               return null;
                            }
 
@@ -648,7 +648,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
          return new ImmutableBool(true);
       }
 
-      ParcelableSnapshotMutableState fontLoadState = ComposeHelpers.z(Boolean.FALSE);
+      ParcelableSnapshotMutableState fontLoadState = ComposeHelpers.mutableStateOf(Boolean.FALSE);
       EmojiInitCallback callback = new EmojiInitCallback(fontLoadState, this);
       loader.initLock.writeLock().lock();
 
@@ -809,11 +809,11 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
    public void putBitmap(String key, Bitmap value) {
       Integer keyType = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key);
       // METADATA_KEYS_TYPE gives the required type of a known key: 0 long, 1 text, 2 bitmap, 3
-      // rating. Unknown keys accept any type. A mismatch is reported through ErrorHelpers.i, and nothing is stored.
+      // rating. Unknown keys accept any type. A mismatch is reported through ErrorHelpers.throwIllegalArgument, and nothing is stored.
       if (keyType == null || keyType == 2) {
          ((Bundle)this.data).putParcelable(key, value);
       } else {
-         ErrorHelpers.i(CommonHelpers.concat("The ", key, " key cannot be used to put a Bitmap"));
+         ErrorHelpers.throwIllegalArgument(CommonHelpers.concat("The ", key, " key cannot be used to put a Bitmap"));
       }
 
    }
@@ -827,7 +827,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
       if (keyType == null || keyType == 0) {
          ((Bundle)this.data).putLong(key, value);
       } else {
-         ErrorHelpers.i(CommonHelpers.concat("The ", key, " key cannot be used to put a long"));
+         ErrorHelpers.throwIllegalArgument(CommonHelpers.concat("The ", key, " key cannot be used to put a long"));
       }
 
    }
@@ -836,7 +836,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
       float ratingValue = rating.ratingValue;
       Integer keyType = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key);
       if (keyType != null && keyType != 3) {
-         ErrorHelpers.i(CommonHelpers.concat("The ", key, " key cannot be used to put a Rating"));
+         ErrorHelpers.throwIllegalArgument(CommonHelpers.concat("The ", key, " key cannot be used to put a Rating"));
          return;
       }
 
@@ -896,7 +896,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
       if (keyType == null || keyType == 1) {
          ((Bundle)this.data).putCharSequence(key, (CharSequence)value);
       } else {
-         ErrorHelpers.i(CommonHelpers.concat("The ", key, " key cannot be used to put a String"));
+         ErrorHelpers.throwIllegalArgument(CommonHelpers.concat("The ", key, " key cannot be used to put a String"));
       }
 
    }
@@ -906,7 +906,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
       if (keyType == null || keyType == 1) {
          ((Bundle)this.data).putCharSequence(key, value);
       } else {
-         ErrorHelpers.i(CommonHelpers.concat("The ", key, " key cannot be used to put a CharSequence"));
+         ErrorHelpers.throwIllegalArgument(CommonHelpers.concat("The ", key, " key cannot be used to put a CharSequence"));
       }
 
    }
@@ -965,9 +965,9 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
 
    public void sendCustomAction(String action, Bundle args) {
       // FOLLOW and UNFOLLOW are sent only when the media-attribute extra is present. Otherwise
-      // ErrorHelpers.i reports it.
+      // ErrorHelpers.throwIllegalArgument reports it.
       if (action != null && (action.equals("android.support.v4.media.session.action.FOLLOW") || action.equals("android.support.v4.media.session.action.UNFOLLOW")) && (args == null || !args.containsKey("android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE"))) {
-         ErrorHelpers.i(CommonHelpers.concat("An extra field android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE is required for this action ", action, "."));
+         ErrorHelpers.throwIllegalArgument(CommonHelpers.concat("An extra field android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE is required for this action ", action, "."));
       } else {
          ((MediaController.TransportControls)this.data).sendCustomAction(action, args);
       }

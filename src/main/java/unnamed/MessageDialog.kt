@@ -22,7 +22,7 @@ sealed class MessageDialog {
 
     // A new playlist (playlist null) or a new name for one.
     class PlaylistName(private val playlist: Playlist?) : MessageDialog() {
-        private val name = ComposeHelpers.z(playlist?.title ?: "")
+        private val name = ComposeHelpers.mutableStateOf(playlist?.title ?: "")
 
         override fun render(c: Composer, vm: MusicViewModel) {
             val p = playlist

@@ -1,8 +1,8 @@
 package unnamed
 
 class NavigationStack(val limit: Int) {
-    @JvmField val historyState = ComposeHelpers.z<List<Screen>>(emptyList())
-    @JvmField val currentState = ComposeHelpers.z<Screen>(HomeScreen)
+    @JvmField val historyState = ComposeHelpers.mutableStateOf<List<Screen>>(emptyList())
+    @JvmField val currentState = ComposeHelpers.mutableStateOf<Screen>(HomeScreen)
 
     fun current(): Screen = currentState.value
     fun currentRoute(): Route = current()

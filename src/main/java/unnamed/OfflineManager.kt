@@ -25,10 +25,10 @@ open class OfflineManager(context: Context, @JvmField val scope: CoroutineScope,
     @JvmField val offlineDir = File(context.filesDir, "offline")
     @JvmField val coversDir = File(offlineDir, "covers")
     @JvmField val indexFile = File(offlineDir, "index.json")
-    @JvmField val downloadsState = ComposeHelpers.z<List<Download>>(emptyList())
-    @JvmField val trackIdsState = ComposeHelpers.z<Set<String>>(emptySet())
-    @JvmField val progressState = ComposeHelpers.z<DownloadNotificationState?>(null)
-    @JvmField val state = ComposeHelpers.z<Any?>(null)
+    @JvmField val downloadsState = ComposeHelpers.mutableStateOf<List<Download>>(emptyList())
+    @JvmField val trackIdsState = ComposeHelpers.mutableStateOf<Set<String>>(emptySet())
+    @JvmField val progressState = ComposeHelpers.mutableStateOf<DownloadNotificationState?>(null)
+    @JvmField val state = ComposeHelpers.mutableStateOf<Any?>(null)
     @JvmField var refreshJob: LaunchedJob? = null
     @JvmField var progressListener: ProgressHandle? = null
 

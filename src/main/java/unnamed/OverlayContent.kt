@@ -21,7 +21,7 @@ class OverlayContent(private val viewModel: MusicViewModel, kind: Byte) : (Any?,
             c.leaf("Slider").apply {
                 text = "${time(pc.timer.value)} / ${time(state.duration)}"
                 label = seek
-                onType = Consumer { ActionLambda(ComposeHelpers.z(it.toFloatOrNull()), vm, t, 16).run() }
+                onType = Consumer { ActionLambda(ComposeHelpers.mutableStateOf(it.toFloatOrNull()), vm, t, 16).run() }
             }
             c.row {
                 c.buttonOf(IconTextContent(19)) { MediaUtils.command(vm, "skipPrevious", 5) }

@@ -52,7 +52,7 @@ public class PlaybackQueueController {
         this.sessionPlayer = new QueueSessionPlayer(fs.player, this);
         // Initial state: paused, zero duration, shuffle off, repeat off, empty queue, and no
         // current item, media, error or request.
-        this.stateFlow = ComposeHelpers.z(new PlaybackSnapshot(null, PlaybackState.Paused, 0L, false, RepeatMode.Off, CollectionsKt.emptyList(), null, null, null));
+        this.stateFlow = ComposeHelpers.mutableStateOf(new PlaybackSnapshot(null, PlaybackState.Paused, 0L, false, RepeatMode.Off, CollectionsKt.emptyList(), null, null, null));
         this.timer = new ParcelableSnapshotMutableLongState(0L);
         stateBuilder.source = fs;
     }
@@ -189,7 +189,7 @@ public class PlaybackQueueController {
                     } else {
                         // An unknown action stops the loop, so later actions never start and
                         // publishState is not called.
-                        ErrorHelpers.h();
+                        ErrorHelpers.unreachable();
                         return;
                     }
                 }

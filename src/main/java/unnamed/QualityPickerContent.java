@@ -47,7 +47,7 @@ public final class QualityPickerContent implements Function2 {
                     SettingChips content2 = new SettingChips(settings, viewModel, (byte) 0);
                     ListsAndCards.flowRow(null, spacing2, null, null, 0, 0, ScreenHelpers.rememberComposableLambda(-145552295, content2, composer2), composer2, 1572864, 61);
                     // Ordinal 0 maps to the lossless detail, 1 to best, 2 to balanced and 3 to
-                    // data saver. Any other ordinal calls ErrorHelpers.h() and returns null instead of unit.
+                    // data saver. Any other ordinal calls ErrorHelpers.unreachable() and returns null instead of unit.
                     int ordinal = settings.quality.ordinal();
                     int detailRes = R.string.quality_data_saver_detail;
                     if (ordinal == 0) {
@@ -57,10 +57,10 @@ public final class QualityPickerContent implements Function2 {
                     } else if (ordinal == 2) {
                         detailRes = R.string.quality_balanced_detail;
                     } else if (ordinal != 3) {
-                        ErrorHelpers.h();
+                        ErrorHelpers.unreachable();
                         return null;
                     }
-                    String detail = ComposeHelpers.D(detailRes, composer2);
+                    String detail = ComposeHelpers.stringResource(detailRes, composer2);
                     TypeStyle textStyle = ((AppTypography) composer2.consume(MusyxTheme.LocalTypography)).body;
                     MaterialText.b(detail, null, ((ColorPalette) composer2.consume(MusyxTheme.LocalColors)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                 } else {

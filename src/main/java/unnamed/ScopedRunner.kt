@@ -11,7 +11,7 @@ class ScopedRunner(
 ) {
 
     suspend fun run(scope: CoroutineScope): Any? {
-        val job = scope.coroutineContext.get(UiNodeSetters.o0)
+        val job = scope.coroutineContext.get(UiNodeSetters.JobKey)
         val newChild = Mutator(priority, job as Job)
         mutatorMutex.tryMutate(newChild)
         val mutex = mutatorMutex.mutex

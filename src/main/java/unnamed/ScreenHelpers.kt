@@ -22,7 +22,7 @@ object ScreenHelpers {
     @JvmField
     val browseButtonContent = ComposableLambda(-1436250158, false, { _: Any?, c: Any?, _: Any? ->
         val m = c as Composer
-        m.leaf("Text").text = ComposeHelpers.D(R.string.search_browse, m)
+        m.leaf("Text").text = ComposeHelpers.stringResource(R.string.search_browse, m)
         Unit
     })
 

@@ -23,13 +23,13 @@ class ScreenLambda(private val a: Any?, private val b: Any?, private val kind: B
         for ((title, case) in pickers) {
             scope.item(title, { _, c, _ ->
                 val m = c as Composer
-                SectionHeader(ComposeHelpers.D(title, m), ScreenHelpers.rememberComposableLambda(title, QualityPickerContent(settings, vm, case.toByte()), m), m, 0)
+                SectionHeader(ComposeHelpers.stringResource(title, m), ScreenHelpers.rememberComposableLambda(title, QualityPickerContent(settings, vm, case.toByte()), m), m, 0)
                 Unit
             })
         }
         scope.item("downloads", { _, c, _ ->
             val m = c as Composer
-            SectionHeader(ComposeHelpers.D(R.string.downloads_title, m), ScreenHelpers.rememberComposableLambda(-1541, { mc: Any?, _: Any? -> DownloadsSummary(vm, mc as Composer, 0); Unit }, m), m, 0)
+            SectionHeader(ComposeHelpers.stringResource(R.string.downloads_title, m), ScreenHelpers.rememberComposableLambda(-1541, { mc: Any?, _: Any? -> DownloadsSummary(vm, mc as Composer, 0); Unit }, m), m, 0)
             Unit
         })
         scope.item("clear", { _, c, _ ->

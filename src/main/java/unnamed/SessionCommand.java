@@ -22,7 +22,7 @@ public final class SessionCommand {
         NO_COMMANDS = CommandSet.EMPTY;
         SESSION_COMMANDS = SetFactories.of(40010);
         Object[] commandCodes = {50000, 50001, 50002, 50003, 50004, 50005, 50006};
-        ComposeHelpers.i(7, commandCodes);
+        ComposeHelpers.checkNotNullElements(7, commandCodes);
         LIBRARY_COMMANDS = SetFactories.construct(7, commandCodes);
         g = NO_COMMANDS;
         String ignoredTag = ArrayUtil.TAG;

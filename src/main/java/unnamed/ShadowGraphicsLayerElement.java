@@ -53,7 +53,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         // for true and false.
         int result2 = (((this.shape.hashCode() + (result * 31)) * 31) + (this.clip ? 1231 : 1237)) * 31;
         int result3 = InlineHelpers.mixHash(result2, 31, this.ambientColor);
-        return MiscHelpers.y(this.spotColor) + result3;
+        return Long.hashCode(this.spotColor) + result3;
     }
 
     @Override

@@ -11,10 +11,10 @@ class SignInViewModel(
     val onSignedIn: (Any?) -> Any?,
 ) {
     var pendingJob: Job? = null
-    val state = ComposeHelpers.z<SignInState>(IdleSignInState)
-    val errorMessage = ComposeHelpers.z<ResourceMessage?>(null)
-    val loading = ComposeHelpers.z(java.lang.Boolean.FALSE)
-    val input = ComposeHelpers.z("")
+    val state = ComposeHelpers.mutableStateOf<SignInState>(IdleSignInState)
+    val errorMessage = ComposeHelpers.mutableStateOf<ResourceMessage?>(null)
+    val loading = ComposeHelpers.mutableStateOf(java.lang.Boolean.FALSE)
+    val input = ComposeHelpers.mutableStateOf("")
 
     suspend fun signIn(seed: SignInCode, deadline: Long): Any? {
         var current = seed

@@ -5,7 +5,7 @@ class SlotLambda(private val a: Any?, private val kind: Byte) : (Any?, Any?) -> 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val m = p1 as Composer
         if (kind.toInt() == 19) {
-            m.leaf("Text").text = ComposeHelpers.D((a as NavItem).label, m)
+            m.leaf("Text").text = ComposeHelpers.stringResource((a as NavItem).label, m)
         } else {
             m.buttonOf(IconTextContent(22)) { (a as StreamLoader).clear() }
         }

@@ -131,7 +131,7 @@ abstract class StaticHelpers {
                         val img = DisplayUtil.coverUrl(artist.coverUri, 400)
                         val titleHash = artist.id xor 0x5BD1E995L
                         val sub = artist.name
-                        val kind = ComposeHelpers.D(R.string.kind_artist, composer)
+                        val kind = ComposeHelpers.stringResource(R.string.kind_artist, composer)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.changedInstance(viewModel))
                         // The SearchResultClick callback is cached in composer and rebuilt only when item or
                         // viewModel changed, or when nothing is cached yet. Its byte tag, 0 to
@@ -172,7 +172,7 @@ abstract class StaticHelpers {
                         val img = DisplayUtil.coverUrl(playlist.coverUri, 400)
                         val titleHash = playlist.id
                         val sub = playlist.title
-                        val byLine = ComposeHelpers.E(R.string.kind_playlist_by, arrayOf<Any?>(playlist.ownerName), composer)
+                        val byLine = ComposeHelpers.stringResource(R.string.kind_playlist_by, arrayOf<Any?>(playlist.ownerName), composer)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.changedInstance(viewModel))
                         var cached = composer.rememberedValue()
                         if (invalidated || cached === empty) {
@@ -189,7 +189,7 @@ abstract class StaticHelpers {
                         val img = DisplayUtil.coverUrl(track.coverUri, 400)
                         val titleHash = track.bytes()
                         val sub = track.title()
-                        val byLine = ComposeHelpers.E(R.string.kind_track_by, arrayOf<Any?>(SearchLabels.artists(track, composer)), composer)
+                        val byLine = ComposeHelpers.stringResource(R.string.kind_track_by, arrayOf<Any?>(SearchLabels.artists(track, composer)), composer)
                         val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || composer.changedInstance(viewModel))
                         var cached = composer.rememberedValue()
                         if (invalidated || cached === empty) {
@@ -203,7 +203,7 @@ abstract class StaticHelpers {
                     else -> {
                         composer.startReplaceGroup(-742960403)
                         composer.end(false)
-                        ErrorHelpers.h()
+                        ErrorHelpers.unreachable()
                         return
                     }
                 }
@@ -237,14 +237,14 @@ abstract class StaticHelpers {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.O
+                val setMeasurePolicy = UiNodeSetters.SetMeasurePolicy
                 Updater.S(setMeasurePolicy, composer, row)
-                val setLocalMap = UiNodeSetters.N
+                val setLocalMap = UiNodeSetters.SetCompositionLocalMap
                 Updater.S(setLocalMap, composer, rowScope)
-                val setKeyHash = UiNodeSetters.P
+                val setKeyHash = UiNodeSetters.SetCompositeKeyHash
                 Updater.S(setKeyHash, composer, rowKeyHash)
                 Updater.J(composer)
-                val setModifier = UiNodeSetters.M
+                val setModifier = UiNodeSetters.SetModifier
                 Updater.S(setModifier, composer, rowModifier)
 
                 val imageModifier = SizeModifiers.h(base, 80.0f)
@@ -280,7 +280,7 @@ abstract class StaticHelpers {
                 CommonHelpers.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer)
                 Updater.S(setModifier, composer, columnModifier)
 
-                val heading = ComposeHelpers.D(R.string.search_top_result, composer)
+                val heading = ComposeHelpers.stringResource(R.string.search_top_result, composer)
                 val typography = MusyxTheme.LocalTypography
                 val headingStyle = (composer.consume(typography) as AppTypography).footnote
                 MaterialText.b(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066)
@@ -487,13 +487,13 @@ abstract class StaticHelpers {
             val rawTextDirection = paragraphStyle.b
             var textDirection = 5
             // Directions 3 and 0 are resolved through layoutDirection's ordinal, and any other direction is
-            // copied through unchanged. An ordinal other than 0 or 1 calls ErrorHelpers.h() and yields null.
+            // copied through unchanged. An ordinal other than 0 or 1 calls ErrorHelpers.unreachable() and yields null.
             if (rawTextDirection == 3) {
                 when (layoutDirection.ordinal) {
                     0 -> textDirection = 4
                     1 -> {}
                     else -> {
-                        ErrorHelpers.h()
+                        ErrorHelpers.unreachable()
                         return null
                     }
                 }
@@ -502,7 +502,7 @@ abstract class StaticHelpers {
                     0 -> textDirection = 1
                     1 -> textDirection = 2
                     else -> {
-                        ErrorHelpers.h()
+                        ErrorHelpers.unreachable()
                         return null
                     }
                 }

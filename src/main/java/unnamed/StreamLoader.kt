@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  * typed. The search answers in one page, so a later page (all tracks) only ends the loading.
  */
 class StreamLoader(val scope: CoroutineScope, val client: () -> YmClient?, val failed: (YmError) -> Boolean) {
-    @JvmField val query = ComposeHelpers.z("")
-    @JvmField val suggestions = ComposeHelpers.z<List<*>>(emptyList<Any>())
-    @JvmField val state = ComposeHelpers.z<ContentState?>(null)
+    @JvmField val query = ComposeHelpers.mutableStateOf("")
+    @JvmField val suggestions = ComposeHelpers.mutableStateOf<List<*>>(emptyList<Any>())
+    @JvmField val state = ComposeHelpers.mutableStateOf<ContentState?>(null)
     val pageRef = AtomicReference<PageState?>()
     private var job: Job? = null
     private var suggestJob: Job? = null

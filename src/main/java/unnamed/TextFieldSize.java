@@ -20,7 +20,7 @@ public final class TextFieldSize {
         this.resolvedStyle = resolvedStyle;
         this.typeface = typeface;
         // Starts dirty, so the first reader sees a pending change.
-        this.dirty = ComposeHelpers.z(Boolean.TRUE);
+        this.dirty = ComposeHelpers.mutableStateOf(Boolean.TRUE);
         this.lastUpdate = 0L;
     }
 

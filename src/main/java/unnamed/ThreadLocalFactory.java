@@ -37,8 +37,8 @@ public final class ThreadLocalFactory extends ThreadLocal {
                     return UiDispatcherContext.plus(dispatcher, dispatcher.frameClock);
                 }
 
-                // Without a Looper, this thread's value is null if ErrorHelpers.j returns.
-                ErrorHelpers.j("no Looper on this thread");
+                // Without a Looper, this thread's value is null if ErrorHelpers.throwIllegalState returns.
+                ErrorHelpers.throwIllegalState("no Looper on this thread");
                 return null;
 
             case 1:
