@@ -74,12 +74,12 @@ public final class AppImageLoader extends LoaderCore {
     /** Emits an "Image" node for data, its text "placeholder" until the bitmap is loaded, then its size. */
     public static LayoutNode image(Composer composer, Object data) {
         Object slot = composer.rememberedValue();
-        if (slot == ComposerCompanion.a) {
+        if (slot == ComposerCompanion.Empty) {
             slot = ComposeHelpers.mutableStateOf(null);
             composer.updateRememberedValue(slot);
         }
         SnapshotMutableState state = (SnapshotMutableState) slot;
-        var context = (Context) composer.consume(AndroidCompositionLocals.b);
+        var context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
         // New data starts from the placeholder, and a failed load stays on it.
         composer.effect(data, () -> {
             state.setValue(null);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Atoms {
-    public static int e(int header) {
+    public static int parseFullAtomVersion(int header) {
         return header >>> 24 & 0xFF;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class BackgroundModifier {
-    public static final Shape q = new Shape();
+    public static final Shape RectangleShape = new Shape();
 
-    public static ModifierChain p(UiModifier m, long color, Shape shape) {
+    public static ModifierChain background(UiModifier m, long color, Shape shape) {
         return ModifierChain.of(m);
     }
 }

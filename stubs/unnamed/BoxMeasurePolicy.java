@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxMeasurePolicy {
-    public static LayoutMeasurePolicy c(Object alignment, boolean propagateMin) {
+    public static LayoutMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMin) {
         return new RowColumnMeasurePolicy(null, alignment);
     }
 }

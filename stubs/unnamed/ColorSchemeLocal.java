@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ColorSchemeLocal {
-    public static final CompositionLocal a = new CompositionLocal(new ColorScheme());
+    public static final CompositionLocal LocalColorScheme = new CompositionLocal(new ColorScheme());
 
     // A plain opaque grey per token: nothing draws it.
-    public static long c(ColorScheme scheme, ColorSchemeKeyTokens token) {
+    public static long fromToken(ColorScheme scheme, ColorSchemeKeyTokens token) {
         return 0xFF808080L << 32;
     }
 }

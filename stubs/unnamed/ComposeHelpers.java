@@ -5,15 +5,15 @@ import android.content.res.Resources;
 
 public final class ComposeHelpers {
     public static <T> ParcelableSnapshotMutableState<T> mutableStateOf(T value) {
-        return new ParcelableSnapshotMutableState<>(value, SnapshotMutationPolicy.K);
+        return new ParcelableSnapshotMutableState<>(value, SnapshotMutationPolicy.structuralEquality);
     }
 
     public static String stringResource(int id, Composer c) {
-        return ((Resources) c.consume(AndroidCompositionLocals.c)).getString(id);
+        return ((Resources) c.consume(AndroidCompositionLocals.LocalResources)).getString(id);
     }
 
     public static String stringResource(int id, Object[] args, Composer c) {
-        return ((Resources) c.consume(AndroidCompositionLocals.c)).getString(id, args);
+        return ((Resources) c.consume(AndroidCompositionLocals.LocalResources)).getString(id, args);
     }
 
     // Checks that the first n elements are non-null.

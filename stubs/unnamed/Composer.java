@@ -107,9 +107,9 @@ public class Composer implements RenderContext {
         composing = true;
         pass++;
         HashMap<Object, Object> base = new HashMap<>();
-        base.put(AndroidCompositionLocals.b, host.getContext());
-        base.put(AndroidCompositionLocals.c, host.getContext().getResources());
-        base.put(AndroidCompositionLocals.f, host);
+        base.put(AndroidCompositionLocals.LocalContext, host.getContext());
+        base.put(AndroidCompositionLocals.LocalResources, host.getContext().getResources());
+        base.put(AndroidCompositionLocals.LocalView, host);
         locals = base;
         saved.clear();
         LayoutNode r = new LayoutNode("Root");
@@ -247,7 +247,7 @@ public class Composer implements RenderContext {
         Group g = cur;
         Object v;
         if (g.slot < g.slots.size()) v = g.slots.get(g.slot);
-        else g.slots.add(v = ComposerCompanion.a);
+        else g.slots.add(v = ComposerCompanion.Empty);
         g.slot++;
         return v;
     }
@@ -259,7 +259,7 @@ public class Composer implements RenderContext {
 
     public boolean changed(Object v) {
         Object old = rememberedValue();
-        if (old != ComposerCompanion.a && Objects.equals(old, v)) return false;
+        if (old != ComposerCompanion.Empty && Objects.equals(old, v)) return false;
         cur.slots.set(cur.slot - 1, v);
         return true;
     }

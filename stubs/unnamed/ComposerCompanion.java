@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final SlotMarker a = ComposerEmptyMarker.EMPTY;
+    public static final SlotMarker Empty = ComposerEmptyMarker.EMPTY;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose composer's empty-slot marker: the one object ComposerCompanion.a names.
+// Stand-in for the Compose composer's empty-slot marker: the one object ComposerCompanion.Empty names.
 package unnamed;
 
 public final class ComposerEmptyMarker implements SlotMarker, EmptyMarker {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Fill {
-    public static final Fill a = new Fill();
+    public static final Fill INSTANCE = new Fill();
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class LayoutNode {
-    public static final NodeFactory c0 = null;
+    public static final NodeFactory Constructor = null;
 
     public String kind, text, label;
     public int icon;

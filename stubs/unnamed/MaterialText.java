@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MaterialText {
-    public static void b(String text, UiModifier m, long color, long fontSize, long letterSpacing, Object fontStyle,
+    public static void Text(String text, UiModifier m, long color, long fontSize, long letterSpacing, Object fontStyle,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TypeStyle style, Composer c, int changed,
             int changed1, int mask) {
         LayoutNode n = c.leaf("Text");

@@ -6,19 +6,19 @@ public final class MimeTypes {
         return mime != null && mime.startsWith(type + "/");
     }
 
-    public static boolean g(String mime) {
+    public static boolean isAudio(String mime) {
         return top(mime, "audio");
     }
 
-    public static boolean h(String mime) {
+    public static boolean isImage(String mime) {
         return top(mime, "image");
     }
 
-    public static boolean j(String mime) {
+    public static boolean isVideo(String mime) {
         return top(mime, "video");
     }
 
-    public static String k(String mime) {
+    public static String normalize(String mime) {
         return mime == null ? null : mime.trim().toLowerCase(java.util.Locale.ROOT);
     }
 }

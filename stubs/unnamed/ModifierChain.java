@@ -4,6 +4,6 @@ package unnamed;
 public interface ModifierChain extends UiModifier {
     // Keeps the chain for elements that only shape the layout (padding, size, background...).
     static ModifierChain of(UiModifier m) {
-        return m instanceof ModifierChain ? (ModifierChain) m : new UiModifier.Then(m, ModifierCompanion.b);
+        return m instanceof ModifierChain ? (ModifierChain) m : new UiModifier.Then(m, ModifierCompanion.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class NavigationBarItem {
-    public static void b(NavigationBarRowScope scope, boolean selected, Function0 onClick, Function2 icon, UiModifier m, boolean enabled,
+    public static void Item(NavigationBarRowScope scope, boolean selected, Function0 onClick, Function2 icon, UiModifier m, boolean enabled,
             Function2 label, boolean alwaysShowLabel, NavigationBarItemColors colors, Composer c, int changed) {
         LayoutNode n = c.emit("Tab");
         n.onClick = onClick::invoke;

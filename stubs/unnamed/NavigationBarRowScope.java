@@ -2,5 +2,5 @@
 package unnamed;
 
 public class NavigationBarRowScope {
-    public static final NavigationBarRowScope a = new NavigationBarRowScope();
+    public static final NavigationBarRowScope INSTANCE = new NavigationBarRowScope();
 }

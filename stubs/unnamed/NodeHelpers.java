@@ -5,14 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class NodeHelpers {
-    public static final ComposableLambda g = new ComposableLambda(0, false, new ActionItemContent((byte) 15));
+    public static final ComposableLambda EmptyItem = new ComposableLambda(0, false, new ActionItemContent((byte) 15));
 
     // Nodes are never attached here, so no ancestor holds the key.
-    public static Object t(Node node, Object key) {
+    public static Object findAncestorValue(Node node, Object key) {
         return null;
     }
 
-    public static Map O(Map map) {
+    public static Map copyMap(Map map) {
         return new LinkedHashMap(map);
     }
 }

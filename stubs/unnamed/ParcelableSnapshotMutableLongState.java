@@ -3,7 +3,7 @@ package unnamed;
 
 public class ParcelableSnapshotMutableLongState extends SnapshotMutableState<Long> {
     public ParcelableSnapshotMutableLongState(long v) {
-        super(v, SnapshotMutationPolicy.K);
+        super(v, SnapshotMutationPolicy.structuralEquality);
     }
 
     public void setLongValue(long v) {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class RoundedCornerShapes {
-    public static final Shape a = new Shape();
+    public static final Shape CircleShape = new Shape();
 
-    public static Shape a(float radius) {
-        return a;
+    public static Shape RoundedCornerShape(float radius) {
+        return CircleShape;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowMeasurePolicies {
-    public static RowColumnMeasurePolicy a(Object arrangement, Object alignment, Composer c, int changed) {
+    public static RowColumnMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
         return new RowColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class RowScope implements ItemScope {
-    public static final RowScope a = new RowScope();
+    public static final RowScope INSTANCE = new RowScope();
 }

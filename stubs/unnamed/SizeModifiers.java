@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static ModifierChain c(UiModifier m, float fraction) {
+    public static ModifierChain fillMaxWidth(UiModifier m, float fraction) {
         return ModifierChain.of(m);
     }
 
-    public static ModifierChain h(UiModifier m, float size) {
+    public static ModifierChain size(UiModifier m, float size) {
         return ModifierChain.of(m);
     }
 }

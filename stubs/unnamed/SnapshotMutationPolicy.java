@@ -1,11 +1,11 @@
-// Stand-in for Compose's snapshot mutation policies: K structural equality, v never equal.
+// Stand-in for Compose's snapshot mutation policies: structural equality and never equal.
 package unnamed;
 
 import java.util.Objects;
 
 public final class SnapshotMutationPolicy {
-    public static final SnapshotMutationPolicy K = new SnapshotMutationPolicy(true);
-    public static final SnapshotMutationPolicy v = new SnapshotMutationPolicy(false);
+    public static final SnapshotMutationPolicy structuralEquality = new SnapshotMutationPolicy(true);
+    public static final SnapshotMutationPolicy neverEqual = new SnapshotMutationPolicy(false);
     final boolean structural;
 
     SnapshotMutationPolicy(boolean structural) {

@@ -8,7 +8,7 @@ import java.util.Set;
 
 public class SnapshotStateMap<K, V> extends AbstractMap<K, V> {
     private final Map<K, V> map = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
-    private final SnapshotMutableState<Integer> version = new SnapshotMutableState<>(0, SnapshotMutationPolicy.v);
+    private final SnapshotMutableState<Integer> version = new SnapshotMutableState<>(0, SnapshotMutationPolicy.neverEqual);
 
     @Override
     public V get(Object key) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextDefaults {
-    public static final long a = 0x100000000L | Float.floatToRawIntBits(14f);
-    public static final long b = 0x100000000L;
-    public static final long c = 16L;
+    public static final long DefaultFontSize = 0x100000000L | Float.floatToRawIntBits(14f);
+    public static final long DefaultLetterSpacing = 0x100000000L;
+    public static final long DefaultBackgroundColor = 16L;
 }

@@ -1,20 +1,20 @@
-// Stand-in for Compose text-field and helper pieces: e checks a parallelism, t passes changed
-// flags on, a is the outlined text field (a "TextField" node; typing calls onValueChange).
+// Stand-in for Compose text-field and helper pieces: checkParallelism, changedFlags passes the flags on,
+// and OutlinedTextField (a "TextField" node; typing calls onValueChange).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldHelpers {
-    public static void e(int parallelism) {
+    public static void checkParallelism(int parallelism) {
         if (parallelism < 1) throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
     }
 
-    public static int t(int flags) {
+    public static int changedFlags(int flags) {
         return flags;
     }
 
-    public static void a(Object value, Function1 onValueChange, Object modifier, boolean enabled, Object readOnly, Object label,
+    public static void OutlinedTextField(Object value, Function1 onValueChange, Object modifier, boolean enabled, Object readOnly, Object label,
             Object placeholder, Object trailingIcon, Object leadingIcon, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer c, int changed0, int changed1, int changed2) {
         LayoutNode node = c.emit("TextField");

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextFieldState {
-    public final SnapshotMutableState<Object> handleVisibility = new SnapshotMutableState<>(null, SnapshotMutationPolicy.K);
+    public final SnapshotMutableState<Object> handleVisibility = new SnapshotMutableState<>(null, SnapshotMutationPolicy.structuralEquality);
     public int anchor;
     public TextLayoutHolder layoutHolder;
     public Selection dragAnchor, pendingSelection;

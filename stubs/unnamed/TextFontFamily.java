@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TextFontFamily {
-    public static final TextFontFamily n = new TextFontFamily();
+    public static final TextFontFamily Default = new TextFontFamily();
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class TextHelpers {
-    public static String j(String prefix, long value, String suffix) {
+    public static String join(String prefix, long value, String suffix) {
         return prefix + value + suffix;
     }
 
-    public static Subtitle b(CueParser parser, byte[] bytes, int length) {
+    public static Subtitle parseSubtitle(CueParser parser, byte[] bytes, int length) {
         return new Subtitle();
     }
 }

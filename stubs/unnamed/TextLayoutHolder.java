@@ -2,8 +2,8 @@
 package unnamed;
 
 public class TextLayoutHolder {
-    public final SnapshotMutableState<Boolean> showStartHandle = new SnapshotMutableState<>(false, SnapshotMutationPolicy.K), showEndHandle = new SnapshotMutableState<>(false, SnapshotMutationPolicy.K),
-            showToolbar = new SnapshotMutableState<>(false, SnapshotMutationPolicy.K);
+    public final SnapshotMutableState<Boolean> showStartHandle = new SnapshotMutableState<>(false, SnapshotMutationPolicy.structuralEquality), showEndHandle = new SnapshotMutableState<>(false, SnapshotMutationPolicy.structuralEquality),
+            showToolbar = new SnapshotMutableState<>(false, SnapshotMutationPolicy.structuralEquality);
 
     public TextLayout layout() {
         return null;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TextLocaleList {
-    public static final TextLocaleList p = new TextLocaleList();
+    public static final TextLocaleList current = new TextLocaleList();
 }

@@ -5,6 +5,6 @@ public final class TextLocaleSource {
     public static final TextLocaleSource a = new TextLocaleSource();
 
     public TextLocaleList j() {
-        return TextLocaleList.p;
+        return TextLocaleList.current;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TextUnitDefaults {
-    public static final long a = 0x100000000L;
+    public static final long Unspecified = 0x100000000L;
 }

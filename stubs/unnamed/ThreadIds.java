@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ThreadIds {
-    public static long s() {
+    public static long currentThreadId() {
         return Thread.currentThread().getId();
     }
 }

@@ -7,7 +7,7 @@ public final class TransparentObserverMutableSnapshot extends MutableSnapshot {
     public final MutableSnapshot parent;
     public Function1 r;
     public Function1 s;
-    public final long t = ThreadIds.s();
+    public final long t = ThreadIds.currentThreadId();
 
     public TransparentObserverMutableSnapshot(MutableSnapshot parent, ReadObserver readObserver, Function1 writeObserver, boolean merge, boolean owns) {
         this.parent = parent;

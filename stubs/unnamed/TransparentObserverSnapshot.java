@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function1;
 
 public final class TransparentObserverSnapshot extends RuntimeSnapshot {
     public Function1 h;
-    public final long i = ThreadIds.s();
+    public final long i = ThreadIds.currentThreadId();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TypeStyle {
-    public static final TypeStyle d = new TypeStyle();
+    public static final TypeStyle Default = new TypeStyle();
 
     public SpanStyle a;
     public ParagraphStyle b;

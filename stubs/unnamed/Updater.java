@@ -4,19 +4,19 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class Updater {
-    public static void S(Function2 setter, Composer c, Object value) {
+    public static void set(Function2 setter, Composer c, Object value) {
         setter.invoke(c.currentNode(), value);
     }
 
     // Updater.init: nothing to set up on the stand-in node.
-    public static void J(Composer c) {
+    public static void init(Composer c) {
     }
 
-    public static MutableScatterMap j() {
+    public static MutableScatterMap mutableScatterMapOf() {
         return new MutableScatterMap();
     }
 
-    public static void a(MutableScatterMap map, Object key, Object value) {
+    public static void put(MutableScatterMap map, Object key, Object value) {
         int i = map.findInsertIndex(key);
         if (i < 0) {
             i = ~i;
@@ -25,7 +25,7 @@ public final class Updater {
         map.values[i] = value;
     }
 
-    public static void O(MutableScatterMap map, Object key) {
+    public static void remove(MutableScatterMap map, Object key) {
         map.remove(key);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ValueErrors {
-    public static void e(Object value, String message) {
+    public static void throwWithValue(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
 }

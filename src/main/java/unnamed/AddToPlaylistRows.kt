@@ -10,7 +10,7 @@ class AddToPlaylistRows(private val vm: MusicViewModel, private val config: Trac
         for (playlist in owned) {
             if (playlist.id == config.place?.playlistId) continue
             m.startMovableGroup(210, playlist.id)
-            MaterialButtons.i(R.drawable.ic_plus, ComposeHelpers.stringResource(R.string.action_add_to, arrayOf(playlist.title), m), { ActionLambda(vm, PlaylistChoice(playlist), TrackSelection(config.track), 20).run() }, m, 0)
+            MaterialButtons.IconRow(R.drawable.ic_plus, ComposeHelpers.stringResource(R.string.action_add_to, arrayOf(playlist.title), m), { ActionLambda(vm, PlaylistChoice(playlist), TrackSelection(config.track), 20).run() }, m, 0)
             m.end(false)
         }
         return Unit

@@ -5,7 +5,7 @@ class Card(@JvmField val coverUrl: String?, @JvmField val seed: Any?, @JvmField 
     fun show(m: Composer) {
         val card = m.emit("Card")
         card.onClick = Runnable { onClick() }
-        ScreenPieces.cover(coverUrl, seed, null, if (round) RoundedCornerShapes.a else RoundedCornerShapes.a(10f), m, 0)
+        ScreenPieces.cover(coverUrl, seed, null, if (round) RoundedCornerShapes.CircleShape else RoundedCornerShapes.RoundedCornerShape(10f), m, 0)
         m.leaf("Text").text = title
         if (!subtitle.isNullOrEmpty()) m.leaf("Text").text = subtitle
         m.endNode()

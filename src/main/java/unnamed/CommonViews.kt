@@ -41,7 +41,7 @@ object CommonViews {
             if (code is DeviceCodeInfo) {
                 c.node("Title", code.userCode)
                 c.text(code.verificationUrl)
-                val context = c.consume(AndroidCompositionLocals.b) as Context
+                val context = c.consume(AndroidCompositionLocals.LocalContext) as Context
                 c.buttonOf(ActionItemContent(5)) { (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(code.userCode, code.userCode)) }
                 c.buttonOf(ActionItemContent(6)) { open(context, vm, code.verificationUrl) }
                 // Stops polling for this code.

@@ -40,14 +40,14 @@ fun pluralStringResource(
     formatArgs: Array<out Any?>,
     m: Composer,
 ): String {
-    val resources = m.consume(AndroidCompositionLocals.c) as Resources
+    val resources = m.consume(AndroidCompositionLocals.LocalResources) as Resources
     return resources.getQuantityString(id, count, *formatArgs)
 }
 
 fun rememberStateOf(value: Any?, m: Composer): SnapshotMutableState<Any?> {
     var obj = m.rememberedValue()
     // The holder is created only on the first pass; later passes reuse it.
-    if (obj === ComposerCompanion.a) {
+    if (obj === ComposerCompanion.Empty) {
         obj = newStateHolder(value)
         m.updateRememberedValue(obj)
     }
@@ -58,15 +58,15 @@ fun rememberStateOf(value: Any?, m: Composer): SnapshotMutableState<Any?> {
 }
 
 fun stringResource(id: Int, m: Composer): String {
-    return (m.consume(AndroidCompositionLocals.c) as Resources).getString(id)
+    return (m.consume(AndroidCompositionLocals.LocalResources) as Resources).getString(id)
 }
 
 fun stringResourceWithArgs(id: Int, args: Array<out Any?>, m: Composer): String {
-    return (m.consume(AndroidCompositionLocals.c) as Resources).getString(id, *args)
+    return (m.consume(AndroidCompositionLocals.LocalResources) as Resources).getString(id, *args)
 }
 
 fun pointerIdToString(l: Long): String {
-    return TextHelpers.j("PointerId(value=", l, ")")
+    return TextHelpers.join("PointerId(value=", l, ")")
 }
 
 fun makeTextValue(str: String, value: Int): PlainTextFieldValue {
@@ -121,7 +121,7 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
                                 val int4 = strArr[2].toIntOrNull()
                                 if (int4 != null) {
                                     val stringArray =
-                                        (m.consume(AndroidCompositionLocals.c) as Resources).getStringArray(R.array.months_genitive)
+                                        (m.consume(AndroidCompositionLocals.LocalResources) as Resources).getStringArray(R.array.months_genitive)
                                     // The month index is zero-based. Parts [Y, 3, 7] read as "7
                                     // <third genitive month name> Y".
                                     str3 = "$int4 ${stringArray[int2 - 1]} $int1"
@@ -143,12 +143,12 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
             if (z) MiscHelpers.groupedStringResource(m, -102411845, R.string.plus, m, false)
             else MiscHelpers.groupedStringResource(m, -102410368, R.string.plus_none, m, false)
         }
-        val modifier = ModifierCompanion.b
-        val yi2 = SizeModifiers.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
+        val modifier = ModifierCompanion.INSTANCE
+        val yi2 = SizeModifiers.fillMaxWidth(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
         val panel = colorPalette.panel
         m.consume(MusyxTheme.LocalShapes) as AppShapes
-        val jVar = ScreenPieces.padding(BackgroundModifier.p(yi2, panel, RoundedCornerShapes.a(14.0f)), 18.0f)
-        val vi2 = ColumnMeasurePolicies.a(SpacedAligned(12.0f, true, ErrorHelpers(3.toByte())), w4, m, 0)
+        val jVar = ScreenPieces.padding(BackgroundModifier.background(yi2, panel, RoundedCornerShapes.RoundedCornerShape(14.0f)), 18.0f)
+        val vi2 = ColumnMeasurePolicies.columnMeasurePolicy(SpacedAligned(12.0f, true, ErrorHelpers(3.toByte())), w4, m, 0)
         val key = m.T
         // Folds the 64-bit key into an int by xoring its two halves.
         val hash = (key xor (key ushr 32)).toInt()
@@ -156,18 +156,18 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         val hVar = ListsAndCards.materialize(m, jVar)
         m.startReusableNode()
         val s = m.S
-        val f = LayoutNode.c0
+        val f = LayoutNode.Constructor
         if (s) {
             m.createNode(f)
         } else {
             m.useNode()
         }
-        Updater.S(w3, m, vi2)
-        Updater.S(w2, m, pm)
+        Updater.set(w3, m, vi2)
+        Updater.set(w2, m, pm)
         CommonHelpers.updateCompositeKeyHash(hash, m, w1, m)
-        Updater.S(w, m, hVar)
+        Updater.set(w, m, hVar)
         val jVar2 =
-            RowMeasurePolicies.a(SpacedAligned(14.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.y, m, 54)
+            RowMeasurePolicies.rowMeasurePolicy(SpacedAligned(14.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.y, m, 54)
         val key1 = m.T
         val hash1 = (key1 xor (key1 ushr 32)).toInt()
         val pm1 = m.compositionLocalMap()
@@ -178,16 +178,16 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         } else {
             m.useNode()
         }
-        Updater.S(w3, m, jVar2)
-        Updater.S(w2, m, pm1)
+        Updater.set(w3, m, jVar2)
+        Updater.set(w2, m, pm1)
         CommonHelpers.updateCompositeKeyHash(hash1, m, w1, m)
-        Updater.S(w, m, jVar3)
-        val p = BackgroundModifier.p(
-            SizeModifiers.h(modifier, 52.0f),
+        Updater.set(w, m, jVar3)
+        val p = BackgroundModifier.background(
+            SizeModifiers.size(modifier, 52.0f),
             colorPalette.accent,
-            RoundedCornerShapes.a
+            RoundedCornerShapes.CircleShape
         )
-        val tv = BoxMeasurePolicy.c(UiNodeSetters.s, false)
+        val tv = BoxMeasurePolicy.boxMeasurePolicy(UiNodeSetters.s, false)
         val key2 = m.T
         val hash2 = (key2 xor (key2 ushr 32)).toInt()
         val pm3 = m.compositionLocalMap()
@@ -198,10 +198,10 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         } else {
             m.useNode()
         }
-        Updater.S(w3, m, tv)
-        Updater.S(w2, m, pm3)
+        Updater.set(w3, m, tv)
+        Updater.set(w2, m, pm3)
         CommonHelpers.updateCompositeKeyHash(hash2, m, w1, m)
-        Updater.S(w, m, hVar2)
+        Updater.set(w, m, hVar2)
         // Avatar shows the first letter or digit of the name.
         var c: Char? = null
         var i7 = 0
@@ -222,13 +222,13 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
             if (c != null) c.toString().uppercase(Locale.ROOT) else "?"
         val isVar = MusyxTheme.LocalTypography
         val style = (m.consume(isVar) as AppTypography).title
-        MaterialText.b(
+        MaterialText.Text(
             s6, null, colorPalette.accentInk, 0L, 0L, null,
             0L, 0, false, 0, 0, style, m, 0, 0, 131066
         )
         m.end(true)
         val xk = LayoutWeightElement(1.0f, true)
-        val title = ColumnMeasurePolicies.a(SpacedAligned(2.0f, true, ErrorHelpers(3.toByte())), w4, m, 6)
+        val title = ColumnMeasurePolicies.columnMeasurePolicy(SpacedAligned(2.0f, true, ErrorHelpers(3.toByte())), w4, m, 6)
         val key3 = m.T
         val hash3 = (key3 xor (key3 ushr 32)).toInt()
         val pm4 = m.compositionLocalMap()
@@ -239,22 +239,22 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         } else {
             m.useNode()
         }
-        Updater.S(w3, m, title)
-        Updater.S(w2, m, pm4)
+        Updater.set(w3, m, title)
+        Updater.set(w2, m, pm4)
         CommonHelpers.updateCompositeKeyHash(hash3, m, w1, m)
-        Updater.S(w, m, hVar3)
-        MaterialText.b(
+        Updater.set(w, m, hVar3)
+        MaterialText.Text(
             str, null, colorPalette.foreground, 0L, 0L, null,
             0L, 0, false, 0, 0, (m.consume(isVar) as AppTypography).title, m, 0, 0, 131066
         )
         val str5: String = appUser.login
-        MaterialText.b(
+        MaterialText.Text(
             str5, null, colorPalette.muted, 0L, 0L, null,
             0L, 0, false, 0, 0, (m.consume(isVar) as AppTypography).body, m, 0, 0, 131066
         )
         m.end(true)
         m.end(true)
-        MaterialText.b(
+        MaterialText.Text(
             str4, null,
             if (z) colorPalette.ok else colorPalette.muted, 0L, 0L, null,
             0L, 0, false, 0, 0, (m.consume(isVar) as AppTypography).body, m, 0, 0, 131066
@@ -263,13 +263,13 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         var tVar = m.rememberedValue()
         // Stored once and rebuilt only when the view model changes, so signOut stays bound to the
         // current instance.
-        if (capture != 0 || tVar === ComposerCompanion.a) {
+        if (capture != 0 || tVar === ComposerCompanion.Empty) {
             val obj =
                 SignOutRef(0, wf1, MusicViewModel::class.java, "signOut", "signOut()V", 0, 6.toByte())
             m.updateRememberedValue(obj)
             tVar = obj
         }
-        MaterialButtons.k(
+        MaterialButtons.Button(
             tVar as () -> Any?, null, false, null,
             null, null, null, ListsAndCards.signOutContent, m, 805306368, 510
         )
@@ -290,7 +290,7 @@ fun DownloadsSummary(viewModel: MusicViewModel, m: Composer, changed: Int) {
         val downloads = viewModel.downloads
         val formatShortFileSize = Formatter.formatShortFileSize(
             m.consume(
-                AndroidCompositionLocals.b
+                AndroidCompositionLocals.LocalContext
             ) as Context, downloads.cacheSize()
         )
         // With no downloads the size is still formatted but not shown.
@@ -302,7 +302,7 @@ fun DownloadsSummary(viewModel: MusicViewModel, m: Composer, changed: Int) {
                 .also { m.end(false) }
         }
         val style = (m.consume(MusyxTheme.LocalTypography) as AppTypography).body
-        MaterialText.b(
+        MaterialText.Text(
             summary, null, (m.consume(MusyxTheme.LocalColors)
                     as ColorPalette).muted,
             0L, 0L, null, 0L, 0, false, 0, 0,
@@ -329,32 +329,32 @@ fun SectionHeader(title: String, content: ComposableLambda, m: Composer, changed
     val dirty: Int = changed or (if (m.changed(title)) 4 else 2)
     if (m.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
         m.consume(MusyxTheme.LocalSpacing) as MusyxSpacing
-        val modifier = ModifierCompanion.b
-        val modifier2 = SizeModifiers.c(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
+        val modifier = ModifierCompanion.INSTANCE
+        val modifier2 = SizeModifiers.fillMaxWidth(ScreenPieces.padding(modifier, 16.0f, 4.0f), 1.0f)
         val color = (m.consume(MusyxTheme.LocalColors) as ColorPalette).panel
         m.consume(MusyxTheme.LocalShapes) as AppShapes
-        val rectangleShape = RoundedCornerShapes.a(14.0f)
-        val modifier3 = ScreenPieces.padding(BackgroundModifier.p(modifier2, color, rectangleShape), 18.0f)
-        val measurePolicy = ColumnMeasurePolicies.a(SpacedAligned(12.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.A, m, 0)
+        val rectangleShape = RoundedCornerShapes.RoundedCornerShape(14.0f)
+        val modifier3 = ScreenPieces.padding(BackgroundModifier.background(modifier2, color, rectangleShape), 18.0f)
+        val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(SpacedAligned(12.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.A, m, 0)
         val key = m.T
         val keyHash = (key xor (key ushr 32)).toInt()
         val locals = m.compositionLocalMap()
         val materialized = ListsAndCards.materialize(m, modifier3)
         m.startReusableNode()
         if (m.S) {
-            m.createNode(LayoutNode.c0)
+            m.createNode(LayoutNode.Constructor)
         } else {
             m.useNode()
         }
-        Updater.S(UiNodeSetters.SetMeasurePolicy, m, measurePolicy)
-        Updater.S(UiNodeSetters.SetCompositionLocalMap, m, locals)
-        Updater.S(UiNodeSetters.SetCompositeKeyHash, m, keyHash)
-        Updater.J(m)
-        Updater.S(UiNodeSetters.SetModifier, m, materialized)
+        Updater.set(UiNodeSetters.SetMeasurePolicy, m, measurePolicy)
+        Updater.set(UiNodeSetters.SetCompositionLocalMap, m, locals)
+        Updater.set(UiNodeSetters.SetCompositeKeyHash, m, keyHash)
+        Updater.init(m)
+        Updater.set(UiNodeSetters.SetModifier, m, materialized)
         val titleStyle = (m.consume(MusyxTheme.LocalTypography) as AppTypography).title
         val titleColor = (m.consume(MusyxTheme.LocalColors) as ColorPalette).foreground
         val titleChanged = dirty and 14
-        MaterialText.b(
+        MaterialText.Text(
             title, null, titleColor, 0L, 0L, null,
             0L, 0, false, 0, 0, titleStyle, m, titleChanged, 0, 131066
         )
@@ -378,7 +378,7 @@ fun SettingsContent(viewModel: MusicViewModel, m: Composer, changed: Int) {
         // cached one is reused.
         val capture2 = m.changedInstance(settings) or capture
         var listContent = m.rememberedValue()
-        if (capture2 || listContent === ComposerCompanion.a) {
+        if (capture2 || listContent === ComposerCompanion.Empty) {
             listContent = ScreenLambda(viewModel, settings, 2.toByte())
             m.updateRememberedValue(listContent)
         }
@@ -439,7 +439,7 @@ fun applyLayoutOwner(
                 if (i2 < writer.f(writer.q(index + 1), value2)) {
                     writer.c[writer.g(i2)]
                 } else {
-                    ComposerCompanion.a
+                    ComposerCompanion.Empty
                 }
             val jwVar = value as? RecomposeScope
             if (jwVar != null) {
@@ -546,16 +546,16 @@ fun copyStreamToFile(file: File, inputStream: InputStream): Boolean {
 }
 
 fun currentViewOwner(m: Composer): WindowInsetsHolder {
-    val view = m.consume(AndroidCompositionLocals.f) as View
+    val view = m.consume(AndroidCompositionLocals.LocalView) as View
     val orCreateOwner = getOrCreateOwner(view)
     val z =
         m.changedInstance(orCreateOwner) or m.changedInstance(view)
     var tVar = m.rememberedValue()
-    if (z || tVar === ComposerCompanion.a) {
+    if (z || tVar === ComposerCompanion.Empty) {
         tVar = ScreenLambda(orCreateOwner, view, 15.toByte())
         m.updateRememberedValue(tVar)
     }
-    ComposeExtras.b(orCreateOwner, tVar as (Any?) -> Any?, m)
+    ComposeExtras.DisposableEffect(orCreateOwner, tVar as (Any?) -> Any?, m)
     return orCreateOwner
 }
 
@@ -674,7 +674,7 @@ fun multiplyAlpha(f: Float, l: Long): Long {
 }
 
 fun newStateHolder(value: Any?): ParcelableSnapshotMutableState<Any?> =
-    ParcelableSnapshotMutableState(value, SnapshotMutationPolicy.K)
+    ParcelableSnapshotMutableState(value, SnapshotMutationPolicy.structuralEquality)
 
 abstract class ComposeUtils {
     // Java callers name the file's functions through this class.

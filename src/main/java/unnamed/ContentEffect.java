@@ -125,10 +125,10 @@ public final class ContentEffect implements Callback {
             }
 
             TrackPlace place = context.place;
-            // Only inside an owned playlist: NodeHelpers.g goes first, then the move up and move down entries
+            // Only inside an owned playlist: NodeHelpers.EmptyItem goes first, then the move up and move down entries
             // where the track can go that way, then the remove entry in every case.
             if (place != null) {
-                MiscHelpers.item(menu, null, NodeHelpers.g, 3);
+                MiscHelpers.item(menu, null, NodeHelpers.EmptyItem, 3);
 
                 Number upTo = place.upTo;
                 if (upTo != null) {

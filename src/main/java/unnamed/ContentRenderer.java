@@ -63,11 +63,11 @@ public final class ContentRenderer implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.mode;
         TitleAction icon = null;
-        NodeFactory nodeFactory = LayoutNode.c0;
+        NodeFactory nodeFactory = LayoutNode.Constructor;
         int two = 2;
         // The value from each K() call below is compared with this marker. A match always forces a
         // new callback to be built and stored with e0.
-        SlotMarker emptyMarker = ComposerCompanion.a;
+        SlotMarker emptyMarker = ComposerCompanion.Empty;
         Object localContext;
         // The mode picks which composable body this instance renders.
         switch (b) {
@@ -130,7 +130,7 @@ public final class ContentRenderer implements Function3 {
                     NamedException content = ((ContentGenreHolder) holder).content;
                     String text = (String) source.invoke(composer, 0);
                     int offset = NamedException.n;
-                    ScreenBits.b(content, text, onClick, composer, 8);
+                    ScreenBits.Chip(content, text, onClick, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ContentRenderer implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(changed & 1, skip)) {
-                    ComposableLambda icon2 = ComposeExtras.p;
+                    ComposableLambda icon2 = ComposeExtras.PlayIcon;
                     // The stored callback is reused until viewModel or track changes or the slot
                     // holds emptyMarker. Only then is a new SavedTrackClick built and written back.
                     boolean changed7 = composer.changedInstance(viewModel) | composer.changedInstance(track);
@@ -158,7 +158,7 @@ public final class ContentRenderer implements Function3 {
                         composer.updateRememberedValue(task);
                         onClick = task;
                     }
-                    IconLabelButton.b(icon2, (Function0) onClick, null, ComposeExtras.q, false, null, null, composer, 3078);
+                    IconLabelButton.Button(icon2, (Function0) onClick, null, ComposeExtras.PlayLabel, false, null, null, composer, 3078);
                     int fromEditBuf2 = 1191433408;
                     // Unlike the first and third buttons, the second builds both of its contents
                     // from SavedTrackLikeContent with bytes 0 and 1, not from ComposeExtras fields.
@@ -171,9 +171,9 @@ public final class ContentRenderer implements Function3 {
                         onClick2 = task3;
                     }
                     int fromEditBuf = -1328002531;
-                    IconLabelButton.b(secondIcon, (Function0) onClick2, null,
+                    IconLabelButton.Button(secondIcon, (Function0) onClick2, null,
                             ScreenHelpers.rememberComposableLambda(fromEditBuf, new SavedTrackLikeContent(track, (byte) 1), composer), false, null, null, composer, 3078);
-                    ComposableLambda thirdIcon = ComposeExtras.r;
+                    ComposableLambda thirdIcon = ComposeExtras.RemoveIcon;
                     boolean changed9 = composer.changedInstance(viewModel) | composer.changedInstance(track);
                     Object onClick3 = composer.rememberedValue();
                     if (changed9 || onClick3 == emptyMarker) {
@@ -181,7 +181,7 @@ public final class ContentRenderer implements Function3 {
                         composer.updateRememberedValue(task4);
                         onClick3 = task4;
                     }
-                    IconLabelButton.b(thirdIcon, (Function0) onClick3, null, ComposeExtras.s, false, null, null, composer, 3078);
+                    IconLabelButton.Button(thirdIcon, (Function0) onClick3, null, ComposeExtras.RemoveLabel, false, null, null, composer, 3078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer.shouldExecute(changed3 & 1, allOnes)) {
                     // cacheSize() is taken as a byte count. For example, 1536000 formats to about
                     // "1.5 MB" in the context's locale.
-                    String formatShortFileSize = Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals.b), offline.cacheSize());
+                    String formatShortFileSize = Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals.LocalContext), offline.cacheSize());
                     String countStr = NumberUtil.format(tracks.a(), composer);
                     long duration = 0L;
                     // The loop reads ReversedListIterator's field o as a ListIterator. An iterator of any other
@@ -262,17 +262,17 @@ public final class ContentRenderer implements Function3 {
                 int changed = (Integer) changedValue;
                 boolean allOnes = (changed & 0x11) != 16;
                 if (composer.shouldExecute(changed & 1, allOnes)) {
-                    ModifierChain fillMax = SizeModifiers.c(ModifierCompanion.b, 1.0F);
+                    ModifierChain fillMax = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                     spacing.getClass();
                     ModifierChain padded = ScreenPieces.padding(fillMax, 16.0F, 0.0F, 2);
-                    RowColumnMeasurePolicy maxHeight = RowMeasurePolicies.a(ModifierHelpers.b, UiNodeSetters.y, composer, 48);
+                    RowColumnMeasurePolicy maxHeight = RowMeasurePolicies.rowMeasurePolicy(ModifierHelpers.b, UiNodeSetters.y, composer, 48);
                     long keyHash = composer.T;
                     // Folds the 64-bit T into an int by XOR of its two halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                     PersistentCompositionLocalMap locals = composer.compositionLocalMap();
                     ModifierChain materialized = ListsAndCards.materialize(composer, padded);
-                    ComposeUiNodeCompanion.c.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.S;
                     if (inserting) {
@@ -281,22 +281,22 @@ public final class ContentRenderer implements Function3 {
                         composer.useNode();
                     }
                     // The writes go in the order O, N, P, J, M. P carries the folded key.
-                    Updater.S(UiNodeSetters.SetMeasurePolicy, composer, maxHeight);
-                    Updater.S(UiNodeSetters.SetCompositionLocalMap, composer, locals);
+                    Updater.set(UiNodeSetters.SetMeasurePolicy, composer, maxHeight);
+                    Updater.set(UiNodeSetters.SetCompositionLocalMap, composer, locals);
                     Integer hash = compoundKey;
-                    Updater.S(UiNodeSetters.SetCompositeKeyHash, composer, hash);
-                    Updater.J(composer);
-                    Updater.S(UiNodeSetters.SetModifier, composer, materialized);
+                    Updater.set(UiNodeSetters.SetCompositeKeyHash, composer, hash);
+                    Updater.init(composer);
+                    Updater.set(UiNodeSetters.SetModifier, composer, materialized);
                     boolean changed2 = composer.changedInstance(viewModel4) | composer.changedInstance(genre);
                     Object onClick = composer.rememberedValue();
-                    if (changed2 || onClick == ComposerCompanion.a) {
+                    if (changed2 || onClick == ComposerCompanion.Empty) {
                         // ClickLambda gets byte 2 here and byte 4 in mode 6. The callback is rebuilt when
                         // viewModel or genre changes.
                         Function0 task = new ClickLambda(viewModel4, genre, (byte) 2);
                         composer.updateRememberedValue(task);
                         onClick = task;
                     }
-                    MaterialButtons.c((Function0) onClick, null, false, null, null, null, null, null, ScreenHelpers.browseButtonContent, composer, 805306368, 510);
+                    MaterialButtons.OutlinedButton((Function0) onClick, null, false, null, null, null, null, null, ScreenHelpers.browseButtonContent, composer, 805306368, 510);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class ContentRenderer implements Function3 {
                         NavigationBarItemColors defaults;
                         {
                             long defaultColor = Color.Transparent;
-                            ColorScheme colorScheme = (ColorScheme) composer3.consume(ColorSchemeLocal.a);
+                            ColorScheme colorScheme = (ColorScheme) composer3.consume(ColorSchemeLocal.LocalColorScheme);
                             // defaults is built once per ColorScheme object and cached in f0. Later items
                             // and frames reuse it.
                             defaults = colorScheme.f0;
@@ -350,13 +350,13 @@ public final class ContentRenderer implements Function3 {
                                 // Argument order fixes fields a through g. The last two come from
                                 // ColorSchemeKeyTokens.v and ColorSchemeKeyTokens.w through Color.copy with DisabledAlpha.
                                 defaults = new NavigationBarItemColors(
-                                        ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.r),
-                                        ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.u),
-                                        ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.s),
-                                        ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.v),
-                                        ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.w),
-                                        Color.copy(ComposeUtilsKt.DisabledAlpha, ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.v)),
-                                        Color.copy(ComposeUtilsKt.DisabledAlpha, ColorSchemeLocal.c(colorScheme, ColorSchemeKeyTokens.w)));
+                                        ColorSchemeLocal.fromToken(colorScheme, ColorSchemeKeyTokens.r),
+                                        ColorSchemeLocal.fromToken(colorScheme, ColorSchemeKeyTokens.u),
+                                        ColorSchemeLocal.fromToken(colorScheme, ColorSchemeKeyTokens.s),
+                                        ColorSchemeLocal.fromToken(colorScheme, ColorSchemeKeyTokens.v),
+                                        ColorSchemeLocal.fromToken(colorScheme, ColorSchemeKeyTokens.w),
+                                        Color.copy(ComposeUtilsKt.DisabledAlpha, ColorSchemeLocal.fromToken(colorScheme, ColorSchemeKeyTokens.v)),
+                                        Color.copy(ComposeUtilsKt.DisabledAlpha, ColorSchemeLocal.fromToken(colorScheme, ColorSchemeKeyTokens.w)));
                                 colorScheme.f0 = defaults;
                             }
 
@@ -372,7 +372,7 @@ public final class ContentRenderer implements Function3 {
                             long disSel = defaultColor != 16L ? defaultColor : defaults.f;
                             long disUnsel = defaultColor != 16L ? defaultColor : defaults.g;
                             // The flags pass bits 1..3 of changed15 (mask 0xE) and add 0x180C00.
-                            NavigationBarItem.b(
+                            NavigationBarItem.Item(
                                     scope,
                                     selected,
                                     label,
@@ -405,7 +405,7 @@ public final class ContentRenderer implements Function3 {
                     String query = (String) state.query.getValue();
                     boolean changed10 = composer.changedInstance(state);
                     Object onQueryChange = composer.rememberedValue();
-                    if (changed10 || onQueryChange == ComposerCompanion.a) {
+                    if (changed10 || onQueryChange == ComposerCompanion.Empty) {
                         FunctionReferenceImpl callback = new StreamChangeReference(1, state, StreamLoader.class, "change", "change(Ljava/lang/String;)V", 0, (byte) 11);
                         composer.updateRememberedValue(callback);
                         onQueryChange = callback;
@@ -424,21 +424,21 @@ public final class ContentRenderer implements Function3 {
                     }
                     AppShapes shapes = (AppShapes) composer.consume(MusyxTheme.LocalShapes);
                     shapes.getClass();
-                    Shape shape = RoundedCornerShapes.a(999.0f);
+                    Shape shape = RoundedCornerShapes.RoundedCornerShape(999.0f);
                     KeyboardOptions options = new KeyboardOptions(3, 119);
                     // onDone is rebuilt when cb or state changes.
                     boolean changed11a = composer.changed(cb) | composer.changedInstance(state);
                     Object onDone = composer.rememberedValue();
-                    if (changed11a || onDone == ComposerCompanion.a) {
+                    if (changed11a || onDone == ComposerCompanion.Empty) {
                         ScreenLambda task3 = new ScreenLambda(cb, state, (byte) 1);
                         composer.updateRememberedValue(task3);
                         onDone = task3;
                     }
                     KeyboardActions action = new KeyboardActions(null, (Function1) onDone, 47);
-                    ModifierChain modifier = SizeModifiers.c(ModifierCompanion.b, 1.0f);
+                    ModifierChain modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     spacing.getClass();
                     ModifierChain padded = ScreenPieces.padding(modifier, 16.0F, 0.0F, 2);
-                    TextFieldHelpers.a(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, composer, 113246208, 12779520, 6061176);
+                    TextFieldHelpers.OutlinedTextField(query, (Function1) (FunctionReferenceImpl) onQueryChange, padded, false, null, ModifierHelpers.searchPlaceholder, ModifierHelpers.searchLeadingIcon, trailingIcon, null, options, action, true, 0, 0, shape, null, composer, 113246208, 12779520, 6061176);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -456,13 +456,13 @@ public final class ContentRenderer implements Function3 {
                 boolean allOnes = (changed12 & 0x11) != 16;
                 if (composer.shouldExecute(changed12 & 1, allOnes)) {
                     spacing.getClass();
-                    ModifierChain fillMax = ScreenPieces.padding(ModifierCompanion.b, 16.0F, 18.0F);
-                    LayoutMeasurePolicy startToEdgeCentral = BoxMeasurePolicy.c(UiNodeSetters.o, false);
+                    ModifierChain fillMax = ScreenPieces.padding(ModifierCompanion.INSTANCE, 16.0F, 18.0F);
+                    LayoutMeasurePolicy startToEdgeCentral = BoxMeasurePolicy.boxMeasurePolicy(UiNodeSetters.o, false);
                     long keyHash = composer.T;
                     int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                     PersistentCompositionLocalMap locals = composer.compositionLocalMap();
                     ModifierChain materialized = ListsAndCards.materialize(composer, fillMax);
-                    ComposeUiNodeCompanion.c.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.S;
                     if (inserting) {
@@ -470,21 +470,21 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.S(UiNodeSetters.SetMeasurePolicy, composer, startToEdgeCentral);
-                    Updater.S(UiNodeSetters.SetCompositionLocalMap, composer, locals);
+                    Updater.set(UiNodeSetters.SetMeasurePolicy, composer, startToEdgeCentral);
+                    Updater.set(UiNodeSetters.SetCompositionLocalMap, composer, locals);
                     Integer hash = compoundKey;
-                    Updater.S(UiNodeSetters.SetCompositeKeyHash, composer, hash);
-                    Updater.J(composer);
-                    Updater.S(UiNodeSetters.SetModifier, composer, materialized);
+                    Updater.set(UiNodeSetters.SetCompositeKeyHash, composer, hash);
+                    Updater.init(composer);
+                    Updater.set(UiNodeSetters.SetModifier, composer, materialized);
                     boolean changed13 = composer.changedInstance(state2);
                     Object onMore = composer.rememberedValue();
-                    if (changed13 || onMore == ComposerCompanion.a) {
+                    if (changed13 || onMore == ComposerCompanion.Empty) {
                         FunctionReferenceImpl callback3 = new PlayerActionTask(0, state2, StreamLoader.class, "more", "more()V", 0, (byte) 29);
                         composer.updateRememberedValue(callback3);
                         onMore = callback3;
                     }
                     // The button is enabled only while listState.loading is false.
-                    MaterialButtons.k((Function0) (FunctionReferenceImpl) onMore, null, !listState.loading, null, null, null, null, ScreenHelpers.rememberComposableLambda(1110464755,
+                    MaterialButtons.Button((Function0) (FunctionReferenceImpl) onMore, null, !listState.loading, null, null, null, null, ScreenHelpers.rememberComposableLambda(1110464755,
                             new ShowAllContent(listState, (byte) 11), composer), composer, 805306368, 506);
                     composer.end(true);
                 } else {
@@ -508,12 +508,12 @@ public final class ContentRenderer implements Function3 {
                     // A change to any of the three objects rebuilds the AddToPlaylistClick callback.
                     boolean changed13a = composer.changedInstance(viewModel3) | composer.changedInstance(track2) | composer.changedInstance(headerState);
                     Object pinned = composer.rememberedValue();
-                    if (changed13a || pinned == ComposerCompanion.a) {
+                    if (changed13a || pinned == ComposerCompanion.Empty) {
                         Function0 task4 = new AddToPlaylistClick(viewModel3, track2, headerState, (byte) 20);
                         composer.updateRememberedValue(task4);
                         pinned = task4;
                     }
-                    MaterialButtons.i(R.drawable.ic_list_music, title, (Function0) pinned, composer, 0);
+                    MaterialButtons.IconRow(R.drawable.ic_list_music, title, (Function0) pinned, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

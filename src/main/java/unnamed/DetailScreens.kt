@@ -30,7 +30,7 @@ object DetailScreens {
         c.node("Title", p.title)
         c.text(p.ownerName)
         // The header: count and length, play and shuffle.
-        ContentRenderer(vm, ArrayList(ref.tracks), p, 4).invoke(ColumnScope.a, c, 0)
+        ContentRenderer(vm, ArrayList(ref.tracks), p, 4).invoke(ColumnScope.INSTANCE, c, 0)
         val own = p.uid == vm.getAccount()?.id
         c.row {
             if (own) {

@@ -21,7 +21,7 @@ public abstract class EventLoop extends CoroutineDispatcher {
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // Checks parallelism with TextFieldHelpers.e and returns this unchanged, whatever the name.
-        TextFieldHelpers.e(parallelism);
+        TextFieldHelpers.checkParallelism(parallelism);
         return this;
     }
 

@@ -22,7 +22,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
     static {
         // Built once when the class loads and shared by every instance, so changes to it reach all
         // of them.
-        AndroidPaint paint = ComposeExtras.h();
+        AndroidPaint paint = ComposeExtras.newPaint();
         paint.setColor(Color.Black);
         paint.setStrokeWidth(1.0f);
         paint.setStyle(1);

@@ -30,7 +30,7 @@ public final class ListsAndCards {
             Function3 content, Composer c, int changed, int mask) {
         LayoutNode n = c.emit("Row");
         if (m != null) n.setModifier(m);
-        content.invoke(RowScope.a, c, 0);
+        content.invoke(RowScope.INSTANCE, c, 0);
         c.endNode();
     }
 
@@ -60,7 +60,7 @@ public final class ListsAndCards {
 
     // A clip has no screen of its own: its page opens in the browser.
     public static Card clipCard(MusicViewModel vm, Clip clip, Composer c) {
-        Object context = c.consume(AndroidCompositionLocals.b);
+        Object context = c.consume(AndroidCompositionLocals.LocalContext);
         return new Card(DisplayUtil.coverUrl(clip.thumbnail, 400), clip.id, false, clip.title, DisplayUtil.joinNames(clip.artists), () -> {
             new ActionLambda(context, vm, new LinkItem(String.valueOf(clip.id)), (byte) 3).run();
             return Unit.INSTANCE;

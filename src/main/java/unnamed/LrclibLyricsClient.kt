@@ -45,7 +45,7 @@ class LrclibLyricsClient {
      */
     fun follow(c: Composer, player: PlayerController, track: Track, settings: Settings) {
         var slot = c.rememberedValue()
-        if (slot === ComposerCompanion.a) {
+        if (slot === ComposerCompanion.Empty) {
             slot = ComposeHelpers.mutableStateOf<Any?>(null)
             c.updateRememberedValue(slot)
         }

@@ -33,7 +33,7 @@ public final class MainContent implements SuspendAction {
         c.startProviders(MusyxTheme.LocalColors.provides(dark ? MusyxTheme.LocalColors.defaultValue : ThemeLocals.LIGHT),
                 ThemeLocals.LocalTypography.provides(large ? ThemeLocals.LARGE : ThemeLocals.LocalTypography.defaultValue));
         Object back = c.rememberedValue();
-        if (back == ComposerCompanion.a) {
+        if (back == ComposerCompanion.Empty) {
             back = (ContinuationTask) () -> {
                 activity.finish();
                 return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class MediaListContent implements Function3 {
                         // Every composer.V opens a group that a later composer.p(false) closes, so
                         // the calls must stay balanced on each path.
                         composer.startReplaceGroup(-2122099612);
-                        ScreenBits.d(ComposeHelpers.stringResource(R.string.empty_albums, composer), null, composer, 0);
+                        ScreenBits.Text(ComposeHelpers.stringResource(R.string.empty_albums, composer), null, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2122097387);
@@ -74,7 +74,7 @@ public final class MediaListContent implements Function3 {
                 if (composer.shouldExecute(1 & mask, (mask & 17) != 16)) {
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(1867233188);
-                        ScreenBits.d(ComposeHelpers.stringResource(R.string.empty_artists, composer), null, composer, 0);
+                        ScreenBits.Text(ComposeHelpers.stringResource(R.string.empty_artists, composer), null, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1867235431);
@@ -137,7 +137,7 @@ public final class MediaListContent implements Function3 {
                 if (composer.shouldExecute(1 & mask, (mask & 17) != 16)) {
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(1255964064);
-                        ScreenBits.d(ComposeHelpers.stringResource(R.string.empty_clips, composer), null, composer, 0);
+                        ScreenBits.Text(ComposeHelpers.stringResource(R.string.empty_clips, composer), null, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1255966241);

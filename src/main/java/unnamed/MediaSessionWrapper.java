@@ -112,7 +112,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
 
    public static int getImageCodecFlags(Format format) {
       String mimeType = format.sampleMimeType;
-      if (mimeType != null && MimeTypes.h(mimeType)) {
+      if (mimeType != null && MimeTypes.isImage(mimeType)) {
          String sampleMimeType = format.sampleMimeType;
          int imageType = -1;
          switch(sampleMimeType) {
@@ -215,7 +215,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
             Image image = result.image;
             // The extras are copied before locking, so later changes to the local map cannot reach
             // the stored entry.
-            Map extrasCopy = NodeHelpers.O(extras);
+            Map extrasCopy = NodeHelpers.copyMap(extras);
             // The size check and the store happen under the cache's lock. A negative size throws
             // IllegalStateException, and nothing is stored.
             synchronized (memoryCache.lock) {
@@ -626,7 +626,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
                }
 
                FormatBuilder formatBuilder = new FormatBuilder();
-               formatBuilder.sampleMimeType = MimeTypes.k(mimeType);
+               formatBuilder.sampleMimeType = MimeTypes.normalize(mimeType);
                formatBuilder.language = language;
                formatBuilder.accessibilityChannel = accessibilityChannel;
                formatBuilder.initializationData = initializationData;
@@ -691,7 +691,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
 
    @Override
    public Subtitle parseToLegacySubtitle(byte[] bytes, int offset, int length) {
-      return TextHelpers.b(this, bytes, length);
+      return TextHelpers.parseSubtitle(this, bytes, length);
    }
 
    public void sendChildren(String mediaId, List items, Bundle options, Bundle notifyOptions) throws RemoteException {
@@ -700,7 +700,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
       payload.putBundle("data_options", options);
       payload.putBundle("data_notify_children_changed_options", notifyOptions);
       if (items != null) {
-         payload.putParcelableArrayList("data_media_item_list", ScreenBits.l(items, MediaBrowserCompat$MediaItem.CREATOR));
+         payload.putParcelableArrayList("data_media_item_list", ScreenBits.parcelableList(items, MediaBrowserCompat$MediaItem.CREATOR));
       }
 
       Message message = Message.obtain();

@@ -22,7 +22,7 @@ fun Composer.button(s: String?, icon: Int = 0, onClick: () -> Unit) = node("Butt
 fun Composer.buttonOf(vararg content: Any, onClick: () -> Unit) = node("Button", onClick = onClick) { for (x in content) compose(x, this, ItemScope.INSTANCE) }
 fun Composer.row(body: () -> Unit) = node("Row", body = body)
 fun Composer.column(body: () -> Unit) = node("Column", body = body)
-fun Composer.str(id: Int, vararg args: Any?): String = (consume(AndroidCompositionLocals.c) as Resources).getString(id, *args)
+fun Composer.str(id: Int, vararg args: Any?): String = (consume(AndroidCompositionLocals.LocalResources) as Resources).getString(id, *args)
 // The liked download is saved with no title.
 fun Composer.title(d: Download) = if (d.type() == DownloadType.Liked) str(R.string.downloads_liked) else d.title
 fun Composer.colors() = consume(MusyxTheme.LocalColors) as ColorPalette
@@ -63,7 +63,7 @@ fun addGap(scope: ListScope, key: String) = scope.item(key, SectionBodyLambda(3)
 
 // A titled row of cards: content gives the cards, extra the title's action (or null).
 fun addSection(scope: ListScope, key: String, title: Int, content: Any, extra: Any?) =
-    scope.item(key, item { c -> ContentRenderer(content as (Any?, Any?) -> Any?, title, extra as ((Any?, Any?) -> Any?)?).invoke(ColumnScope.a, c, 0) })
+    scope.item(key, item { c -> ContentRenderer(content as (Any?, Any?) -> Any?, title, extra as ((Any?, Any?) -> Any?)?).invoke(ColumnScope.INSTANCE, c, 0) })
 
 // A loaded list: loading, failed (with a retry), empty, or its rows; an idle state starts loading.
 fun loadContent(scope: ListScope, key: String, state: LoadState<*>, empty: Any, rows: Any, load: Any, retry: RetryAction) {
@@ -86,7 +86,7 @@ fun loadContent(scope: ListScope, key: String, state: LoadState<*>, empty: Any, 
 
 // MediaListContent's cards: 0 albums, 1 artists, 2 playlists, 3 podcasts, 4 clips.
 fun cards(c: Composer, vm: MusicViewModel, kind: Int, items: List<*>) {
-    MediaListContent(kind.toByte(), vm, items).invoke(ColumnScope.a, c, 0)
+    MediaListContent(kind.toByte(), vm, items).invoke(ColumnScope.INSTANCE, c, 0)
 }
 
 fun addGenres(scope: ListScope, vm: MusicViewModel, all: Boolean) {
@@ -96,7 +96,7 @@ fun addGenres(scope: ListScope, vm: MusicViewModel, all: Boolean) {
 
 // A genre's row (ContentRenderer mode 1): its title, which opens it.
 fun genreRow(c: Composer, vm: MusicViewModel, genre: Genre) =
-    ContentRenderer(ContentGenreHolder(null), { _, _ -> genre.genreTitle }, ClickLambda(vm, genre, 2)).invoke(ColumnScope.a, c, 0)
+    ContentRenderer(ContentGenreHolder(null), { _, _ -> genre.genreTitle }, ClickLambda(vm, genre, 2)).invoke(ColumnScope.INSTANCE, c, 0)
 
 fun invalidateDraw(node: Any?) {}
 

@@ -4,7 +4,7 @@ package unnamed
 class NavBarContent(private val selected: Screen, private val onSelected: Any?, private val colors: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as Composer
-        c.row { ContentRenderer(selected, onSelected, colors, kind).invoke(NavigationBarRowScope.a, c, 0) }
+        c.row { ContentRenderer(selected, onSelected, colors, kind).invoke(NavigationBarRowScope.INSTANCE, c, 0) }
         return Unit
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Collects put and remove operations and applies them to frameBuffer only when applyPending runs.
  */
 public final class PendingUpdateQueue extends FrameSyncedStore {
-    public final MutableScatterMap frameBuffer = Updater.j();
+    public final MutableScatterMap frameBuffer = Updater.mutableScatterMapOf();
     public final ArrayList pendingOps = new ArrayList<>();
     public final MutableScatterMap pendingMap = new MutableScatterMap();
     public final ObserverHandle controller;
@@ -42,12 +42,12 @@ public final class PendingUpdateQueue extends FrameSyncedStore {
                 PendingOp op = (PendingOp) ops.get(index);
                 if (op instanceof PendingPut) {
                     PendingPut put = (PendingPut) op;
-                    Updater.a(this.frameBuffer, put.key, put.value);
+                    Updater.put(this.frameBuffer, put.key, put.value);
                 } else {
                     if (!(op instanceof PendingRemove)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Updater.O(this.frameBuffer, ((PendingRemove) op).key);
+                    Updater.remove(this.frameBuffer, ((PendingRemove) op).key);
                 }
             }
         }

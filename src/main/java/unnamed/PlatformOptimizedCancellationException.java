@@ -13,16 +13,16 @@ public abstract class PlatformOptimizedCancellationException extends Cancellatio
 
     @Override
     public final Throwable fillInStackTrace() {
-        // Any kind other than 0 or 1 uses ComposeExtras.x. The returned trace is preset, not the throw site.
+        // Any kind other than 0 or 1 uses ComposeExtras.emptyStackTrace. The returned trace is preset, not the throw site.
         switch (kind) {
             case 0:
-                setStackTrace(MaterialButtons.v);
+                setStackTrace(MaterialButtons.emptyStackTrace);
                 return this;
             case 1:
                 setStackTrace(ColorSchemeKeyTokens.presetStackTrace);
                 return this;
             default:
-                setStackTrace(ComposeExtras.x);
+                setStackTrace(ComposeExtras.emptyStackTrace);
                 return this;
         }
     }

@@ -16,7 +16,7 @@ public final class PointerHoverIconModifierNode
 
     @Override
     public final void displayIcon(PointerIcon icon) {
-        PointerIconService node = (PointerIconService) NodeHelpers.t(this, UiCompositionLocals.w);
+        PointerIconService node = (PointerIconService) NodeHelpers.findAncestorValue(this, UiCompositionLocals.LocalModifierKey);
         // Does nothing when NodeHelpers.t finds no node. A found node must be a ViewPointerIconService.
         if (node != null) {
             ViewPointerIconService owner = (ViewPointerIconService) node;

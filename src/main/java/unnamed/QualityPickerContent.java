@@ -62,7 +62,7 @@ public final class QualityPickerContent implements Function2 {
                     }
                     String detail = ComposeHelpers.stringResource(detailRes, composer2);
                     TypeStyle textStyle = ((AppTypography) composer2.consume(MusyxTheme.LocalTypography)).body;
-                    MaterialText.b(detail, null, ((ColorPalette) composer2.consume(MusyxTheme.LocalColors)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                    MaterialText.Text(detail, null, ((ColorPalette) composer2.consume(MusyxTheme.LocalColors)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ class RowMapper(private val kind: Byte) : (Composer) -> Unit {
         when (kind.toInt()) {
             16, 22 -> SectionBodyLambda(18).invoke(SectionScope.INSTANCE, c, 0)
             26 -> SectionBodyLambda(24).invoke(SectionScope.INSTANCE, c, 0)
-            28 -> MediaListContent(4, null, emptyList<Any>()).invoke(ColumnScope.a, c, 0)
+            28 -> MediaListContent(4, null, emptyList<Any>()).invoke(ColumnScope.INSTANCE, c, 0)
         }
     }
 

@@ -7,7 +7,7 @@ object ScreenHelpers {
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any?, m: Composer): ComposableLambda {
         var v = m.rememberedValue()
-        if (v === ComposerCompanion.a) {
+        if (v === ComposerCompanion.Empty) {
             v = ComposableLambda(key, true, block)
             m.updateRememberedValue(v)
         }

@@ -33,7 +33,7 @@ class ScreenLambda(private val a: Any?, private val b: Any?, private val kind: B
             Unit
         })
         scope.item("clear", { _, c, _ ->
-            MaterialButtons.k({ vm.downloads.clearCovers(); Unit }, null, true, null, null, null, null, ComposableLambda(2, false, ActionItemContent(10)), c as Composer, 0, 0)
+            MaterialButtons.Button({ vm.downloads.clearCovers(); Unit }, null, true, null, null, null, null, ComposableLambda(2, false, ActionItemContent(10)), c as Composer, 0, 0)
             Unit
         })
         scope.item("version", ComposableLambda(3, false, ActionItemContent(11)))

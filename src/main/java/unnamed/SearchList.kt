@@ -10,7 +10,7 @@ import it.zaldeza.musyx.R
 class SearchList(private val state: StreamLoader, private val vm: MusicViewModel, private val hideKeyboard: () -> Any?, private val spacing: MusyxSpacing, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         val scope = p as LazyListScope
-        scope.item("field", { _, c, _ -> ContentRenderer(state, hideKeyboard, spacing, 7.toByte()).invoke(ColumnScope.a, c, 0) })
+        scope.item("field", { _, c, _ -> ContentRenderer(state, hideKeyboard, spacing, 7.toByte()).invoke(ColumnScope.INSTANCE, c, 0) })
         val page = state.state.value?.page
         val results = page?.items.orEmpty().filterIsInstance<SearchResult>()
         if (state.query.value.isBlank()) {
@@ -24,7 +24,7 @@ class SearchList(private val state: StreamLoader, private val vm: MusicViewModel
         // A click on a suggestion searches it, and the suggestions make way for its results.
         for (text in state.suggestions.value.filterIsInstance<String>()) {
             scope.item("suggestion:$text", { _, c, _ ->
-                MaterialButtons.i(R.drawable.ic_search, text, { state.query.value = text; state.suggestions.value = emptyList<Any>(); state.submit(); hideKeyboard() }, c as Composer, 0)
+                MaterialButtons.IconRow(R.drawable.ic_search, text, { state.query.value = text; state.suggestions.value = emptyList<Any>(); state.submit(); hideKeyboard() }, c as Composer, 0)
                 Unit
             })
         }
@@ -35,12 +35,12 @@ class SearchList(private val state: StreamLoader, private val vm: MusicViewModel
         val shown = if (page.index > 0) tracks else tracks.take(5)
         shown.forEachIndexed { index, track ->
             scope.item("track:" + track.id, { _, c, _ ->
-                MaterialButtons.i(R.drawable.ic_play_fill, track.label(), { vm.playList(tracks, index, false) }, c as Composer, 0)
+                MaterialButtons.IconRow(R.drawable.ic_play_fill, track.label(), { vm.playList(tracks, index, false) }, c as Composer, 0)
                 Unit
             })
         }
         if (shown.size < tracks.size) {
-            scope.item("more", { _, c, _ -> ContentRenderer(spacing, state, page, 8.toByte()).invoke(ColumnScope.a, c, 0) })
+            scope.item("more", { _, c, _ -> ContentRenderer(spacing, state, page, 8.toByte()).invoke(ColumnScope.INSTANCE, c, 0) })
         }
         for (item in results.drop(1)) {
             val title = when (item) {
@@ -50,7 +50,7 @@ class SearchList(private val state: StreamLoader, private val vm: MusicViewModel
                 else -> continue
             }
             scope.item(item, { _, c, _ ->
-                MaterialButtons.i(R.drawable.ic_chevron_right, title, SearchResultClick(vm, item, 0), c as Composer, 0)
+                MaterialButtons.IconRow(R.drawable.ic_chevron_right, title, SearchResultClick(vm, item, 0), c as Composer, 0)
                 Unit
             })
         }

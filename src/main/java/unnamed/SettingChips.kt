@@ -12,7 +12,7 @@ class SettingChips(private val settings: Settings, private val vm: MusicViewMode
             6 -> for (f in Settings.FontSize.values()) chip(m, f, settings.fontSize, f.label) { vm.saveSettings(settings.copy(fontSize = f)) }
             else -> {
                 // The activity is made again in the chosen language (LocaleContexts.wrap).
-                val activity = m.consume(AndroidCompositionLocals.b) as Activity
+                val activity = m.consume(AndroidCompositionLocals.LocalContext) as Activity
                 for (l in Settings.Language.values()) chip(m, l, settings.language, l.label) { vm.saveSettings(settings.copy(language = l)); activity.recreate() }
             }
         }

@@ -62,7 +62,7 @@ abstract class StaticHelpers {
                 when (previous) {
                     is TransparentObserverMutableSnapshot -> previous.r = newSet
                     is TransparentObserverSnapshot -> previous.h = newSet
-                    else -> ValueErrors.e(previous, "Non-transparent snapshot was reused: ")
+                    else -> ValueErrors.throwWithValue(previous, "Non-transparent snapshot was reused: ")
                 }
                 return
             }
@@ -118,7 +118,7 @@ abstract class StaticHelpers {
             // everything below is rebuilt.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val colors = composer.consume(MusyxTheme.LocalColors) as ColorPalette
-                val empty = ComposerCompanion.a
+                val empty = ComposerCompanion.Empty
                 val result: Card
 
                 // Each item kind opens its own group with composer.V and must close it with
@@ -210,18 +210,18 @@ abstract class StaticHelpers {
 
                 val shapes = MusyxTheme.LocalShapes
                 composer.consume(shapes)
-                val cardShape = RoundedCornerShapes.a(14.0f)
+                val cardShape = RoundedCornerShapes.RoundedCornerShape(14.0f)
                 composer.consume(MusyxTheme.LocalSpacing)
-                val base = ModifierCompanion.b
+                val base = ModifierCompanion.INSTANCE
                 val modifier = ScreenPieces.padding(
                     ModifierHelpers.clickable(
-                        BackgroundModifier.p(ScreenHelpers.clip(SizeModifiers.c(ScreenPieces.padding(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, BackgroundModifier.q),
+                        BackgroundModifier.background(ScreenHelpers.clip(SizeModifiers.fillMaxWidth(ScreenPieces.padding(base, 16.0f, 0.0f, 2), 1.0f), cardShape), colors.panel, BackgroundModifier.RectangleShape),
                         false, null, result.onClick, 15
                     ),
                     14.0f
                 )
                 val vertical = UiNodeSetters.y
-                val row = RowMeasurePolicies.a(SpacedAligned(14.0f, true, ErrorHelpers(3.toByte())), vertical, composer, 54)
+                val row = RowMeasurePolicies.rowMeasurePolicy(SpacedAligned(14.0f, true, ErrorHelpers(3.toByte())), vertical, composer, 54)
                 val rowKey = composer.T
                 // Folds the 64-bit key into an Int by XOR-ing its two halves; for example,
                 // 0x1_0000_0003 gives 1 xor 3 = 2.
@@ -229,7 +229,7 @@ abstract class StaticHelpers {
                 val rowScope = composer.compositionLocalMap()
                 val rowModifier = ListsAndCards.materialize(composer, modifier)
                 composer.startReusableNode()
-                val factory = LayoutNode.c0
+                val factory = LayoutNode.Constructor
                 // composer.S chooses between creating the node through factory and reusing the
                 // existing one; the setters below apply in either case.
                 if (composer.S) {
@@ -238,33 +238,33 @@ abstract class StaticHelpers {
                     composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.SetMeasurePolicy
-                Updater.S(setMeasurePolicy, composer, row)
+                Updater.set(setMeasurePolicy, composer, row)
                 val setLocalMap = UiNodeSetters.SetCompositionLocalMap
-                Updater.S(setLocalMap, composer, rowScope)
+                Updater.set(setLocalMap, composer, rowScope)
                 val setKeyHash = UiNodeSetters.SetCompositeKeyHash
-                Updater.S(setKeyHash, composer, rowKeyHash)
-                Updater.J(composer)
+                Updater.set(setKeyHash, composer, rowKeyHash)
+                Updater.init(composer)
                 val setModifier = UiNodeSetters.SetModifier
-                Updater.S(setModifier, composer, rowModifier)
+                Updater.set(setModifier, composer, rowModifier)
 
-                val imageModifier = SizeModifiers.h(base, 80.0f)
+                val imageModifier = SizeModifiers.size(base, 80.0f)
                 val imageShape: Shape
-                // Only the artist branch sets result.round, so artist results alone get RoundedCornerShapes.a, and all
-                // others use RoundedCornerShapes.a(10.0f).
+                // Only the artist branch sets result.round, so artist results alone get RoundedCornerShapes.CircleShape, and all
+                // others use RoundedCornerShapes.RoundedCornerShape(10.0f).
                 if (result.round) {
                     composer.startReplaceGroup(1067335294)
                     composer.end(false)
-                    imageShape = RoundedCornerShapes.a
+                    imageShape = RoundedCornerShapes.CircleShape
                 } else {
                     composer.startReplaceGroup(1067335870)
                     composer.consume(shapes)
-                    imageShape = RoundedCornerShapes.a(10.0f)
+                    imageShape = RoundedCornerShapes.RoundedCornerShape(10.0f)
                     composer.end(false)
                 }
                 ScreenPieces.cover(result.coverUrl, result.seed, imageModifier, imageShape, composer, 384)
 
                 val weight = LayoutWeightElement(1.0f, true)
-                val column = ColumnMeasurePolicies.a(SpacedAligned(2.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.A, composer, 6)
+                val column = ColumnMeasurePolicies.columnMeasurePolicy(SpacedAligned(2.0f, true, ErrorHelpers(3.toByte())), UiNodeSetters.A, composer, 6)
                 val columnKey = composer.T
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnScope = composer.compositionLocalMap()
@@ -275,21 +275,21 @@ abstract class StaticHelpers {
                 } else {
                     composer.useNode()
                 }
-                Updater.S(setMeasurePolicy, composer, column)
-                Updater.S(setLocalMap, composer, columnScope)
+                Updater.set(setMeasurePolicy, composer, column)
+                Updater.set(setLocalMap, composer, columnScope)
                 CommonHelpers.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer)
-                Updater.S(setModifier, composer, columnModifier)
+                Updater.set(setModifier, composer, columnModifier)
 
                 val heading = ComposeHelpers.stringResource(R.string.search_top_result, composer)
                 val typography = MusyxTheme.LocalTypography
                 val headingStyle = (composer.consume(typography) as AppTypography).footnote
-                MaterialText.b(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066)
+                MaterialText.Text(heading, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066)
                 val titleStyle = (composer.consume(typography) as AppTypography).title
                 val titleColor = colors.foreground
-                MaterialText.b(result.title, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586)
+                MaterialText.Text(result.title, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586)
                 val subtitleStyle = (composer.consume(typography) as AppTypography).body
                 val subtitleColor = colors.muted
-                MaterialText.b(result.subtitle, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586)
+                MaterialText.Text(result.subtitle, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586)
                 // The first p(true) closes the column, and the second closes the row after the
                 // trailing icon.
                 composer.end(true)
@@ -313,11 +313,11 @@ abstract class StaticHelpers {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val loader = viewModel.streamLoader
                 val spacing = composer.consume(MusyxTheme.LocalSpacing) as MusyxSpacing
-                val keyboard = composer.consume(UiCompositionLocals.i) as SoftwareKeyboardController
-                val focusManager = composer.consume(UiCompositionLocals.q) as FocusManager
+                val keyboard = composer.consume(UiCompositionLocals.LocalSoftwareKeyboardController) as SoftwareKeyboardController
+                val focusManager = composer.consume(UiCompositionLocals.LocalFocusManager) as FocusManager
                 val hideKeyboardChanged = composer.changed(focusManager) or composer.changedInstance(keyboard)
                 var lambda: Any? = composer.rememberedValue()
-                val empty = ComposerCompanion.a
+                val empty = ComposerCompanion.Empty
                 // hideKeyboard is rebuilt only when focusManager or keyboard changed. The listContent
                 // below is rebuilt when loader, hideKeyboard, spacing or viewModel changed.
                 if (hideKeyboardChanged || lambda === empty) {
@@ -437,43 +437,43 @@ abstract class StaticHelpers {
 
         @JvmStatic
         fun resolveDefaults(style: TypeStyle, layoutDirection: LayoutDirection): TypeStyle? {
-            var state = TypeStyle.d
+            var state = TypeStyle.Default
 
             // Fields left unset in style are replaced by defaults: null references fall back to
             // shared instances, chosen zero values to fixed ones, and NaN shift to 0.
             val spanStyle = style.a
             val textForeground = spanStyle.a.d(TextStyleFallback(9.toByte()))
             val rawFontSize = spanStyle.b
-            // A value with bits 32 to 39 all clear is treated as unset and replaced by TextDefaults.a; the
+            // A value with bits 32 to 39 all clear is treated as unset and replaced by TextDefaults.DefaultFontSize; the
             // same test applies to rawLetterSpacing and rawLineHeight below.
-            val fontSize = if ((rawFontSize and 0xff00000000L) == 0L) TextDefaults.a else rawFontSize
+            val fontSize = if ((rawFontSize and 0xff00000000L) == 0L) TextDefaults.DefaultFontSize else rawFontSize
             val fontWeight = spanStyle.c ?: FontWeight.r
             val fontStyle = FontStyle(spanStyle.d?.a ?: 0)
             val fontSynthesis = FontSynthesis(spanStyle.e?.a ?: 65535)
-            val fontFamily = spanStyle.f ?: TextFontFamily.n
+            val fontFamily = spanStyle.f ?: TextFontFamily.Default
             val fontFeatureSettings = spanStyle.g ?: ""
             val rawLetterSpacing = spanStyle.h
-            val letterSpacing = if ((rawLetterSpacing and 0xff00000000L) == 0L) TextDefaults.b else rawLetterSpacing
+            val letterSpacing = if ((rawLetterSpacing and 0xff00000000L) == 0L) TextDefaults.DefaultLetterSpacing else rawLetterSpacing
             val rawBaselineShift = spanStyle.i?.a ?: 0.0f
             val shift = if (!java.lang.Float.isNaN(rawBaselineShift)) rawBaselineShift else 0.0f
             val baselineShift = BaselineShift(shift)
             val geometricTransform = spanStyle.j ?: TextGeometricTransform.c
 
             val localeList = spanStyle.k ?: run {
-                val separator = TextLocaleList.p
+                val separator = TextLocaleList.current
                 val provider = TextLocaleSource.a
                 provider.j()
             }
 
             val rawBackground = spanStyle.l
-            val background = if (rawBackground == 16L) TextDefaults.c else rawBackground
+            val background = if (rawBackground == 16L) TextDefaults.DefaultBackgroundColor else rawBackground
 
             val textDecoration = spanStyle.m ?: TextDecoration.b
 
             val shadow = spanStyle.n ?: Shadow.d
             val spanPlatformStyle = spanStyle.o
 
-            val drawStyle = spanStyle.p ?: Fill.a
+            val drawStyle = spanStyle.p ?: Fill.INSTANCE
 
             val resolvedSpanStyle = SpanStyle(
                 textForeground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
@@ -511,13 +511,13 @@ abstract class StaticHelpers {
             }
 
             val rawLineHeight = paragraphStyle.c
-            val lineHeight = if ((rawLineHeight and 0xff00000000L) == 0L) TextUnitDefaults.a else rawLineHeight
+            val lineHeight = if ((rawLineHeight and 0xff00000000L) == 0L) TextUnitDefaults.Unspecified else rawLineHeight
 
             val textIndent = paragraphStyle.d ?: TextIndent.c
             val paragraphPlatformStyle = paragraphStyle.e
             val lineHeightStyle = paragraphStyle.f
             val rawLineBreak = paragraphStyle.g
-            val lineBreak = if (rawLineBreak == 0) LineBreak.b else rawLineBreak
+            val lineBreak = if (rawLineBreak == 0) LineBreak.Simple else rawLineBreak
 
             val rawHyphens = paragraphStyle.h
             val hyphens = if (rawHyphens == 0) 1 else rawHyphens
@@ -531,15 +531,15 @@ abstract class StaticHelpers {
 
         @JvmStatic
         fun snapshotForWrite(current: RuntimeSnapshot?): RuntimeSnapshot {
-            // An TransparentObserverMutableSnapshot or TransparentObserverSnapshot whose t or i equals ThreadIds.s() is reused in place with its observer field
+            // An TransparentObserverMutableSnapshot or TransparentObserverSnapshot whose t or i equals ThreadIds.currentThreadId() is reused in place with its observer field
             // cleared. Anything else gets a new snapshot from SnapshotGlobals.e, which is entered with j()
             // before returning.
-            if (current is TransparentObserverMutableSnapshot && current.t == ThreadIds.s()) {
+            if (current is TransparentObserverMutableSnapshot && current.t == ThreadIds.currentThreadId()) {
                 current.r = null
                 return current
             }
 
-            if (current is TransparentObserverSnapshot && current.i == ThreadIds.s()) {
+            if (current is TransparentObserverSnapshot && current.i == ThreadIds.currentThreadId()) {
                 current.h = null
                 return current
             }
@@ -579,7 +579,7 @@ abstract class StaticHelpers {
         @JvmStatic
         fun runInSnapshot(readObserver: ReadObserver?, block: () -> Any?): Any? {
             val current = SnapshotGlobals.b.m() as RuntimeSnapshot?
-            if (current is TransparentObserverMutableSnapshot && current.t == ThreadIds.s()) {
+            if (current is TransparentObserverMutableSnapshot && current.t == ThreadIds.currentThreadId()) {
                 val previousRead = current.r
                 val previousWrite = current.s
                 try {
@@ -786,9 +786,9 @@ abstract class StaticHelpers {
                 val file = iterator.next() as MuxerTrackEntry
                 val mimeTypeField: String? = file.a.g.sampleMimeType
                 when {
-                    MimeTypes.j(mimeTypeField) -> return "video/mp4"
-                    MimeTypes.g(mimeTypeField) -> audioType = "audio/mp4"
-                    MimeTypes.h(mimeTypeField) -> {
+                    MimeTypes.isVideo(mimeTypeField) -> return "video/mp4"
+                    MimeTypes.isAudio(mimeTypeField) -> audioType = "audio/mp4"
+                    MimeTypes.isImage(mimeTypeField) -> {
                         when (mimeTypeField) {
                             "image/heic" -> exactType = "image/heif"
                             "image/avif" -> exactType = "image/avif"
@@ -884,7 +884,7 @@ abstract class StaticHelpers {
             }
 
             val intValue = atom.m()
-            val fullAtomVersion = Atoms.e(intValue)
+            val fullAtomVersion = Atoms.parseFullAtomVersion(intValue)
             if (fullAtomVersion > 1) {
                 CommonHelpers.logWithValue(fullAtomVersion, "Unsupported pssh version: ", "PsshAtomUtil")
                 return null

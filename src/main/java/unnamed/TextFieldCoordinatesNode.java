@@ -6,7 +6,7 @@ public final class TextFieldCoordinatesNode extends DelegatingNode implements Gl
 
     public TextFieldCoordinatesNode(TextFieldSource source) {
         textFieldSource = source;
-        SnapshotMutationPolicy mode = SnapshotMutationPolicy.v;
+        SnapshotMutationPolicy mode = SnapshotMutationPolicy.neverEqual;
         // layoutCoordinates starts out holding null; each call to onGloballyPositioned replaces its value.
         layoutCoordinates = new ParcelableSnapshotMutableState(null, mode);
         NodeCallbackLambda handler = new NodeCallbackLambda(this, (byte) 5);

@@ -11,17 +11,17 @@ class TrackMenuActions(private val vm: MusicViewModel, private val track: Track,
         val m = p2 as Composer
         when (kind.toInt()) {
             0 -> {
-                val context = m.consume(AndroidCompositionLocals.b) as Context
-                MaterialButtons.i(R.drawable.ic_copy, ComposeHelpers.stringResource(R.string.action_copy, m), {
+                val context = m.consume(AndroidCompositionLocals.LocalContext) as Context
+                MaterialButtons.IconRow(R.drawable.ic_copy, ComposeHelpers.stringResource(R.string.action_copy, m), {
                     vm.setMessage(null)
                     val link = "https://music.yandex.ru/" + (track.albumId?.let { "album/$it/" } ?: "") + "track/" + track.id
                     (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                         .setPrimaryClip(ClipData.newPlainText(track.label(), link))
                 }, m, 0)
             }
-            1 -> MaterialButtons.i(R.drawable.ic_trash_2, ComposeHelpers.stringResource(R.string.action_remove, m), { vm.removeTrackDownload(track) }, m, 0)
-            2 -> MaterialButtons.i(R.drawable.ic_download, ComposeHelpers.stringResource(R.string.action_download, m), { vm.setMessage(null); vm.downloadTrack(track) }, m, 0)
-            else -> MaterialButtons.i(R.drawable.ic_audio_lines, ComposeHelpers.stringResource(R.string.action_play_radio, m), { vm.setMessage(null); radio(vm.playerController, "track:" + track.id) }, m, 0)
+            1 -> MaterialButtons.IconRow(R.drawable.ic_trash_2, ComposeHelpers.stringResource(R.string.action_remove, m), { vm.removeTrackDownload(track) }, m, 0)
+            2 -> MaterialButtons.IconRow(R.drawable.ic_download, ComposeHelpers.stringResource(R.string.action_download, m), { vm.setMessage(null); vm.downloadTrack(track) }, m, 0)
+            else -> MaterialButtons.IconRow(R.drawable.ic_audio_lines, ComposeHelpers.stringResource(R.string.action_play_radio, m), { vm.setMessage(null); radio(vm.playerController, "track:" + track.id) }, m, 0)
         }
         return Unit
     }

@@ -10,7 +10,7 @@ class TrackMenuLinks(private val a: Any?, private val b: Any?, private val kind:
             9 -> {
                 val vm = a as MusicViewModel
                 val place = b as TrackPlace
-                MaterialButtons.i(R.drawable.ic_trash_2, ComposeHelpers.stringResource(R.string.action_remove, m), {
+                MaterialButtons.IconRow(R.drawable.ic_trash_2, ComposeHelpers.stringResource(R.string.action_remove, m), {
                     vm.setMessage(null)
                     vm.launchRequest(TextResource(R.string.action_remove), TextResource(R.string.toast_change_failed),
                         { vm.refreshPlaylist(place.playlistId); vm.loadTab(LibraryTab.Playlists) },
@@ -19,11 +19,11 @@ class TrackMenuLinks(private val a: Any?, private val b: Any?, private val kind:
             }
             10 -> {
                 val track = b as Track
-                MaterialButtons.i(R.drawable.ic_library, track.albumTitle ?: ComposeHelpers.stringResource(R.string.kind_album, m), { (a as MusicViewModel).pushScreen(AlbumScreen(track.albumId!!)) }, m, 0)
+                MaterialButtons.IconRow(R.drawable.ic_library, track.albumTitle ?: ComposeHelpers.stringResource(R.string.kind_album, m), { (a as MusicViewModel).pushScreen(AlbumScreen(track.albumId!!)) }, m, 0)
             }
             else -> {
                 val artist = a as Artist
-                MaterialButtons.i(R.drawable.ic_chevron_right, artist.name, { (b as MusicViewModel).pushScreen(ArtistScreen(artist.id)) }, m, 0)
+                MaterialButtons.IconRow(R.drawable.ic_chevron_right, artist.name, { (b as MusicViewModel).pushScreen(ArtistScreen(artist.id)) }, m, 0)
             }
         }
         return Unit

@@ -13,7 +13,7 @@ class ViewModelContent(private val viewModel: MusicViewModel, private val kind: 
                 val all = vm.downloads.downloads()
                 val tracks = vm.downloads.getDownloads()
                 // The header: count, length and size, play and shuffle.
-                if (tracks.isNotEmpty()) ContentRenderer(vm.downloads, vm, tracks, 3).invoke(ColumnScope.a, c, 0)
+                if (tracks.isNotEmpty()) ContentRenderer(vm.downloads, vm, tracks, 3).invoke(ColumnScope.INSTANCE, c, 0)
                 if (all.isEmpty()) SectionBodyLambda(10).invoke(SectionScope.INSTANCE, c, 0)
                 else c.buttonOf(SectionBodyLambda(13)) { PlayerActionTask(0, vm, MusicViewModel::class.java, "clearDownloads", "clearDownloads()V", 0, 7).invoke() }
                 all.forEachIndexed { i, d -> row(c, vm, d, all, i) }
