@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class FontStyle {
-    public final int a;
+    public final int value;
 
-    public FontStyle(int a) {
-        this.a = a;
+    public FontStyle(int value) {
+        this.value = value;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FontWeight {
-    public static final FontWeight r = new FontWeight();
+    public static final FontWeight Normal = new FontWeight();
 }

@@ -2,25 +2,25 @@
 package unnamed;
 
 public final class ParagraphStyle {
-    public final int a;
-    public final int b;
-    public final long c;
-    public final TextIndent d;
-    public final Object e;
-    public final Object f;
-    public final int g;
-    public final int h;
-    public final TextMotion i;
+    public final int textAlign;
+    public final int textDirection;
+    public final long lineHeight;
+    public final TextIndent textIndent;
+    public final Object platformStyle;
+    public final Object lineHeightStyle;
+    public final int lineBreak;
+    public final int hyphens;
+    public final TextMotion textMotion;
 
-    public ParagraphStyle(int a, int b, long c, TextIndent d, Object e, Object f, int g, int h, TextMotion i) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, Object platformStyle, Object lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.lineHeight = lineHeight;
+        this.textIndent = textIndent;
+        this.platformStyle = platformStyle;
+        this.lineHeightStyle = lineHeightStyle;
+        this.lineBreak = lineBreak;
+        this.hyphens = hyphens;
+        this.textMotion = textMotion;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Shadow {
-    public static final Shadow d = new Shadow();
+    public static final Shadow None = new Shadow();
 }

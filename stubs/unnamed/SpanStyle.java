@@ -8,45 +8,47 @@ public final class SpanStyle {
     public static final class Fg {
         public static final Fg NONE = new Fg();
 
-        public Fg d(Function0 fallback) {
+        public Fg takeOrElse(Function0 fallback) {
             return this == NONE ? (Fg) fallback.invoke() : this;
         }
     }
 
-    public final Fg a;
-    public final long b;
-    public final FontWeight c;
-    public final FontStyle d;
-    public final FontSynthesis e;
-    public final TextFontFamily f;
-    public final String g;
-    public final long h;
-    public final BaselineShift i;
-    public final TextGeometricTransform j;
-    public final TextLocaleList k;
-    public final long l;
-    public final TextDecoration m;
-    public final Shadow n;
-    public final Object o;
-    public final Fill p;
+    public final Fg textForegroundStyle;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
+    public final TextFontFamily fontFamily;
+    public final String fontFeatureSettings;
+    public final long letterSpacing;
+    public final BaselineShift baselineShift;
+    public final TextGeometricTransform textGeometricTransform;
+    public final TextLocaleList localeList;
+    public final long background;
+    public final TextDecoration textDecoration;
+    public final Shadow shadow;
+    public final Object platformStyle;
+    public final Fill drawStyle;
 
-    public SpanStyle(Fg a, long b, FontWeight c, FontStyle d, FontSynthesis e, TextFontFamily f, String g, long h, BaselineShift i, TextGeometricTransform j, TextLocaleList k, long l,
-            TextDecoration m, Shadow n, Object o, Fill p) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+    public SpanStyle(Fg textForegroundStyle, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+            TextFontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
+            TextGeometricTransform textGeometricTransform, TextLocaleList localeList, long background, TextDecoration textDecoration,
+            Shadow shadow, Object platformStyle, Fill drawStyle) {
+        this.textForegroundStyle = textForegroundStyle;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
+        this.localeList = localeList;
+        this.background = background;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
+        this.platformStyle = platformStyle;
+        this.drawStyle = drawStyle;
     }
 }

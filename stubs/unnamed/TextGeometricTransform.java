@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TextGeometricTransform {
-    public static final TextGeometricTransform c = new TextGeometricTransform();
+    public static final TextGeometricTransform None = new TextGeometricTransform();
 }

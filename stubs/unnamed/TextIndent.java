@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TextIndent {
-    public static final TextIndent c = new TextIndent();
+    public static final TextIndent None = new TextIndent();
 }

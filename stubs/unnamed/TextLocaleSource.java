@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TextLocaleSource {
-    public static final TextLocaleSource a = new TextLocaleSource();
+    public static final TextLocaleSource INSTANCE = new TextLocaleSource();
 
-    public TextLocaleList j() {
+    public TextLocaleList getCurrent() {
         return TextLocaleList.current;
     }
 }

@@ -4,18 +4,18 @@ package unnamed;
 public class TypeStyle {
     public static final TypeStyle Default = new TypeStyle();
 
-    public SpanStyle a;
-    public ParagraphStyle b;
-    public Object c;
+    public SpanStyle spanStyle;
+    public ParagraphStyle paragraphStyle;
+    public Object platformStyle;
 
     public TypeStyle() {
         this(new SpanStyle(SpanStyle.Fg.NONE, 0L, null, null, null, null, null, 0L, null, null, null, 16L, null, null, null, null),
                 new ParagraphStyle(0, 0, 0L, null, null, null, 0, 0, null), null);
     }
 
-    public TypeStyle(SpanStyle a, ParagraphStyle b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public TypeStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle, Object platformStyle) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
     }
 }

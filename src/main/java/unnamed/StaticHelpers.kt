@@ -441,50 +441,50 @@ abstract class StaticHelpers {
 
             // Fields left unset in style are replaced by defaults: null references fall back to
             // shared instances, chosen zero values to fixed ones, and NaN shift to 0.
-            val spanStyle = style.a
-            val textForeground = spanStyle.a.d(TextStyleFallback(9.toByte()))
-            val rawFontSize = spanStyle.b
+            val spanStyle = style.spanStyle
+            val textForeground = spanStyle.textForegroundStyle.takeOrElse(TextStyleFallback(9.toByte()))
+            val rawFontSize = spanStyle.fontSize
             // A value with bits 32 to 39 all clear is treated as unset and replaced by TextDefaults.DefaultFontSize; the
             // same test applies to rawLetterSpacing and rawLineHeight below.
             val fontSize = if ((rawFontSize and 0xff00000000L) == 0L) TextDefaults.DefaultFontSize else rawFontSize
-            val fontWeight = spanStyle.c ?: FontWeight.r
-            val fontStyle = FontStyle(spanStyle.d?.a ?: 0)
-            val fontSynthesis = FontSynthesis(spanStyle.e?.a ?: 65535)
-            val fontFamily = spanStyle.f ?: TextFontFamily.Default
-            val fontFeatureSettings = spanStyle.g ?: ""
-            val rawLetterSpacing = spanStyle.h
+            val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
+            val fontStyle = FontStyle(spanStyle.fontStyle?.value ?: 0)
+            val fontSynthesis = FontSynthesis(spanStyle.fontSynthesis?.value ?: 65535)
+            val fontFamily = spanStyle.fontFamily ?: TextFontFamily.Default
+            val fontFeatureSettings = spanStyle.fontFeatureSettings ?: ""
+            val rawLetterSpacing = spanStyle.letterSpacing
             val letterSpacing = if ((rawLetterSpacing and 0xff00000000L) == 0L) TextDefaults.DefaultLetterSpacing else rawLetterSpacing
-            val rawBaselineShift = spanStyle.i?.a ?: 0.0f
+            val rawBaselineShift = spanStyle.baselineShift?.multiplier ?: 0.0f
             val shift = if (!java.lang.Float.isNaN(rawBaselineShift)) rawBaselineShift else 0.0f
             val baselineShift = BaselineShift(shift)
-            val geometricTransform = spanStyle.j ?: TextGeometricTransform.c
+            val geometricTransform = spanStyle.textGeometricTransform ?: TextGeometricTransform.None
 
-            val localeList = spanStyle.k ?: run {
+            val localeList = spanStyle.localeList ?: run {
                 val separator = TextLocaleList.current
-                val provider = TextLocaleSource.a
-                provider.j()
+                val provider = TextLocaleSource.INSTANCE
+                provider.getCurrent()
             }
 
-            val rawBackground = spanStyle.l
+            val rawBackground = spanStyle.background
             val background = if (rawBackground == 16L) TextDefaults.DefaultBackgroundColor else rawBackground
 
-            val textDecoration = spanStyle.m ?: TextDecoration.b
+            val textDecoration = spanStyle.textDecoration ?: TextDecoration.None
 
-            val shadow = spanStyle.n ?: Shadow.d
-            val spanPlatformStyle = spanStyle.o
+            val shadow = spanStyle.shadow ?: Shadow.None
+            val spanPlatformStyle = spanStyle.platformStyle
 
-            val drawStyle = spanStyle.p ?: Fill.INSTANCE
+            val drawStyle = spanStyle.drawStyle ?: Fill.INSTANCE
 
             val resolvedSpanStyle = SpanStyle(
                 textForeground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
                 baselineShift, geometricTransform, localeList, background, textDecoration, shadow, spanPlatformStyle, drawStyle
             )
 
-            val paragraphStyle = style.b
-            val rawTextAlign = paragraphStyle.a
+            val paragraphStyle = style.paragraphStyle
+            val rawTextAlign = paragraphStyle.textAlign
             val textAlign = if (rawTextAlign == 0) 5 else rawTextAlign
 
-            val rawTextDirection = paragraphStyle.b
+            val rawTextDirection = paragraphStyle.textDirection
             var textDirection = 5
             // Directions 3 and 0 are resolved through layoutDirection's ordinal, and any other direction is
             // copied through unchanged. An ordinal other than 0 or 1 calls ErrorHelpers.unreachable() and yields null.
@@ -510,20 +510,20 @@ abstract class StaticHelpers {
                 textDirection = rawTextDirection
             }
 
-            val rawLineHeight = paragraphStyle.c
+            val rawLineHeight = paragraphStyle.lineHeight
             val lineHeight = if ((rawLineHeight and 0xff00000000L) == 0L) TextUnitDefaults.Unspecified else rawLineHeight
 
-            val textIndent = paragraphStyle.d ?: TextIndent.c
-            val paragraphPlatformStyle = paragraphStyle.e
-            val lineHeightStyle = paragraphStyle.f
-            val rawLineBreak = paragraphStyle.g
+            val textIndent = paragraphStyle.textIndent ?: TextIndent.None
+            val paragraphPlatformStyle = paragraphStyle.platformStyle
+            val lineHeightStyle = paragraphStyle.lineHeightStyle
+            val rawLineBreak = paragraphStyle.lineBreak
             val lineBreak = if (rawLineBreak == 0) LineBreak.Simple else rawLineBreak
 
-            val rawHyphens = paragraphStyle.h
+            val rawHyphens = paragraphStyle.hyphens
             val hyphens = if (rawHyphens == 0) 1 else rawHyphens
 
-            val textMotion = paragraphStyle.i ?: TextMotion.c
-            val platformStyle = style.c
+            val textMotion = paragraphStyle.textMotion ?: TextMotion.Static
+            val platformStyle = style.platformStyle
 
             return TypeStyle(resolvedSpanStyle,
                 ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle)
