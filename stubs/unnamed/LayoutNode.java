@@ -22,10 +22,10 @@ public class LayoutNode {
     public int compositeKeyHash;
 
     // Layout internals the coordinators read; nothing is measured here.
-    public Object u;
-    public NodeChain R;
-    public LayoutDelegate S;
-    public LayoutMeasurePolicy I;
+    public Object lookaheadRoot;
+    public NodeChain nodes;
+    public LayoutDelegate layoutDelegate;
+    public LayoutMeasurePolicy layoutMeasurePolicy;
 
     public LayoutNode(String kind) {
         this.kind = kind;
@@ -48,23 +48,23 @@ public class LayoutNode {
         compositeKeyHash = hash;
     }
 
-    public LayoutNode u() {
+    public LayoutNode getParent() {
         return parent;
     }
 
-    public ArrayList<LayoutNode> m() {
+    public ArrayList<LayoutNode> getChildren() {
         return children;
     }
 
-    public boolean J() {
+    public boolean isPlaced() {
         return true;
     }
 
-    public IntrinsicsPolicy t() { return null; }
-    public SemanticsConfiguration w() { return null; }
-    public MutableVector y() { return null; }
-    public MutableVector z() { return null; }
-    public void B(long position, HitTestResult result, int type, boolean flag) {}
+    public IntrinsicsPolicy getIntrinsicsPolicy() { return null; }
+    public SemanticsConfiguration getCollapsedSemantics() { return null; }
+    public MutableVector getZSortedChildren() { return null; }
+    public MutableVector getChildrenVector() { return null; }
+    public void hitTest(long position, HitTestResult result, int type, boolean flag) {}
 
     // A Runnable over any zero-argument function type the code hands over (Function0, ContinuationTask, Callback...).
     public static Runnable action(Object f) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Layout coordinator whose inner node is a TailModifierNode pointing back at it. A lookahead delegate exists
- * from construction when layoutNode.u is non-null, otherwise from the first ensureLookaheadDelegateCreated call; nothing here
+ * from construction when layoutNode.lookaheadRoot is non-null, otherwise from the first ensureLookaheadDelegateCreated call; nothing here
  * clears it.
  */
 public final class InnerNodeCoordinator extends NodeCoordinator {
@@ -16,7 +16,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
         this.innerNode = new TailModifierNode();
         this.innerNode.aggregateChildKindSet = 0;
         this.innerNode.coordinator = this;
-        this.lookaheadDelegate = layoutNode.u != null ? new LookaheadDelegate(this) : null;
+        this.lookaheadDelegate = layoutNode.lookaheadRoot != null ? new LookaheadDelegate(this) : null;
     }
 
     static {
@@ -48,16 +48,16 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
 
     /**
      * N, T, V and f differ only in the LayoutMeasurePolicy method called (e, b, d, a). Each passes the outer
-     * coordinator node.R.outerCoordinator and node.m(). policy.o must be an LayoutNode or the cast throws.
+     * coordinator node.nodes.outerCoordinator and node.getChildren(). policy.o must be an LayoutNode or the cast throws.
      */
     @Override
     public final int N(int param) {
-        IntrinsicsPolicy policy = this.layoutNode.t();
+        IntrinsicsPolicy policy = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurePolicy measurePolicy = policy.k();
         Object owner = policy.o;
         LayoutNode node = (LayoutNode) owner;
-        NodeCoordinator outer = node.R.outerCoordinator;
-        int result = measurePolicy.e(outer, node.m(), param);
+        NodeCoordinator outer = node.nodes.outerCoordinator;
+        int result = measurePolicy.e(outer, node.getChildren(), param);
         return result;
     }
 
@@ -72,12 +72,12 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
         boolean searchChildren = false;
         byte shouldHitTestChildren;
         // Children are always searched for type 11. For other types they are searched only when
-        // layoutNode.w() is null or its isClearingSemantics is false. The local named shouldHitTestChildren holds only this 0/1
+        // layoutNode.getCollapsedSemantics() is null or its isClearingSemantics is false. The local named shouldHitTestChildren holds only this 0/1
         // decision.
         if (hitTestSource.kind == 11) {
             shouldHitTestChildren = 1;
         } else {
-            SemanticsConfiguration semantics = this.layoutNode.w();
+            SemanticsConfiguration semantics = this.layoutNode.getCollapsedSemantics();
             boolean clearing = semantics != null && semantics.isClearingSemantics;
             shouldHitTestChildren = clearing ? (byte) 0 : (byte) 1;
         }
@@ -101,7 +101,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
             // hitTestResult.hitDepth is saved here and restored after the loop, which undoes the values.size - 1
             // assignment made during the descendant walk.
             int savedHitDepth = hitTestResult.hitDepth;
-            MutableVector children = this.layoutNode.y();
+            MutableVector children = this.layoutNode.getZSortedChildren();
             Object[] list = children.content;
             int size = children.size;
 
@@ -111,15 +111,15 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
             while (childIndex >= 0) {
                 LayoutNode node = (LayoutNode) list[childIndex];
 
-                boolean placed = node.J();
+                boolean placed = node.isPlaced();
                 if (placed) {
                     byte typeValue = hitTestSource.kind;
                     if (typeValue == 11) {
-                        node.B(pointerPosition, hitTestResult, pointerType, isInLayer);
+                        node.hitTest(pointerPosition, hitTestResult, pointerType, isInLayer);
                     } else {
                         // Other types map pointerPosition into the child's coordinates with fromParentPosition and test it with
                         // NodeCoordinator.semanticsSource and a fixed pointerType of 1.
-                        NodeChain nodes = node.R;
+                        NodeChain nodes = node.nodes;
                         NodeCoordinator outer = nodes.outerCoordinator;
                         long childPosition = outer.fromParentPosition(pointerPosition);
                         nodes.outerCoordinator.hitTest(
@@ -141,7 +141,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
                         boolean foundPointerInput = false;
                         switch (hitTestSource.kind) {
                             case 11: {
-                                NodeCoordinator outer = node.R.outerCoordinator;
+                                NodeCoordinator outer = node.nodes.outerCoordinator;
                                 int pointerInputMask = NodeKind.mask(16);
                                 Node head = outer.head(pointerInputMask);
 
@@ -239,33 +239,33 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
 
     @Override
     public final int T(int param) {
-        IntrinsicsPolicy policy = this.layoutNode.t();
+        IntrinsicsPolicy policy = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurePolicy measurePolicy = policy.k();
         Object owner = policy.o;
         LayoutNode node = (LayoutNode) owner;
-        NodeCoordinator outer = node.R.outerCoordinator;
-        int result = measurePolicy.b(outer, node.m(), param);
+        NodeCoordinator outer = node.nodes.outerCoordinator;
+        int result = measurePolicy.b(outer, node.getChildren(), param);
         return result;
     }
 
     @Override
     public final int V(int param) {
-        IntrinsicsPolicy policy = this.layoutNode.t();
+        IntrinsicsPolicy policy = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurePolicy measurePolicy = policy.k();
         Object owner = policy.o;
         LayoutNode node = (LayoutNode) owner;
-        NodeCoordinator outer = node.R.outerCoordinator;
-        int result = measurePolicy.d(outer, node.m(), param);
+        NodeCoordinator outer = node.nodes.outerCoordinator;
+        int result = measurePolicy.d(outer, node.getChildren(), param);
         return result;
     }
 
     @Override
     public final MeasureResult measure(long constraints) {
         // setMeasurementConstraints records the constraints first. Every child from z() is reset to NotUsed before
-        // node.I.c measures, then setMeasureResult and onMeasured run on the result.
+        // node.layoutMeasurePolicy.c measures, then setMeasureResult and onMeasured run on the result.
         this.setMeasurementConstraints(constraints);
         LayoutNode node = this.layoutNode;
-        MutableVector nodes = node.z();
+        MutableVector nodes = node.getChildrenVector();
         Object[] list = nodes.content;
         int count = nodes.size;
         int childIndex = 0;
@@ -274,12 +274,12 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
             if (childIndex < count) {
                 LayoutNode child = (LayoutNode) list[childIndex];
                 UsageByParent notUsed = UsageByParent.NotUsed;
-                child.S.p.measuredByParent = notUsed;
+                child.layoutDelegate.p.measuredByParent = notUsed;
                 ++childIndex;
                 continue;
             }
 
-            this.setMeasureResult(node.I.c(this, node.m(), constraints));
+            this.setMeasureResult(node.layoutMeasurePolicy.c(this, node.getChildren(), constraints));
             this.onMeasured();
             return this;
         }
@@ -288,22 +288,22 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
     @Override
     public final void placeAt(long position, float zIndex, Callback layerBlock) {
         this.placeSelf(position, zIndex, layerBlock);
-        // layoutNode.S.p.onNodePlaced() runs only when isShallowPlacing is false after placeSelf.
+        // layoutNode.layoutDelegate.p.onNodePlaced() runs only when isShallowPlacing is false after placeSelf.
         if (this.isShallowPlacing) {
             return;
         }
 
-        this.layoutNode.S.p.onNodePlaced();
+        this.layoutNode.layoutDelegate.p.onNodePlaced();
     }
 
     @Override
     public final int f(int param) {
-        IntrinsicsPolicy policy = this.layoutNode.t();
+        IntrinsicsPolicy policy = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurePolicy measurePolicy = policy.k();
         Object owner = policy.o;
         LayoutNode node = (LayoutNode) owner;
-        NodeCoordinator outer = node.R.outerCoordinator;
-        int result = measurePolicy.a(outer, node.m(), param);
+        NodeCoordinator outer = node.nodes.outerCoordinator;
+        int result = measurePolicy.a(outer, node.getChildren(), param);
         return result;
     }
 
@@ -318,7 +318,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
         }
 
         int position = Integer.MIN_VALUE;
-        MeasurePassDelegate owner = this.layoutNode.S.p;
+        MeasurePassDelegate owner = this.layoutNode.layoutDelegate.p;
         AlignmentLines alignmentLines = owner.alignmentLines;
         boolean previous = owner.duringAlignmentLinesQuery;
 

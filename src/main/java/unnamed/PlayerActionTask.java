@@ -164,7 +164,7 @@ public final class PlayerActionTask extends FunctionReferenceImpl implements Fun
                     int ancestorVisitedFocusNodes = 0;
                     // Walk up the ancestors and update the focus event nodes on the way.
                     while (layoutNode != null) {
-                        if ((layoutNode.R.head.aggregateChildKindSet & 5120) != 0) {
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 5120) != 0) {
                             while (node != null) {
                                 int kindSet = node.kindSet;
                                 if ((kindSet & 5120) != 0) {
@@ -188,9 +188,9 @@ public final class PlayerActionTask extends FunctionReferenceImpl implements Fun
                                 node = node.parent;
                             }
                         }
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.getParent();
                         NodeChain nodeChain;
-                        node = (layoutNode == null || (nodeChain = layoutNode.R) == null) ? null : nodeChain.tail;
+                        node = (layoutNode == null || (nodeChain = layoutNode.nodes) == null) ? null : nodeChain.tail;
                     }
                     // Remaining event nodes were not reached and become inactive.
                     Object[] elements = focusEventNodes.elements;
