@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScope {
-    public ControlledComposition a;
-    public Function2 d;
+    public ControlledComposition owner;
+    public Function2 block;
 }

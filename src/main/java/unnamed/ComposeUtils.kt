@@ -88,7 +88,7 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
         if (appUser == null) {
             val jw = m.endRestartGroupScope()
             if (jw != null) {
-                jw.d = ViewModelRestartBlock(wf1, i, 25.toByte())
+                jw.block = ViewModelRestartBlock(wf1, i, 25.toByte())
                 return
             }
             return
@@ -279,7 +279,7 @@ fun AccountHeader(wf1: MusicViewModel, m: Composer, i: Int) {
     }
     val scope = m.endRestartGroupScope()
     if (scope != null) {
-        scope.d = ViewModelRestartBlock(wf1, i, 26.toByte())
+        scope.block = ViewModelRestartBlock(wf1, i, 26.toByte())
     }
 }
 
@@ -320,7 +320,7 @@ fun DownloadsSummary(viewModel: MusicViewModel, m: Composer, changed: Int) {
     }
     val restartScope = m.endRestartGroupScope()
     if (restartScope != null) {
-        restartScope.d = ViewModelRestartBlock(viewModel, changed, 27.toByte())
+        restartScope.block = ViewModelRestartBlock(viewModel, changed, 27.toByte())
     }
 }
 
@@ -364,7 +364,7 @@ fun SectionHeader(title: String, content: ComposableLambda, m: Composer, changed
     }
     val restartScope = m.endRestartGroupScope()
     if (restartScope != null) {
-        restartScope.d = ResultHeaderRestartBlock(3.toByte(), changed, title, content)
+        restartScope.block = ResultHeaderRestartBlock(3.toByte(), changed, title, content)
     }
 }
 
@@ -388,7 +388,7 @@ fun SettingsContent(viewModel: MusicViewModel, m: Composer, changed: Int) {
     }
     val restartScope = m.endRestartGroupScope()
     if (restartScope != null) {
-        restartScope.d = ViewModelRestartBlock(viewModel, changed, 23.toByte())
+        restartScope.block = ViewModelRestartBlock(viewModel, changed, 23.toByte())
     }
 }
 
@@ -409,7 +409,7 @@ fun invokeSlot(
     }
     val restartScope = m.endRestartGroupScope()
     if (restartScope != null) {
-        restartScope.d = InvokeSlotRestart(jm, holder, i, key, i2)
+        restartScope.block = InvokeSlotRestart(jm, holder, i, key, i2)
     }
 }
 
@@ -443,7 +443,7 @@ fun applyLayoutOwner(
                 }
             val jwVar = value as? RecomposeScope
             if (jwVar != null) {
-                jwVar.a = owner
+                jwVar.owner = owner
             }
             i++
         }

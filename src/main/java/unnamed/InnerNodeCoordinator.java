@@ -262,7 +262,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
     @Override
     public final MeasureResult measure(long constraints) {
         // setMeasurementConstraints records the constraints first. Every child from z() is reset to NotUsed before
-        // node.layoutMeasurePolicy.c measures, then setMeasureResult and onMeasured run on the result.
+        // node.layoutMeasurePolicy.measure measures, then setMeasureResult and onMeasured run on the result.
         this.setMeasurementConstraints(constraints);
         LayoutNode node = this.layoutNode;
         MutableVector nodes = node.getChildrenVector();
@@ -279,7 +279,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
                 continue;
             }
 
-            this.setMeasureResult(node.layoutMeasurePolicy.c(this, node.getChildren(), constraints));
+            this.setMeasureResult(node.layoutMeasurePolicy.measure(this, node.getChildren(), constraints));
             this.onMeasured();
             return this;
         }

@@ -302,7 +302,7 @@ abstract class StaticHelpers {
             // The restart holder is handed a ResultHeaderRestartBlock built from the original flags rather than dirty.
             val restartScope = composer.endRestartGroupScope()
             if (restartScope != null) {
-                restartScope.d = ResultHeaderRestartBlock(1.toByte(), flags, viewModel, item)
+                restartScope.block = ResultHeaderRestartBlock(1.toByte(), flags, viewModel, item)
             }
         }
 
@@ -339,7 +339,7 @@ abstract class StaticHelpers {
             }
             val restartScope = composer.endRestartGroupScope()
             if (restartScope != null) {
-                restartScope.d = ViewModelRestartBlock(viewModel, flags, 21.toByte())
+                restartScope.block = ViewModelRestartBlock(viewModel, flags, 21.toByte())
             }
         }
 
