@@ -3,5 +3,5 @@ package unnamed;
 
 public class QueueHolder {
     public final java.util.ArrayDeque queue = new java.util.ArrayDeque();
-    public MutableState2 busy;
+    public MutableState busy;
 }

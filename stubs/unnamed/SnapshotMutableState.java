@@ -1,7 +1,7 @@
 // Stand-in for Compose's snapshot mutable state: a write that the latest pass read recomposes the UI.
 package unnamed;
 
-public class SnapshotMutableState<T> implements MutableState2<T>, MutableValue<T> {
+public class SnapshotMutableState<T> implements MutableState<T>, MutableValue<T> {
     // Private, so that Kotlin's `.value` reaches getValue/setValue, not the field.
     private volatile T current;
     private final SnapshotMutationPolicy policy;

@@ -3,5 +3,5 @@
 package unnamed;
 
 public class StateBox {
-    public MutableState2 state, loading, refreshing;
+    public MutableState state, loading, refreshing;
 }

@@ -66,7 +66,7 @@ public final class ActionLambda implements Callback {
             case 1: {
                 final Flag flag = (Flag) this.target;
                 final AppScope scope = (AppScope) this.helper;
-                final MutableState2 visible = (MutableState2) this.payload;
+                final MutableState visible = (MutableState) this.payload;
                 if (flag.isSet()) {
                     CoroutineScopes.launch(scope, null, new FlagAction(flag, null, (byte) 0), 3);
                     // The state is cleared only when the flag was set; otherwise nothing changes.
@@ -152,7 +152,7 @@ public final class ActionLambda implements Callback {
             case 6: {
                 final Dismiss dismiss = (Dismiss) this.target;
                 final Callback callback = (Callback) this.helper;
-                final MutableState2 state = (MutableState2) this.payload;
+                final MutableState state = (MutableState) this.payload;
                 // With no dismiss the callback runs at once; otherwise only the state is set to
                 // true.
                 if (dismiss == null) {
@@ -451,7 +451,7 @@ public final class ActionLambda implements Callback {
                 return events;
             }
             case 16: {
-                final MutableState2 fraction = (MutableState2) this.target;
+                final MutableState fraction = (MutableState) this.target;
                 final MusicViewModel viewModel = (MusicViewModel) this.helper;
                 final Track track = (Track) this.payload;
                 final Number value = (Float) fraction.getValue();

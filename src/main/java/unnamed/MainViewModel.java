@@ -3,7 +3,7 @@ package unnamed;
 // The view model as ActionLambda's region case sees it (MusicViewModel has no region setting).
 public abstract class MainViewModel {
     public StateMap albumPages, artistPages;
-    public MutableState2 albumsState, artistsState, clipsState;
+    public MutableState albumsState, artistsState, clipsState;
     public StreamLoader searchState;
 
     public abstract Region region();
