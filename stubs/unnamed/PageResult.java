@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class PageResult {
-    public final java.util.ArrayList items;
+    public final java.util.List items;
     public final boolean hasMore;
 
-    public PageResult(java.util.ArrayList items, boolean hasMore) {
+    public PageResult(java.util.List items, boolean hasMore) {
         this.items = items;
         this.hasMore = hasMore;
     }

@@ -1,11 +1,7 @@
-// Stand-in for kotlin equality/ranges and Compose text boundary helpers.
+// Stand-in for kotlin range clamps and Compose text boundary helpers.
 package unnamed;
 
 public final class Utils {
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
     public static IntBounds roundOut(ItemSummary r) {
         return new IntBounds((int) Math.floor(r.left), (int) Math.floor(r.top), (int) Math.ceil(r.right), (int) Math.ceil(r.bottom));
     }

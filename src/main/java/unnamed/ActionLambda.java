@@ -15,7 +15,9 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 
 /**
@@ -256,18 +258,18 @@ public final class ActionLambda implements Callback {
             case 12: {
                 final MeasureBlock block = (MeasureBlock) this.target;
                 final Measure node = (Measure) this.helper;
-                final BoolHolder changed = (BoolHolder) this.payload;
+                final Ref.BooleanRef changed = (Ref.BooleanRef) this.payload;
                 final MeasureScope scope = Measure.SCOPE;
                 block.invoke(scope);
                 // Shape, clip and bounds are compared before the node is updated. changed reports
                 // only whether the bounds differ.
-                final boolean sameShape = Utils.areEqual(node.shape, scope.shape);
+                final boolean sameShape = Intrinsics.areEqual(node.shape, scope.shape);
                 final boolean clipChanged = node.clip != scope.clip;
                 final Outline outline = scope.shape.create(scope.size, scope.direction, scope.density);
                 scope.outline = outline;
                 final ItemSummary outlineBounds = (outline != null) ? outline.bounds() : null;
-                final boolean sameBounds = Utils.areEqual(node.bounds, outlineBounds);
-                changed.value = !sameBounds;
+                final boolean sameBounds = Intrinsics.areEqual(node.bounds, outlineBounds);
+                changed.element = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     node.shape = scope.shape;
                     node.clip = scope.clip;
@@ -310,18 +312,18 @@ public final class ActionLambda implements Callback {
                     pager.scrollBy(pager.positionOf(anchor) - pager.offset);
                 }
                 final List visible = Paging.collect(pager, null, pager.offset, null);
-                final PageItem last = (PageItem) ListOps.lastOrNull(visible);
+                final PageItem last = (PageItem) CollectionsKt.lastOrNull(visible);
                 final Integer key = (last != null) ? last.key : null;
                 List previous = pages.load(key);
                 // The first loaded item is replaced by one with the same index but the last
                 // visible key, so both lists join on that key.
                 if (key != null && !previous.isEmpty()) {
-                    final PageItem head = (PageItem) ListOps.first(previous);
-                    final List rest = ListOps.drop(1, previous);
+                    final PageItem head = (PageItem) CollectionsKt.first(previous);
+                    final List rest = CollectionsKt.drop(previous, 1);
                     final int index = head.index;
-                    previous = ListOps.plus(ListBuilders.listOf(new PageItem(index, null, key)), rest);
+                    previous = CollectionsKt.plus(CollectionsKt.listOf(new PageItem(index, null, key)), rest);
                 }
-                final ArrayList combined = ListOps.plus(visible, previous);
+                final List combined = CollectionsKt.plus(visible, previous);
                 final boolean hasMore = pages.hasMore();
                 return new PageResult(combined, hasMore);
             }
@@ -329,14 +331,14 @@ public final class ActionLambda implements Callback {
                 final PlayerController controller = (PlayerController) this.target;
                 final FetchRequest request = (FetchRequest) this.helper;
                 final PlaybackSession session = controller.session;
-                List events = EmptyResults.LIST;
+                List events = CollectionsKt.emptyList();
                 // A result from an older generation is ignored and yields no events.
                 if (request.generation == session.generation) {
                     final Throwable error = Results.failureOf(this.payload);
                     if (error == null) {
                         session.apply((TrackData) this.payload, !session.userPaused);
                     } else if (error instanceof Cancellation) {
-                        events = ListBuilders.listOf(Absent.INSTANCE);
+                        events = CollectionsKt.listOf(Absent.INSTANCE);
                     } else if (error instanceof UnavailableError) {
                         // Failed sources are cleared so the next attempt fetches anew.
                         final int failures = ++session.failures;
@@ -370,7 +372,7 @@ public final class ActionLambda implements Callback {
                 final PlaybackSession session = controller.session;
                 final String requestId = request.id;
                 final int batch = request.batch;
-                List events = EmptyResults.LIST;
+                List events = CollectionsKt.emptyList();
                 WaveSession wave = session.wave;
                 if (wave != null) {
                     // A batch is applied only if both its id and batch number match the current
@@ -390,7 +392,7 @@ public final class ActionLambda implements Callback {
                         if (result == null) {
                             final Throwable error = Results.failureOf(this.payload);
                             if (error instanceof Cancellation) {
-                                events = ListBuilders.listOf(Absent.INSTANCE);
+                                events = CollectionsKt.listOf(Absent.INSTANCE);
                             } else {
                                 if (error != null) {
                                     Log.w("Musyx", "wave batch: " + error);
@@ -429,7 +431,7 @@ public final class ActionLambda implements Callback {
                                 PlayQueue created = null;
                                 if (!tracks.isEmpty()) {
                                     final ArrayList copy = new ArrayList<>(tracks);
-                                    final List order = ListOps.toList(ListBuilders.indices(tracks));
+                                    final List order = CollectionsKt.toList(CollectionsKt.getIndices(tracks));
                                     // The start index is clamped to 0 through size - 1; tracks are
                                     // non-empty here, so it is 0.
                                     final int start = Outline.coerceIndex(0, 0, tracks.size() - 1);
@@ -444,7 +446,7 @@ public final class ActionLambda implements Callback {
                                 // otherwise the queue is only synced.
                                 next = pendingStart && queue.moveNext(RepeatMode.Off, false) ? session.startQueue() : session.syncQueue();
                             }
-                            CollectionOps.addAll(events, next);
+                            CollectionsKt.addAll(events, next);
                         }
                     }
                 }
@@ -498,7 +500,7 @@ public final class ActionLambda implements Callback {
                             final Iterator artistKeys = artistPages.keys.iterator();
                             while (artistKeys.hasNext()) {
                                 final Object artist = artistKeys.next();
-                                if (Utils.areEqual(artistPages.get((ArtistKey) artist), LoadFailed.INSTANCE)) {
+                                if (Intrinsics.areEqual(artistPages.get((ArtistKey) artist), LoadFailed.INSTANCE)) {
                                     failedArtists.add(artist);
                                 }
                             }
@@ -509,7 +511,7 @@ public final class ActionLambda implements Callback {
                             final Iterator albumKeys = albumPages.keys.iterator();
                             while (albumKeys.hasNext()) {
                                 final Object album = albumKeys.next();
-                                if (Utils.areEqual(albumPages.get((String) album), LoadFailed.INSTANCE)) {
+                                if (Intrinsics.areEqual(albumPages.get((String) album), LoadFailed.INSTANCE)) {
                                     failedAlbums.add(album);
                                 }
                             }
@@ -518,20 +520,20 @@ public final class ActionLambda implements Callback {
                             }
                             // Each section that had failed is reloaded; sections that loaded are
                             // kept.
-                            if (Utils.areEqual(viewModel.libraryState(), LibraryFailed.INSTANCE)) {
+                            if (Intrinsics.areEqual(viewModel.libraryState(), LibraryFailed.INSTANCE)) {
                                 viewModel.setLibraryState(LibraryIdle.INSTANCE);
                                 viewModel.loadLibrary();
                             }
-                            if (Utils.areEqual((LoadState) viewModel.albumsState.getValue(), LoadFailed.INSTANCE)) {
+                            if (Intrinsics.areEqual((LoadState) viewModel.albumsState.getValue(), LoadFailed.INSTANCE)) {
                                 viewModel.reload(Section.Albums);
                             }
-                            if (Utils.areEqual((LoadState) viewModel.artistsState.getValue(), LoadFailed.INSTANCE)) {
+                            if (Intrinsics.areEqual((LoadState) viewModel.artistsState.getValue(), LoadFailed.INSTANCE)) {
                                 viewModel.reload(Section.Artists);
                             }
-                            if (Utils.areEqual(viewModel.playlistsState(), LoadFailed.INSTANCE)) {
+                            if (Intrinsics.areEqual(viewModel.playlistsState(), LoadFailed.INSTANCE)) {
                                 viewModel.reload(Section.Playlists);
                             }
-                            if (Utils.areEqual((LoadState) viewModel.clipsState.getValue(), LoadFailed.INSTANCE)) {
+                            if (Intrinsics.areEqual((LoadState) viewModel.clipsState.getValue(), LoadFailed.INSTANCE)) {
                                 viewModel.reload(Section.Clips);
                             }
                             viewModel.reloadHome();

@@ -63,7 +63,7 @@ public final class ColorPalette {
 	 */
 	public int hashCode() {
 		int stability = ColorValue.stability;
-		return InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(LongHashing.hash(this.background) * 31, 31, this.panel), 31, this.raised), 31, this.line), 31, this.foreground), 31, this.muted), 31, this.accent), 31, this.accentInk), 31, this.like), 31, this.ok) + (this.isDark ? 1231 : 1237);
+		return InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(InlineHelpers.mixHash(Long.hashCode(this.background) * 31, 31, this.panel), 31, this.raised), 31, this.line), 31, this.foreground), 31, this.muted), 31, this.accent), 31, this.accentInk), 31, this.like), 31, this.ok) + (this.isDark ? 1231 : 1237);
 	}
 
 	/**

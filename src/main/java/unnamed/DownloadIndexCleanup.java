@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.FileTreeWalk;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -161,7 +162,7 @@ public final class DownloadIndexCleanup extends SuspendLambdaBase implements Sus
             if (files != null) {
                for (File file : files) {
                   // Everything except the index file is removed, including subfolders.
-                  if (!Checks.areEqual(file, manager.indexFile)) {
+                  if (!Intrinsics.areEqual(file, manager.indexFile)) {
                      file.getClass();
                      // delete the entry and everything below it
                      FileTreeWalk walk = FilesKt.walkBottomUp(file);

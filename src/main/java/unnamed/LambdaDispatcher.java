@@ -6,7 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Callback shared by many small lambdas. The tag picks the body, and the types of first and
@@ -44,7 +47,7 @@ public final class LambdaDispatcher implements Callback {
                }
 
                if (error != null) {
-                  ExceptionUtil.addSuppressed(first, error);
+                  ExceptionsKt.addSuppressed(first, error);
                }
             }
          } else {
@@ -147,7 +150,7 @@ public final class LambdaDispatcher implements Callback {
                model.waveSettingsLoading.setValue(ready);
                // The player is told to refresh only while it is playing the "user:onyourwave"
                // source.
-               if (Checks.equal(controller.getState().source, "user:onyourwave")) {
+               if (Intrinsics.areEqual(controller.getState().source, "user:onyourwave")) {
                   controller.handleActions(new OnYourWaveAction(controller, (byte)2));
                }
             }
@@ -292,7 +295,7 @@ public final class LambdaDispatcher implements Callback {
                for (int i = 0; i < size; i++) {
                   Object candidate = candidates.get(i);
                   // A candidate is taken directly only on an exact weight match with mode 0.
-                  if (Checks.equal(((Candidate)candidate).weight, target) && mode == 0) {
+                  if (Intrinsics.areEqual(((Candidate)candidate).weight, target) && mode == 0) {
                      list.add(candidate);
                   }
                }
@@ -326,18 +329,18 @@ public final class LambdaDispatcher implements Callback {
                      for (int i = 0; i < searchSize; i++) {
                         Weight weight = ((Candidate)candidates.get(i)).weight;
                         int value = weight.value;
-                        if (Checks.compare(value, targetValue) < 0) {
-                           if (below == null || Checks.compare(value, below.value) > 0) {
+                        if (Intrinsics.compare(value, targetValue) < 0) {
+                           if (below == null || Intrinsics.compare(value, below.value) > 0) {
                               below = weight;
                            }
                         } else {
-                           if (Checks.compare(value, targetValue) <= 0) {
+                           if (Intrinsics.compare(value, targetValue) <= 0) {
                               below = weight;
                               above = below;
                               break;
                            }
 
-                           if (above == null || Checks.compare(value, above.value) < 0) {
+                           if (above == null || Intrinsics.compare(value, above.value) < 0) {
                               above = weight;
                            }
                         }
@@ -353,7 +356,7 @@ public final class LambdaDispatcher implements Callback {
                      int filterSize = candidates.size();
                      for (int i = 0; i < filterSize; i++) {
                         Object candidate = candidates.get(i);
-                        if (Checks.equal(((Candidate)candidate).weight, below)) {
+                        if (Intrinsics.areEqual(((Candidate)candidate).weight, below)) {
                            list.add(candidate);
                         }
                      }
@@ -367,18 +370,18 @@ public final class LambdaDispatcher implements Callback {
                         for (int i = 0; i < searchSize; i++) {
                            Weight weight = ((Candidate)candidates.get(i)).weight;
                            int value = weight.value;
-                           if (Checks.compare(value, targetValue) < 0) {
-                              if (below == null || Checks.compare(value, below.value) > 0) {
+                           if (Intrinsics.compare(value, targetValue) < 0) {
+                              if (below == null || Intrinsics.compare(value, below.value) > 0) {
                                  below = weight;
                               }
                            } else {
-                              if (Checks.compare(value, targetValue) <= 0) {
+                              if (Intrinsics.compare(value, targetValue) <= 0) {
                                  below = weight;
                                  above = below;
                                  break;
                               }
 
-                              if (above == null || Checks.compare(value, above.value) < 0) {
+                              if (above == null || Intrinsics.compare(value, above.value) < 0) {
                                  above = weight;
                               }
                            }
@@ -394,7 +397,7 @@ public final class LambdaDispatcher implements Callback {
                         int filterSize = candidates.size();
                         for (int i = 0; i < filterSize; i++) {
                            Object candidate = candidates.get(i);
-                           if (Checks.equal(((Candidate)candidate).weight, below)) {
+                           if (Intrinsics.areEqual(((Candidate)candidate).weight, below)) {
                               list.add(candidate);
                            }
                         }
@@ -407,20 +410,20 @@ public final class LambdaDispatcher implements Callback {
                            Weight weight = ((Candidate)candidates.get(i)).weight;
                            // Weights above UPPER are ignored in this pass. Among the rest, the
                            // closest heavier weight wins, then the closest lighter one.
-                           if (Checks.compare(weight.value, upper.value) <= 0) {
+                           if (Intrinsics.compare(weight.value, upper.value) <= 0) {
                               int value = weight.value;
-                              if (Checks.compare(value, targetValue) < 0) {
-                                 if (below == null || Checks.compare(value, below.value) > 0) {
+                              if (Intrinsics.compare(value, targetValue) < 0) {
+                                 if (below == null || Intrinsics.compare(value, below.value) > 0) {
                                     below = weight;
                                  }
                               } else {
-                                 if (Checks.compare(value, targetValue) <= 0) {
+                                 if (Intrinsics.compare(value, targetValue) <= 0) {
                                     below = weight;
                                     above = below;
                                     break;
                                  }
 
-                                 if (above == null || Checks.compare(value, above.value) < 0) {
+                                 if (above == null || Intrinsics.compare(value, above.value) < 0) {
                                     above = weight;
                                  }
                               }
@@ -435,7 +438,7 @@ public final class LambdaDispatcher implements Callback {
                         int filterSize = candidates.size();
                         for (int i = 0; i < filterSize; i++) {
                            Object candidate = candidates.get(i);
-                           if (Checks.equal(((Candidate)candidate).weight, below)) {
+                           if (Intrinsics.areEqual(((Candidate)candidate).weight, below)) {
                               list.add(candidate);
                            }
                         }
@@ -450,20 +453,20 @@ public final class LambdaDispatcher implements Callback {
                            Weight fallbackAbove = null;
                            for (int i = 0; i < fallbackSize; i++) {
                               Weight weight = ((Candidate)candidates.get(i)).weight;
-                              if (bound == null || Checks.compare(weight.value, bound.value) >= 0) {
+                              if (bound == null || Intrinsics.compare(weight.value, bound.value) >= 0) {
                                  int value = weight.value;
-                                 if (Checks.compare(value, targetValue) < 0) {
-                                    if (fallbackBelow == null || Checks.compare(value, fallbackBelow.value) > 0) {
+                                 if (Intrinsics.compare(value, targetValue) < 0) {
+                                    if (fallbackBelow == null || Intrinsics.compare(value, fallbackBelow.value) > 0) {
                                        fallbackBelow = weight;
                                     }
                                  } else {
-                                    if (Checks.compare(value, targetValue) <= 0) {
+                                    if (Intrinsics.compare(value, targetValue) <= 0) {
                                        fallbackBelow = weight;
                                        fallbackAbove = fallbackBelow;
                                        break;
                                     }
 
-                                    if (fallbackAbove == null || Checks.compare(value, fallbackAbove.value) < 0) {
+                                    if (fallbackAbove == null || Intrinsics.compare(value, fallbackAbove.value) < 0) {
                                        fallbackAbove = weight;
                                     }
                                  }
@@ -478,7 +481,7 @@ public final class LambdaDispatcher implements Callback {
                            int fallbackFilterSize = candidates.size();
                            for (int i = 0; i < fallbackFilterSize; i++) {
                               Object candidate = candidates.get(i);
-                              if (Checks.equal(((Candidate)candidate).weight, fallbackBelow)) {
+                              if (Intrinsics.areEqual(((Candidate)candidate).weight, fallbackBelow)) {
                                  list.add(candidate);
                               }
                            }
@@ -581,9 +584,9 @@ public final class LambdaDispatcher implements Callback {
 
                            // A named typeface equal to the default for this style, or to the
                            // unnamed result, adds nothing, so plain "sans-serif" is used instead.
-                           if (name.length() == 0 || Checks.equal(typeface = FontLoader.create(name, weight, style),
+                           if (name.length() == 0 || Intrinsics.areEqual(typeface = FontLoader.create(name, weight, style),
                                    Typeface.create(Typeface.DEFAULT, AndroidFontUtils.typefaceStyle(style, weight)))
-                                   || Checks.equal(typeface, FontLoader.create(null, weight, style))) {
+                                   || Intrinsics.areEqual(typeface, FontLoader.create(null, weight, style))) {
                               typeface = null;
                            }
 
@@ -691,8 +694,7 @@ public final class LambdaDispatcher implements Callback {
             if (!state.started) {
                state.started = true;
                AppScope scope = ctx.scope;
-               Dispatcher main = Schedulers.main;
-               CoroutineScopes.launch(scope, DispatcherHolder.dispatcher, new LoadCoroutine(state, null, (byte)2), 2);
+               CoroutineScopes.launch(scope, Dispatchers.getMain(), new LoadCoroutine(state, null, (byte)2), 2);
             }
 
             return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackController {
@@ -210,7 +211,7 @@ public final class PlaybackController {
         s.done = true;
         List<Track> upcoming = new ArrayList<>();
         // Takes the first five entries of the play order, not the entries after index.
-        for (Object j : ListOps.take(5, q.order)) {
+        for (Object j : CollectionsKt.take(q.order, 5)) {
             upcoming.add((Track) ((ArrayList<?>) q.items).get(((Number) j).intValue()));
         }
         List<Object> trackBytes = new ArrayList<>();
@@ -323,7 +324,7 @@ public final class PlaybackController {
         if (!tracks.isEmpty()) {
             // index is clamped into range. An empty list leaves queue null, so loadCurrent returns
             // no actions.
-            queue = new Queue(new ArrayList<>(tracks), ListOps.shuffled(Lists.indicesOf(tracks)), Utils.clampInt(index, 0, tracks.size() - 1), randomizer);
+            queue = new Queue(new ArrayList<>(tracks), CollectionsKt.shuffled(Lists.indicesOf(tracks)), Utils.clampInt(index, 0, tracks.size() - 1), randomizer);
             if (shuffled) {
                 queue.setShuffled(true);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // The player's state as the fetch and wave results see it (the engine itself is PB's).
 public class PlaybackSession {
@@ -17,18 +18,18 @@ public class PlaybackSession {
     }
 
     public List advance(boolean forward, boolean user) {
-        return EmptyResults.LIST;
+        return CollectionsKt.emptyList();
     }
 
     public List retry() {
-        return EmptyResults.LIST;
+        return CollectionsKt.emptyList();
     }
 
     public List startQueue() {
-        return EmptyResults.LIST;
+        return CollectionsKt.emptyList();
     }
 
     public List syncQueue() {
-        return EmptyResults.LIST;
+        return CollectionsKt.emptyList();
     }
 }

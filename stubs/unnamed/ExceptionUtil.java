@@ -1,8 +1,0 @@
-// Stand-in for kotlin.ExceptionsKt.addSuppressed.
-package unnamed;
-
-public final class ExceptionUtil {
-    public static void addSuppressed(Throwable target, Throwable error) {
-        if (target != error) target.addSuppressed(error);
-    }
-}
