@@ -1,5 +1,5 @@
-// Stand-in for Compose text-field and helper pieces: checkParallelism, changedFlags passes the flags on,
-// and OutlinedTextField (a "TextField" node; typing calls onValueChange).
+// Stand-in for Compose text-field and helper pieces: checkParallelism and
+// OutlinedTextField (a "TextField" node; typing calls onValueChange).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -8,10 +8,6 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldHelpers {
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
-    }
-
-    public static int changedFlags(int flags) {
-        return flags;
     }
 
     public static void OutlinedTextField(Object value, Function1 onValueChange, Object modifier, boolean enabled, Object readOnly, Object label,

@@ -21,7 +21,7 @@ public final class ActionItemContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        ModifierCompanion root = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj2;
         // flags feeds shouldRender. The first argument is bit 1, and the second is false only when
@@ -33,35 +33,35 @@ public final class ActionItemContent implements Function3 {
                 // Each case either draws or calls skip, never both, so the composer gets exactly
                 // one outcome per call.
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    TextContent.render(ComposeUtils.stringResource(R.string.search_show_all_tracks, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.search_show_all_tracks, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
                 return unit;
             case 1:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_try_again, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_try_again, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
                 return unit;
             case 2:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_sign_out, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_sign_out, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
                 return unit;
             case 3:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    TextContent.render(ComposeUtils.stringResource(R.string.signin_get_code, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.signin_get_code, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
                 return unit;
             case 4:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    TextContent.render(ComposeUtils.stringResource(R.string.signin_getting_code, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.signin_getting_code, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
@@ -71,28 +71,28 @@ public final class ActionItemContent implements Function3 {
                     // The icon is drawn before the text. The text gets a 6.0f padding value here,
                     // where the other icon rows use 8.0f.
                     UiKit.icon(R.drawable.ic_copy, null, 0L, 18.0f, composer, 3072, 6);
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_copy, composer), UiKit.paddingEdges(ModifierRoot.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_copy, composer), UiKit.paddingEdges(ModifierCompanion.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skip();
                 }
                 return unit;
             case 6:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    TextContent.render(ComposeUtils.stringResource(R.string.signin_open_page, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.signin_open_page, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
                 return unit;
             case 7:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
                 return unit;
             case 8:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_sign_in, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_sign_in, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
@@ -108,7 +108,7 @@ public final class ActionItemContent implements Function3 {
             case 10:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     UiKit.icon(R.drawable.ic_trash_2, null, 0L, 18.0f, composer, 3072, 6);
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_clear_covers, composer), UiKit.paddingEdges(ModifierRoot.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_clear_covers, composer), UiKit.paddingEdges(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skip();
                 }
@@ -125,7 +125,7 @@ public final class ActionItemContent implements Function3 {
                     composer.readLocal(spacing);
                     // The color and footnote style come from the theme locals read above, so a
                     // theme change alters this text.
-                    TextContent.render(strStringResourceWithArgs, UiKit.paddingAxes(root, 16.0f, 18.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                    Texts.Text(strStringResourceWithArgs, UiKit.paddingAxes(root, 16.0f, 18.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
                     composer.skip();
                 }
@@ -133,7 +133,7 @@ public final class ActionItemContent implements Function3 {
             case 12:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     UiKit.icon(R.drawable.ic_log_out, null, 0L, 18.0f, composer, 3072, 6);
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_sign_out, composer), UiKit.paddingEdges(ModifierRoot.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_sign_out, composer), UiKit.paddingEdges(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skip();
                 }
@@ -142,7 +142,7 @@ public final class ActionItemContent implements Function3 {
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     // Delete is drawn in the palette's like color, while the other labels pass 0L
                     // for color.
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_delete, composer), null, ((ColorPalette) composer.readLocal(ThemeLocals.colors)).like, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_delete, composer), null, ((ColorPalette) composer.readLocal(ThemeLocals.colors)).like, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skip();
                 }
@@ -150,7 +150,7 @@ public final class ActionItemContent implements Function3 {
             case 14:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     // Output matches cases 7 and 16; these variants differ only in number.
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
@@ -165,7 +165,7 @@ public final class ActionItemContent implements Function3 {
                 return unit;
             case 16:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
@@ -173,7 +173,7 @@ public final class ActionItemContent implements Function3 {
             case 17:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     // Output matches case 1.
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_try_again, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_try_again, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
@@ -182,7 +182,7 @@ public final class ActionItemContent implements Function3 {
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     // The play icon is tinted with accentInk, while the other icons pass 0L.
                     UiKit.icon(R.drawable.ic_play_fill, null, ((ColorPalette) composer.readLocal(ThemeLocals.colors)).accentInk, 18.0f, composer, 3072, 2);
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_play, composer), UiKit.paddingEdges(ModifierRoot.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_play, composer), UiKit.paddingEdges(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skip();
                 }
@@ -192,7 +192,7 @@ public final class ActionItemContent implements Function3 {
             default:
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     UiKit.icon(R.drawable.ic_shuffle, null, 0L, 18.0f, composer, 3072, 6);
-                    TextContent.render(ComposeUtils.stringResource(R.string.action_shuffle, composer), UiKit.paddingEdges(ModifierRoot.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_shuffle, composer), UiKit.paddingEdges(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skip();
                 }

@@ -36,7 +36,7 @@ public final class ChildInvoker implements SuspendAction {
                 // The flag value is ignored, but null flags throw before rendering. This branch
                 // always renders with refresh(1).
                 flags.getClass();
-                this.content.render(this.index, this.item, renderContext, ChangeFlags.refresh(1));
+                this.content.render(this.index, this.item, renderContext, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -31,7 +31,7 @@ public final class NowPlayingContent implements Function2 {
             case 0:
                 // Only the null check matters here; the value of changed is not used for kind 0.
                 changed.getClass();
-                TrackTitle.TitleLine(state, composer, TextFieldHelpers.changedFlags(9));
+                TrackTitle.TitleLine(state, composer, ChangedFlags.update(9));
                 return object;
             default:
                 int mask = changed;

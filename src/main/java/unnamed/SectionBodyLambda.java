@@ -194,7 +194,7 @@ public final class SectionBodyLambda implements Function3 {
                 itemScope.getClass();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     // Cases 11, 26 and 28 build the same try-again button.
-                    ActionButtons.button(ComposeUtils.stringResource(R.string.action_try_again, composer9), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_try_again, composer9), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -221,7 +221,7 @@ public final class SectionBodyLambda implements Function3 {
                     Components.icon(R.drawable.ic_trash_2, null, 0L, 18, composer11, 3072, 6);
                     // Unlike case 11, this button gets a padding modifier and 48 as its changed
                     // flags, and its last argument differs.
-                    ActionButtons.button(ComposeUtils.stringResource(R.string.action_clear_downloads, composer11), Components.paddingValues(Modifier.base, 8, 0, 0, 0, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 48, 0, 262140);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_clear_downloads, composer11), Components.paddingValues(Modifier.base, 8, 0, 0, 0, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 48, 0, 262140);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class SectionBodyLambda implements Function3 {
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // The remove button takes its colour from the colors local, so a change to the
                     // palette recomposes it.
-                    ActionButtons.button(ComposeUtils.stringResource(R.string.action_remove, composer12), null, ((ColorPalette) composer12.consume(MusyxLocals.colors)).like, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262138);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_remove, composer12), null, ((ColorPalette) composer12.consume(MusyxLocals.colors)).like, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262138);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -245,7 +245,7 @@ public final class SectionBodyLambda implements Function3 {
                 int intValue13 = ((Integer) p3).intValue();
                 itemScope4.getClass();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    ActionButtons.button(ComposeUtils.stringResource(R.string.action_cancel, composer13), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_cancel, composer13), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class SectionBodyLambda implements Function3 {
                     // Same icon-then-button layout as case 13, but the icon is tinted with the
                     // palette's accentInk.
                     Components.icon(R.drawable.ic_audio_lines, null, ((ColorPalette) composer17.consume(MusyxLocals.colors)).accentInk, 18, composer17, 3072, 2);
-                    ActionButtons.button(ComposeUtils.stringResource(R.string.action_play_radio, composer17), Components.paddingValues(Modifier.base, 8, 0, 0, 0, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer17, 48, 0, 262140);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_play_radio, composer17), Components.paddingValues(Modifier.base, 8, 0, 0, 0, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer17, 48, 0, 262140);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -369,7 +369,7 @@ public final class SectionBodyLambda implements Function3 {
                 int intValue24 = ((Integer) p3).intValue();
                 itemScope6.getClass();
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    ActionButtons.button(ComposeUtils.stringResource(R.string.action_try_again, composer24), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_try_again, composer24), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -391,7 +391,7 @@ public final class SectionBodyLambda implements Function3 {
                 int intValue26 = ((Integer) p3).intValue();
                 itemScope7.getClass();
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    ActionButtons.button(ComposeUtils.stringResource(R.string.action_try_again, composer26), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    Texts.Text(ComposeUtils.stringResource(R.string.action_try_again, composer26), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
