@@ -1,17 +1,17 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry: its state (h) and observers.
+// Stand-in for androidx.lifecycle.LifecycleRegistry: its state and observers.
 package unnamed;
 
 import java.util.ArrayList;
 
 public class LifecycleRegistry {
-    public LifecycleState h = LifecycleState.INITIALIZED;
+    public LifecycleState currentState = LifecycleState.INITIALIZED;
     public final ArrayList<LifecycleObserver> observers = new ArrayList<>();
 
-    public void a(LifecycleObserver observer) {
+    public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
     }
 
-    public void f(LifecycleObserver observer) {
+    public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }
 }

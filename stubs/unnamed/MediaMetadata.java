@@ -9,11 +9,11 @@ public final class MediaMetadata {
     public final Boolean isBrowsable, isPlayable;
 
     public MediaMetadata(MediaMetadataBuilder b) {
-        title = b.a;
-        artist = b.b;
-        albumTitle = b.c;
-        artworkUri = b.n;
-        isBrowsable = b.r;
-        isPlayable = b.s;
+        title = b.title;
+        artist = b.artist;
+        albumTitle = b.albumTitle;
+        artworkUri = b.artworkUri;
+        isBrowsable = b.isBrowsable;
+        isPlayable = b.isPlayable;
     }
 }

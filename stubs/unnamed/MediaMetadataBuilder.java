@@ -1,10 +1,10 @@
-// Stand-in for media3 MediaMetadata.Builder: title (a), artist (b), album (c), artwork (n), browsable (r), playable (s).
+// Stand-in for media3 MediaMetadata.Builder: title, artist, album title, artwork, browsable and playable.
 package unnamed;
 
 import android.net.Uri;
 
 public final class MediaMetadataBuilder {
-    public CharSequence a, b, c;
-    public Uri n;
-    public Boolean r, s;
+    public CharSequence title, artist, albumTitle;
+    public Uri artworkUri;
+    public Boolean isBrowsable, isPlayable;
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class SavedStateHandleController implements AutoCloseable {
-    public boolean p;
+    public boolean isAttached;
 
-    public void b(SavedStateRegistry registry, LifecycleRegistry lifecycle) {
-        p = true;
+    public void attachToLifecycle(SavedStateRegistry registry, LifecycleRegistry lifecycle) {
+        isAttached = true;
     }
 
     @Override

@@ -1,17 +1,17 @@
-// Stand-in for an HTTP status line (protocol, code, message); also carries a descriptor body (q).
+// Stand-in for an HTTP status line (protocol, code, message); also carries a descriptor body (data).
 package unnamed;
 
 import okhttp3.Protocol;
 
 public final class StatusLine {
-    public final Protocol a;
-    public final int b;
-    public final String c;
-    public Object q;
+    public final Protocol protocol;
+    public final int code;
+    public final String message;
+    public Object data;
 
     public StatusLine(Protocol protocol, int code, String message) {
-        a = protocol;
-        b = code;
-        c = message;
+        this.protocol = protocol;
+        this.code = code;
+        this.message = message;
     }
 }

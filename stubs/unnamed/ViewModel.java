@@ -1,13 +1,13 @@
-// Stand-in for androidx.lifecycle.ViewModel: its tagged closeables (a.b) under a lock (a.a).
+// Stand-in for androidx.lifecycle.ViewModel: its tagged closeables under a lock.
 package unnamed;
 
 import java.util.HashMap;
 
 public class ViewModel {
-    public final Impl a = new Impl();
+    public final Impl impl = new Impl();
 
     public static final class Impl {
-        public final Object a = new Object();
-        public final HashMap<String, Object> b = new HashMap<>();
+        public final Object lock = new Object();
+        public final HashMap<String, Object> keyToCloseables = new HashMap<>();
     }
 }

@@ -454,7 +454,7 @@ fun applyLayoutOwner(
 suspend fun whenStarted(lifecycle: LifecycleRegistry) {
     // Returning here avoids registering an observer when STARTED or a later state is already
     // reached.
-    if (lifecycle.h >= LifecycleState.STARTED) {
+    if (lifecycle.currentState >= LifecycleState.STARTED) {
         return
     }
     var observer: LifecycleObserver? = null
@@ -462,14 +462,14 @@ suspend fun whenStarted(lifecycle: LifecycleRegistry) {
         suspendCancellableCoroutine<Unit> { continuation ->
             val ap = ResumeOnStartObserver(continuation)
             observer = ap
-            lifecycle.a(ap)
+            lifecycle.addObserver(ap)
         }
     } finally {
         // The observer is null if the suspend block never ran. Removal happens on resume and on
         // cancellation alike.
         val registered = observer
         if (registered != null) {
-            lifecycle.f(registered)
+            lifecycle.removeObserver(registered)
         }
     }
 }

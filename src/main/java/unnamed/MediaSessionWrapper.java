@@ -575,7 +575,7 @@ public class MediaSessionWrapper implements ContentQueryWrapper, TwoArgFunction,
 
    public List parseClosedCaptions(StatusLine descriptor) {
       List formats = (List)this.data;
-      ParsableByteBuffer reader = new ParsableByteBuffer((byte[])descriptor.q);
+      ParsableByteBuffer reader = new ParsableByteBuffer((byte[])descriptor.data);
 
       while(reader.a() > 0) {
          int tag = reader.A();

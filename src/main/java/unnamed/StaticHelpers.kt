@@ -345,25 +345,25 @@ abstract class StaticHelpers {
 
         @JvmStatic
         fun bindToLifecycle(viewModel: ViewModel, owner: SavedStateRegistry, key: LifecycleRegistry) {
-            val impl = viewModel.a
+            val impl = viewModel.impl
             val closeable: AutoCloseable?
-            synchronized(impl.a) {
-                // The lookup runs under impl.a's lock, and the cast to SavedStateHandleController happens after the lock
+            synchronized(impl.lock) {
+                // The lookup runs under impl.lock, and the cast to SavedStateHandleController happens after the lock
                 // is released.
-                closeable = impl.b.get("androidx.lifecycle.savedstate.vm.tag") as AutoCloseable?
+                closeable = impl.keyToCloseables.get("androidx.lifecycle.savedstate.vm.tag") as AutoCloseable?
             }
             val controller = closeable as SavedStateHandleController?
-            if (controller == null || controller.p) {
+            if (controller == null || controller.isAttached) {
                 return
             }
-            controller.b(owner, key)
-            val currentState = key.h
+            controller.attachToLifecycle(owner, key)
+            val currentState = key.currentState
             // At INITIALIZED, or at STARTED or later, owner.D() runs at once. For the states in
             // between, the call is deferred through a Recreator added to key.
             if (currentState == LifecycleState.INITIALIZED || currentState.compareTo(LifecycleState.STARTED) >= 0) {
                 owner.D()
             } else {
-                key.a(Recreator(key, owner, 1.toByte()))
+                key.addObserver(Recreator(key, owner, 1.toByte()))
             }
         }
 
@@ -552,17 +552,17 @@ abstract class StaticHelpers {
         @JvmStatic
         fun toMediaMetadata(track: Track): MediaMetadata {
             val builder = MediaMetadataBuilder()
-            builder.a = track.title()
-            builder.b = DisplayUtil.joinNames(track.artists)
+            builder.title = track.title()
+            builder.artist = DisplayUtil.joinNames(track.artists)
 
             val albumTitle = track.albumTitle
-            builder.c = albumTitle
+            builder.albumTitle = albumTitle
 
             val coverUrl = DisplayUtil.coverUrl(track.coverUri, 400)
-            builder.n = if (coverUrl != null) Uri.parse(coverUrl) else null
+            builder.artworkUri = if (coverUrl != null) Uri.parse(coverUrl) else null
 
-            builder.s = true
-            builder.r = false
+            builder.isPlayable = true
+            builder.isBrowsable = false
             return MediaMetadata(builder)
         }
 
