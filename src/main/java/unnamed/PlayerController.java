@@ -58,8 +58,7 @@ public final class PlayerController extends PlaybackQueueController {
     }
 
     public void post(Object action) {
-        if (action instanceof Function0) handleActions((Function0) action);
-        else execute((Function0<?>) action);
+        handleActions((Function0) action);
     }
 
     // After sign-out cleared the fields: an empty player stops and forgets its queue.
